@@ -1,0 +1,8 @@
+package am.acba.acbamobile.core.base;
+
+/**
+ * Single abstract method, so a lambda can implement it.
+ */
+public interface IActionListener<T> {
+    void onAction(final T action);
+}

@@ -1,0 +1,9 @@
+package am.acba.acbamobile.core.base;
+
+/**
+ * Single abstract method, so a lambda can implement it.
+ */
+public interface IOnRequestsEndListener {
+
+    void onRequestEnd();
+}

@@ -1,0 +1,15 @@
+package am.acba.acbamobile.ui.fragments.groupCommunal.viewModel;
+
+import am.acba.acbamobile.application.ACBAApplication;
+import am.acba.acbamobile.core.base.DMBaseViewModel;
+
+import android.app.Application;
+
+/**
+ * Holds no state. It exists only because the base fragment needs a view model of this type.
+ */
+public class GroupCommunalViewModel extends DMBaseViewModel<ACBAApplication> {
+    public GroupCommunalViewModel(Application application) {
+        super(application);
+    }
+}

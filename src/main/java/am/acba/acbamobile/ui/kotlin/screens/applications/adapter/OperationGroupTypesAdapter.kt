@@ -1,0 +1,47 @@
+package am.acba.acbamobile.ui.kotlin.screens.applications.adapter
+
+import am.acba.acbamobile.databinding.ItemAssigneeOperationGroupTypesBinding
+import am.acba.acbamobile.ui.kotlin.screens.applications.viewModel.CredentialsViewModel
+import am.acba.common.base.BaseListAdapter
+import am.acba.domain.models.assigneOperations.KeyValue
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+class OperationGroupTypesAdapter(
+    private val credentialsViewModel: CredentialsViewModel,
+    private val onGroupClick: (KeyValue) -> Unit
+) : BaseListAdapter<KeyValue, ItemAssigneeOperationGroupTypesBinding>() {
+
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> ItemAssigneeOperationGroupTypesBinding =
+        ItemAssigneeOperationGroupTypesBinding::inflate
+
+    override fun ItemAssigneeOperationGroupTypesBinding.onBind(
+        position: Int,
+        item: KeyValue
+    ) {
+        listItem.setTitleText(item.value)
+        listItem.checkbox.isChecked = item.isSelected
+
+        listItem.checkbox.setOnCheckedChangeListener { _, isChecked ->
+            item.checkBoxState = if (isChecked) 1 else 0
+            // Only user taps reach the view model. Programmatic changes from binding or the
+            // observer skip this, so they never post back into the LiveData.
+            if (listItem.checkbox.isPressed) {
+                credentialsViewModel.postSelectForAssigneeOperationGroup(item.key, isChecked)
+                credentialsViewModel.checkMainCheckBoxState()
+            }
+        }
+
+        // A key of -1 applies the state to every group
+        credentialsViewModel.assigneeOperationGroupTypeSelect.observeForever {
+            if (it.first == -1 || it.first == item.key) {
+                listItem.checkbox.setCheckedState(it.second)
+                item.checkBoxState = it.second
+            }
+        }
+
+        listItem.setOnClickListener { onGroupClick(item) }
+
+    }
+
+}

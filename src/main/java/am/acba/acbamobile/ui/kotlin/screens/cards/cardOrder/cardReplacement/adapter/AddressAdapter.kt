@@ -1,0 +1,58 @@
+package am.acba.acbamobile.ui.kotlin.screens.cards.cardOrder.cardReplacement.adapter
+
+import am.acba.acbamobile.databinding.AddressItemBinding
+import am.acba.common.base.BaseListAdapter
+import am.acba.component.extensions.getColorFromAttr
+import am.acba.domain.models.cards.CountryAddress
+import am.acba.welrotec.R
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * Lists addresses. A row tap reports its address through itemClick, which may be null.
+ */
+class AddressAdapter(
+    private val itemClick: ((CountryAddress) -> Unit)? = null,
+    private val previouslySelectedAddress: CountryAddress? = null
+) :
+    BaseListAdapter<CountryAddress, AddressItemBinding>() {
+
+    private var selectedItem: CountryAddress? = null
+
+    override fun getInflate(): (LayoutInflater, ViewGroup, Boolean) -> AddressItemBinding =
+        AddressItemBinding::inflate
+
+    override fun onBind(
+        binding: AddressItemBinding,
+        position: Int,
+        item: CountryAddress
+    ) {
+        with(binding) {
+            // Rows flagged selected get the backgroundTonal2 color and all others get
+            // backgroundTonal1.
+            binding.addressListItem.setBackgroundColor(
+                if (item.selected) mContext.getColorFromAttr(R.attr.backgroundTonal2) else
+                    mContext.getColorFromAttr(am.acba.ACBA_Mobile.R.attr.backgroundTonal1)
+            )
+
+            binding.addressListItem.setOnClickListener {
+                selectedItem = item
+                itemClick?.invoke(item)
+            }
+
+            // With a previous address, every row repeats it as the title and shows its own address
+            // beneath. Without one, the row's address is a bold title and the description is
+            // hidden.
+            if (previouslySelectedAddress != null) {
+                binding.addressListItem.setTitleText(previouslySelectedAddress.value)
+                binding.addressListItem.description.text = item.value
+            } else {
+                binding.addressListItem.setTitleText(item.value)
+                binding.addressListItem.setTitleTextAppearance(am.acba.ACBA_Mobile.R.style.Body1_Bold)
+                binding.addressListItem.description.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package am.acba.acbamobile.ui.kotlin.screens.cards.cardOrder.cardReplacement.viewModel
+
+import am.acba.common.base.BaseViewModel
+import am.acba.common.state.State
+import am.acba.domain.models.cards.CountryAddress
+import androidx.lifecycle.MutableLiveData
+
+class RegionTypesWithCountrySuccessCollector(
+    private val showLoading: Boolean,
+    private val viewModel: BaseViewModel,
+    private val liveData: MutableLiveData<List<CountryAddress>>,
+) {
+    suspend fun invoke(value: Any?) {
+        // With showLoading set, Success replaces the Loading state that was shown while the list
+        // was fetched.
+        if (showLoading) {
+            val loadingState = State.Success
+            viewModel.stateFlow.value = loadingState
+        }
+        value as List<CountryAddress>
+        // postValue can be called from any thread. Values posted before the main thread handles
+        // them keep only the last one.
+        liveData.postValue(value)
+    }
+}

@@ -1,0 +1,25 @@
+package am.acba.acbamobile.ui.kotlin.screens.homeScreen
+
+import am.acba.acbamobile.databinding.SliderItemBinding
+import am.acba.common.base.BaseListAdapter
+import am.acba.common.shared.extensions.load
+import am.acba.domain.models.banners.Banner
+
+class BannersAdapter(
+    private val onBannerClick: (Banner) -> Unit
+) : BaseListAdapter<Banner, SliderItemBinding>() {
+    override val inflate = SliderItemBinding::inflate
+
+    override fun SliderItemBinding.onBind(position: Int, item: Banner) {
+        imageView.load(
+            item.imageUrl,
+            shimmer,
+            item.defaultBanner
+        )
+        // The listener is reset on every bind, so a recycled row reports the item it currently
+        // shows.
+        root.setOnClickListener {
+            onBannerClick(item)
+        }
+    }
+}

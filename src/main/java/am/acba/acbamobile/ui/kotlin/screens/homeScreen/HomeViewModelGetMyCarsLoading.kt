@@ -1,0 +1,16 @@
+package am.acba.acbamobile.ui.kotlin.screens.homeScreen
+
+import am.acba.common.base.BaseViewModel
+import am.acba.common.state.State
+import am.acba.domain.models.CarModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class HomeViewModelGetMyCarsLoading(
+	private val showLoading: Boolean,
+	private val viewModel: BaseViewModel
+) {
+	suspend operator fun invoke(collector: FlowCollector<List<CarModel>>) {
+		// Loading is published only when showLoading is set; otherwise the state stays as it was.
+		if (showLoading) viewModel.stateFlow.value = State.Loading
+	}
+}

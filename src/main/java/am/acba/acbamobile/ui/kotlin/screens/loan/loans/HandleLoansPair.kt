@@ -1,0 +1,26 @@
+package am.acba.acbamobile.ui.kotlin.screens.loan.loans
+
+import am.acba.common.base.BaseViewModel
+import am.acba.common.state.State
+import kotlin.Triple
+
+internal suspend fun LoansViewModel.handleLoansPair(
+    loanViewModel: BaseViewModel,
+    loans: List<*>,
+    deposits: List<*>
+) {
+    // Cleared first so the stored loans are replaced, not appended.
+    this@handleLoansPair.loans.clear()
+    // The element type of the received list is not checked
+    @Suppress("UNCHECKED_CAST")
+    this@handleLoansPair.loans.addAll(loans as Collection<Nothing>)
+    productTypesAndLoansLiveEvent.postValue(
+        Triple(
+            loans,
+            deposits,
+            productType,
+        )
+    )
+    // Sets loanViewModel's state, not this view model's.
+    loanViewModel.stateFlow.value = State.Success
+}

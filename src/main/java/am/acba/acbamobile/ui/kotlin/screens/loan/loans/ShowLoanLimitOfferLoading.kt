@@ -1,0 +1,12 @@
+package am.acba.acbamobile.ui.kotlin.screens.loan.loans
+
+import am.acba.common.base.BaseViewModel
+import am.acba.common.state.State
+
+internal suspend fun BaseViewModel.showLoanLimitOfferLoading(showLoading: Boolean) {
+   // With showLoading false the current state is left unchanged.
+   if (showLoading) {
+      stateFlow.value = State.Loading
+   }
+
+}

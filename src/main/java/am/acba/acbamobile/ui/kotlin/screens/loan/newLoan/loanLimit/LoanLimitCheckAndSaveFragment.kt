@@ -1,0 +1,24 @@
+package am.acba.acbamobile.ui.kotlin.screens.loan.newLoan.loanLimit
+
+import am.acba.acbamobile.databinding.FragmentCheckAndSaveNewLoanBinding
+import am.acba.acbamobile.ui.kotlin.screens.loan.BaseCheckAndSaveLoanFragment
+
+class LoanLimitCheckAndSaveFragment : BaseCheckAndSaveLoanFragment() {
+
+    override fun navigateToApproveScreen(orderId: Long) {
+        val acceptWithEarlyRepaymentChecked =
+            mBinding.acceptWithHand.isChecked
+        // The percent is passed on only while acceptWithHand is checked; otherwise it is null. The
+        // other flag comes from acceptWithCheck instead.
+        val earlyRepaymentPercent =
+            (mBinding as FragmentCheckAndSaveNewLoanBinding).acceptWithHandInput.editText?.text.toString()
+                .takeIf { acceptWithEarlyRepaymentChecked }
+        newLoanFragment?.navigateToApproveScreen(
+            orderId,
+            (mBinding as FragmentCheckAndSaveNewLoanBinding).acceptWithCheck.isChecked,
+            earlyRepaymentPercent,
+            7,
+            mViewModel.consumeLoanOffer.monthlyRepaymentAmount
+        )
+    }
+}

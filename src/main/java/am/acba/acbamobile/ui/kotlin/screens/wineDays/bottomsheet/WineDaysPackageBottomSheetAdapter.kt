@@ -1,0 +1,29 @@
+package am.acba.acbamobile.ui.kotlin.screens.wineDays.bottomsheet
+
+import am.acba.acbamobile.databinding.ItemWineDaysBottomSheetBulletBinding
+import am.acba.common.base.BaseListAdapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+class WineDaysPackageBottomSheetAdapter :
+    BaseListAdapter<String, ItemWineDaysBottomSheetBulletBinding>() {
+
+    override fun getInflate(): (
+    layoutInflater: LayoutInflater,
+    container: ViewGroup?,
+    attachToParent: Boolean
+    ) -> ItemWineDaysBottomSheetBulletBinding {
+        return ItemWineDaysBottomSheetBulletBinding::inflate
+    }
+
+    /**
+     * Each item is one bullet string, shown as-is in the title view.
+     */
+    override fun ItemWineDaysBottomSheetBulletBinding.onBind(
+        position: Int,
+        item: String
+    ) {
+        tvTitle.text = item
+    }
+}

@@ -1,0 +1,1 @@
+package am.acba.data

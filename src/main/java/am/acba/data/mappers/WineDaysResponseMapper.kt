@@ -1,0 +1,20 @@
+package am.acba.data.mappers
+
+import am.acba.data.IMapper
+import am.acba.data.responseModel.WineDaysResponseDto
+import am.acba.domain.models.WineDaysResponse
+
+class WineDaysResponseMapper : IMapper<WineDaysResponseDto, WineDaysResponse> {
+    override fun map(model: WineDaysResponseDto): WineDaysResponse {
+        // packages is used directly. Each package gets its own EventMapper, and the result list is
+        // mutable.
+        val packages = model.packages.map { dto -> EventMapper().map(dto) }.toMutableList()
+
+        return WineDaysResponse(
+            title = model.title ?: "",
+            description = model.description ?: "",
+            date = model.date ?: "",
+            events = packages
+        )
+    }
+}

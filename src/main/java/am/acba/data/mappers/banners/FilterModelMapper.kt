@@ -1,0 +1,17 @@
+package am.acba.data.mappers.banners
+
+import am.acba.data.IMapper
+import am.acba.data.responseModel.banners.NotificationFilterDto
+import am.acba.domain.models.banners.NotificationFilter
+
+class FilterModelMapper : IMapper<NotificationFilterDto, NotificationFilter> {
+    /**
+     * label is filled from the DTO's date field. A null id becomes 0.
+     */
+    override fun map(model: NotificationFilterDto): NotificationFilter =
+        NotificationFilter(
+            categoryId = model.id ?: 0,
+            label = model.date ?: "",
+        )
+
+}

@@ -1,0 +1,26 @@
+package am.acba.data.mappers.loans
+
+import am.acba.data.IMapper
+import am.acba.data.enums.LoanOfferBackgroundColorEnum
+import am.acba.data.responseModel.loan.LoanOfferDto
+import am.acba.domain.models.loans.LoanOffer
+
+class LoanOffersMapper : IMapper<List<LoanOfferDto>, List<LoanOffer>> {
+
+    override fun map(model: List<LoanOfferDto>): List<LoanOffer> {
+        val loanOfferBackgroundColorEnums: Array<LoanOfferBackgroundColorEnum> = LoanOfferBackgroundColorEnum.values()
+        // Colours cycle by list position. With three enum entries, the fourth offer reuses the
+        // first colour, so reordering the enum changes every offer's colour.
+        return model.mapIndexed { index, loanOfferDto ->
+            LoanOffer(
+                draneTitle = loanOfferDto.loanTypeDescription.orEmpty(),
+                amountTitle = loanOfferDto.amountDescription.orEmpty(),
+                durationTitle = loanOfferDto.deadlineDescription.orEmpty(),
+                backgroundColor = loanOfferBackgroundColorEnums[index % loanOfferBackgroundColorEnums.size].colorAttribute,
+                loanType = loanOfferDto.loanType ?: 0,
+                productId = loanOfferDto.productId ?: 0L
+            )
+        }
+    }
+
+}

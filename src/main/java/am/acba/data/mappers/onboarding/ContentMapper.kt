@@ -1,0 +1,21 @@
+package am.acba.data.mappers.onboarding
+
+import am.acba.data.IMapper
+import am.acba.data.responseModel.onboarding.ContentDto
+import am.acba.domain.models.onboarding.Content
+
+class ContentMapper : IMapper<ContentDto, Content> {
+
+    override fun map(model: ContentDto): Content {
+        return with(model) {
+            // Null icon, title and content become empty strings; the DTO field content is stored
+            // as contentValue.
+            Content(
+                icon = icon.orEmpty(),
+                title = title.orEmpty(),
+                contentValue = content.orEmpty()
+            )
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package am.acba.data.responseModel.paymentHub.mapper
+
+import am.acba.data.IMapper
+import am.acba.data.responseModel.paymentHub.CategoryDto
+import am.acba.data.responseModel.paymentHub.PaymentHubImageDto
+import am.acba.domain.models.paymentHub.Category
+
+class CategoryMapper: IMapper<CategoryDto, Category> {
+
+    override fun map(model: CategoryDto): Category {
+
+        // forDirectAccess is filled from the DTO's badge field. A missing image is mapped from an
+        // empty PaymentHubImageDto, so image is never null.
+        return Category(
+            id = model.id ?: 0,
+            name = model.name ?: "",
+            type = model.type ?: 0,
+            image = PaymentHubImageMapper().map(model.image ?: PaymentHubImageDto()),
+            forDirectAccess = model.badge ?: "",
+
+            )
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package am.acba.data.responseModel.paymentHub.mapper
+
+import am.acba.data.IMapper
+import am.acba.data.responseModel.paymentHub.PaymentHubImageDto
+import am.acba.data.responseModel.paymentHub.PaymentOperationsDto
+import am.acba.domain.models.paymentHub.PaymentOperation
+
+class PaymentOperationsMapper: IMapper<List<PaymentOperationsDto>, List<PaymentOperation>> {
+
+    override fun map(model: List<PaymentOperationsDto>): List<PaymentOperation> {
+
+        // The input order is kept. Missing position, id and type become -1, and badge fills
+        // forDirectAccess.
+        return model.map { add ->
+
+            return@map PaymentOperation(
+                position = add.position ?: -1,
+                id = add.id ?: -1,
+                name = add.name ?: "",
+                type = add.type ?: -1,
+                image = PaymentHubImageMapper().map(PaymentHubImageDto()),
+                forDirectAccess = add.badge ?: ""
+            )
+
+        }
+
+    }
+
+}

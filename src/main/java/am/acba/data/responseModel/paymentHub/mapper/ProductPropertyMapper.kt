@@ -1,0 +1,25 @@
+package am.acba.data.responseModel.paymentHub.mapper
+
+import am.acba.data.IMapper
+import am.acba.domain.models.paymentHub.ProductProperty
+import am.acba.domain.models.paymentHub.ProductPropertyDto
+
+class ProductPropertyMapper: IMapper<ProductPropertyDto, ProductProperty> {
+
+    override fun map(model: ProductPropertyDto): ProductProperty {
+
+        // value is taken from the DTO's regEx and hintText from its example. Missing fields get
+        // empty or zero defaults.
+        val property = ProductProperty(
+            id = model.id ?: 0,
+            name = model.name ?: "",
+            value = model.regEx ?: "",
+            hintText = model.example ?: "",
+            propertyType = model.propertyType ?: 0,
+        )
+
+        return property
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package util.auth.mode;
+
+interface ProvisioningSession {
+    String getValue();
+
+    boolean hasUuid();
+
+    void create();
+}

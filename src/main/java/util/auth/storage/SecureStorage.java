@@ -1,0 +1,4 @@
+package util.auth.storage;
+
+public interface SecureStorage extends StorageApi {
+}

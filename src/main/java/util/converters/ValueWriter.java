@@ -1,0 +1,13 @@
+package util.converters;
+
+import util.emv.api.EmvProcessor;
+import util.emv.api.TransactionInfoProvider;
+import util.core.emv.gui.result.GuiResultWriter;
+import util.emv.source.TreeNode;
+
+public class ValueWriter implements EmvProcessor {
+    @Override
+    public void process(final TreeNode node, final TransactionInfoProvider provider) {
+        ((GuiResultWriter) provider).writeValue(node.getValue());
+    }
+}

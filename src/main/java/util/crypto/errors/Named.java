@@ -1,0 +1,5 @@
+package util.crypto.errors;
+
+public interface Named {
+    String getName();
+}

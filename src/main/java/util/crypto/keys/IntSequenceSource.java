@@ -1,0 +1,6 @@
+package util.crypto.keys;
+
+public interface IntSequenceSource {
+    int last();
+    int[] toArray();
+}

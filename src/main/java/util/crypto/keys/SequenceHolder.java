@@ -1,0 +1,5 @@
+package util.crypto.keys;
+
+public interface SequenceHolder extends AuthResultHandler {
+    IntSequenceSource sequence();
+}

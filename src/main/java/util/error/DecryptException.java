@@ -1,0 +1,3 @@
+package util.error;
+
+public class DecryptException extends Exception {}

@@ -1,0 +1,6 @@
+package util.keys;
+
+/**
+ * Marker interface for key parameters.
+ */
+public interface KeyParams {}

@@ -1,0 +1,8 @@
+package util.lib.secure.api;
+
+/**
+ * Marker interface.
+ */
+public interface Marker {
+
+}
