@@ -1,4 +1,8 @@
 package am.acba.acbamobile.core.repository.api;
+import am.acba.acbamobile.BuildConfig;
+import am.acba.acbamobile.core.models.depositOrder.DepositOrder;
+import am.acba.acbamobile.core.models.faq.FaqItem;
+import am.acba.acbamobile.core.models.map.AtmResult;
 import am.acba.acbamobile.core.helper.view.ACBAViewHelper;
 import am.acba.acbamobile.core.models.dahk.DahkMessage;
 import am.acba.acbamobile.core.models.deposit.Deposit;
@@ -9088,7 +9092,7 @@ public final class Api implements IAPIHelper {
         // setUrl elsewhere. The success path is {"Result", "rates"}, one level deeper than most
         // calls.
         DMNetworkBaseRequestConfig<RateData, RequestError> requestConfig = new DMNetworkBaseRequestConfig<RateData, RequestError>(context)
-                .setFullUrl("https://www.bank.example/api/en/v2/rates")
+                .setFullUrl(ACBANetworking.onBaseUrl(BuildConfig.RATES))
                 .setMethod(DMNetworkIConstants.Method.GET)
                 .setParserConfigs(new DMNetworkParserConfigs<>(RateData.class, new String[]{"Result", "rates"}))
                 .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class, new String[0]));
@@ -9104,7 +9108,7 @@ public final class Api implements IAPIHelper {
         // currency, and the parameters are inserted as given. For example, amount "100",
         // actionType "A" and currencyCode "C" give "...calculator?action=A&amount=100&currency=C".
         DMNetworkBaseRequestConfig<RateKeyValue, RequestError> requestConfig = new DMNetworkBaseRequestConfig<RateKeyValue, RequestError>(context)
-                .setFullUrl("https://www.bank.example/api/en/v2/rates/calculator?action=" + actionType + "&amount=" + amount + "&currency=" + currencyCode)
+                .setFullUrl(ACBANetworking.onBaseUrl(BuildConfig.RATE_CALCULATOR) + actionType + "&amount=" + amount + "&currency=" + currencyCode)
                 .setMethod(DMNetworkIConstants.Method.GET)
                 .setParserConfigs(new DMNetworkParserConfigs<>(RateKeyValue.class, new String[]{"Result"}))
                 .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class, new String[0]));
@@ -15730,4 +15734,298 @@ public final class Api implements IAPIHelper {
     {
     }
 
+    // ---- IAPIHelper methods that none of the pieces held, written like their siblings ----
+
+    @Override
+    public DMNetworkLiveDataBag<GenericProperty, RequestError> GetCardTypeName(Context context, long cardId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("cardNumber", cardId);
+        } catch (JSONException ignored) {
+        }
+        DMNetworkBaseRequestConfig<GenericProperty, RequestError> config = new DMNetworkBaseRequestConfig<GenericProperty, RequestError>(context)
+                .setUrl("Card/GetCardTypeName")
+                .setMethod(DMNetworkIConstants.Method.POST)
+                .setJson(json)
+                .setParserConfigs(new DMNetworkParserConfigs<>(GenericProperty.class))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class));
+        ACBANetworking.getInstance().removeAllHeaders(context);
+        ACBANetworking.getInstance().addHeaders(context, getMainHeader());
+        return request(config);
+    }
+
+    /**
+     * Sent like approveConsumeLoanSettlementOrder: flag as acknowledgedByCheckBox, code as the
+     * acknowledgement text and password as the OCRA otp.
+     */
+    @Override
+    public DMNetworkLiveDataBag<GenericProperty, RequestError> approveLoanProductOrder(Context context, long orderId, int productType, boolean flag, String code, String password) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("id", orderId);
+            json.put("productType", productType);
+            json.put("otp", password);
+            json.put("acknowledgedByCheckBox", flag);
+            json.put("acknowledgementText", code);
+        } catch (JSONException ignored) {
+        }
+        DMNetworkBaseRequestConfig<GenericProperty, RequestError> config = new DMNetworkBaseRequestConfig<GenericProperty, RequestError>(context)
+                .setUrl("Loan/ApproveLoanProductOrder")
+                .setMethod(DMNetworkIConstants.Method.POST)
+                .setJson(json)
+                .setParserConfigs(new DMNetworkParserConfigs<>(GenericProperty.class))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class));
+        ACBANetworking.getInstance().removeAllHeaders(context);
+        ACBANetworking.getInstance().addHeaders(context, getMainHeader());
+        return request(config);
+    }
+
+    /**
+     * The order getters below that take a String are given their service path by the caller
+     * (e.g. "Account/GetAccountOrder" or "Account/GetAccountOrderDetails").
+     */
+    @Override
+    public DMNetworkLiveDataBag<Account, RequestError> getAccountOrder(Context context, long orderId, String code) {
+        return requestOrder(context, code, orderId, Account.class);
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<Order, RequestError> getAccountReOpenOrder(Context context, long depositId) {
+        return requestOrder(context, "Account/GetAccountReOpenOrder", depositId, Order.class);
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<CreditLineOrder, RequestError> getCreditLineOrder(Context context, long orderId, String code) {
+        return requestOrder(context, code, orderId, CreditLineOrder.class);
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<DepositOrder, RequestError> getDepositOrder(Context context, long orderId, String code) {
+        return requestOrder(context, code, orderId, DepositOrder.class);
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<Order, RequestError> getTerminationOrder(Context context, long orderId, String code) {
+        return requestOrder(context, code, orderId, Order.class);
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<PeriodicPaymentDetails, RequestError> getPeriodicBetweenAccountOrder(Context context, long orderId) {
+        return requestOrder(context, "PeriodicTransfer/GetPeriodicPaymentOrder", orderId, PeriodicPaymentDetails.class);
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<PeriodicPaymentDetails, RequestError> getPeriodicBudgetPaymentOrder(Context context, long orderId) {
+        return requestOrder(context, "PeriodicTransfer/GetPeriodicBudgetPaymentOrder", orderId, PeriodicPaymentDetails.class);
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<PeriodicPaymentDetails, RequestError> getPeriodicUtilityPaymentOrder(Context context, long periodId) {
+        return requestOrder(context, "PeriodicTransfer/GetPeriodicUtilityPaymentOrder", periodId, PeriodicPaymentDetails.class);
+    }
+
+    /**
+     * Reads one order: {"Id": id} to the given path, the model parsed from "Result", as
+     * getMatureOrder and getCreditLineTerminationOrder do.
+     */
+    private <T> DMNetworkLiveDataBag<T, RequestError> requestOrder(Context context, String url, long id, Class<T> model) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("Id", id);
+        } catch (JSONException ignored) {
+        }
+        DMNetworkBaseRequestConfig<T, RequestError> config = new DMNetworkBaseRequestConfig<T, RequestError>(context)
+                .setUrl(url)
+                .setMethod(DMNetworkIConstants.Method.POST)
+                .setJson(json)
+                .setParserConfigs(new DMNetworkParserConfigs<>(model, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class));
+        ACBANetworking.getInstance().removeAllHeaders(context);
+        ACBANetworking.getInstance().addHeaders(context, getMainHeader());
+        return request(config);
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<FaqItem, RequestError> getFaq(Context context) {
+        DMNetworkBaseRequestConfig<FaqItem, RequestError> config = new DMNetworkBaseRequestConfig<FaqItem, RequestError>(context)
+                .setUrl("Info/GetFAQ")
+                .setMethod(DMNetworkIConstants.Method.POST)
+                .setParserConfigs(new DMNetworkParserConfigs<>(FaqItem.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class));
+        ACBANetworking.getInstance().removeAllHeaders(context);
+        ACBANetworking.getInstance().addHeaders(context, getMainHeader());
+        return request(config);
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<DataInfo, RequestError> getLTACodes(Context context) {
+        DMNetworkBaseRequestConfig<DataInfo, RequestError> config = new DMNetworkBaseRequestConfig<DataInfo, RequestError>(context)
+                .setUrl("Info/GetLTACodes")
+                .setMethod(DMNetworkIConstants.Method.POST)
+                .setParserConfigs(new DMNetworkParserConfigs<>(DataInfo.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class));
+        ACBANetworking.getInstance().removeAllHeaders(context);
+        ACBANetworking.getInstance().addHeaders(context, getMainHeader());
+        return request(config);
+    }
+
+    /**
+     * The callers pass the receiver's account number.
+     */
+    @Override
+    public DMNetworkLiveDataBag<DataInfo, RequestError> getPoliceCode(Context context, String policeCode) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("accountNumber", policeCode);
+        } catch (JSONException ignored) {
+        }
+        DMNetworkBaseRequestConfig<DataInfo, RequestError> config = new DMNetworkBaseRequestConfig<DataInfo, RequestError>(context)
+                .setUrl("Info/GetPoliceCodes")
+                .setMethod(DMNetworkIConstants.Method.POST)
+                .setJson(json)
+                .setParserConfigs(new DMNetworkParserConfigs<>(DataInfo.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class));
+        ACBANetworking.getInstance().removeAllHeaders(context);
+        ACBANetworking.getInstance().addHeaders(context, getMainHeader());
+        return request(config);
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<GenericProperty, RequestError> isPoliceAccount(Context context, String accountNumber) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("accountNumber", accountNumber);
+        } catch (JSONException ignored) {
+        }
+        DMNetworkBaseRequestConfig<GenericProperty, RequestError> config = new DMNetworkBaseRequestConfig<GenericProperty, RequestError>(context)
+                .setUrl("Info/IsPoliceAccount")
+                .setMethod(DMNetworkIConstants.Method.POST)
+                .setJson(json)
+                .setParserConfigs(new DMNetworkParserConfigs<>(GenericProperty.class))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class));
+        ACBANetworking.getInstance().removeAllHeaders(context);
+        ACBANetworking.getInstance().addHeaders(context, getMainHeader());
+        return request(config);
+    }
+
+    /**
+     * The ATM and branch lists come from absolute addresses beside BuildConfig.RATES, with GET.
+     */
+    @Override
+    public DMNetworkLiveDataBag<AtmResult, RequestError> getLocationAtm(Context context) {
+        return requestLocations(context, ACBANetworking.onBaseUrl(BuildConfig.LOCATION_ATMS));
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<AtmResult, RequestError> getLocationBranches(Context context) {
+        return requestLocations(context, ACBANetworking.getBaseUrl() + "/en/v2/branches");
+    }
+
+    private DMNetworkLiveDataBag<AtmResult, RequestError> requestLocations(Context context, String fullUrl) {
+        DMNetworkBaseRequestConfig<AtmResult, RequestError> config = new DMNetworkBaseRequestConfig<AtmResult, RequestError>(context)
+                .setFullUrl(fullUrl)
+                .setMethod(DMNetworkIConstants.Method.GET)
+                .setParserConfigs(new DMNetworkParserConfigs<>(AtmResult.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class));
+        ACBANetworking.getInstance().removeAllHeaders(context);
+        ACBANetworking.getInstance().addHeaders(context, getMainHeader());
+        return request(config);
+    }
+
+    /**
+     * The loan documents are sent like printLoanTermsSheet of the contract repository:
+     * {"orderId", "loanType"}; the PDF comes back as a string in "Result".
+     */
+    @Override
+    public DMNetworkLiveDataBag<GenericProperty, RequestError> getLoansDramContractRequest(Context context, int type, long orderId) {
+        return requestLoanDocument(context, "Contract/GetLoansDramContract", type, orderId);
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<GenericProperty, RequestError> printLoanTermsSheetRequest(Context context, int productType, long orderId) {
+        return requestLoanDocument(context, "Contract/PrintLoanTermsSheet", productType, orderId);
+    }
+
+    private DMNetworkLiveDataBag<GenericProperty, RequestError> requestLoanDocument(Context context, String url, int loanType, long orderId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("orderId", orderId);
+            json.put("loanType", loanType);
+        } catch (JSONException ignored) {
+        }
+        return requestDocument(context, url, json);
+    }
+
+    /**
+     * The contracts of a loan product order send {"id": orderId}, as
+     * printConsumeLoanSettlementContract does.
+     */
+    @Override
+    public DMNetworkLiveDataBag<GenericProperty, RequestError> printDepositCreditLineContractRequest(Context context, long orderId) {
+        return requestDocument(context, "Contract/PrintDepositCreditLineContract", orderJson(orderId));
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<GenericProperty, RequestError> printDepositLoanContract(Context context, long orderId) {
+        return requestDocument(context, "Contract/PrintDepositLoanContract", orderJson(orderId));
+    }
+
+    @Override
+    public DMNetworkLiveDataBag<GenericProperty, RequestError> printFastOverdraftContractRequest(Context context, long orderId) {
+        return requestDocument(context, "Contract/PrintFastOverdraftContract", orderJson(orderId));
+    }
+
+    private JSONObject orderJson(long orderId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("id", orderId);
+        } catch (JSONException ignored) {
+        }
+        return json;
+    }
+
+    private DMNetworkLiveDataBag<GenericProperty, RequestError> requestDocument(Context context, String url, JSONObject json) {
+        DMNetworkBaseRequestConfig<GenericProperty, RequestError> config = new DMNetworkBaseRequestConfig<GenericProperty, RequestError>(context)
+                .setUrl(url)
+                .setMethod(DMNetworkIConstants.Method.POST)
+                .setJson(json)
+                .setParserConfigs(new DMNetworkParserConfigs<>(GenericProperty.class))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class));
+        ACBANetworking.getInstance().removeAllHeaders(context);
+        ACBANetworking.getInstance().addHeaders(context, getMainHeader());
+        return request(config);
+    }
+
+    /**
+     * Saves a loan repayment order with the fields getMatureOrder reads back (CreditPaymentOrder);
+     * the raw JSON comes back, its "Result" the order id.
+     */
+    @Override
+    public DMNetworkLiveDataBag<JSONObject, RequestError> saveMatureOrder(Context context, long orderId, Account offsetAccount, int operationType, long productId, double amount, String currency, Account creditAccount, double fee, int matureType, double rate, double amount2) {
+        JSONObject json = new JSONObject();
+        JSONObject order = new JSONObject();
+        try {
+            order.put("Id", orderId);
+            order.put("Account", ACBASupportUtils.customObjectToJSONObject(offsetAccount));
+            order.put("Type", operationType);
+            order.put("ProductId", productId);
+            order.put("Amount", amount);
+            order.put("Currency", currency);
+            order.put("PercentAccount", ACBASupportUtils.customObjectToJSONObject(creditAccount));
+            order.put("PercentAmount", fee);
+            order.put("MatureType", matureType);
+            order.put("PercentAccountCardFee", rate);
+            order.put("MainAccountCardFee", amount2);
+            json.put("order", order);
+        } catch (JSONException ignored) {
+        }
+        DMNetworkBaseRequestConfig<JSONObject, RequestError> config = new DMNetworkBaseRequestConfig<JSONObject, RequestError>(context)
+                .setUrl("Loan/SaveMatureOrder")
+                .setMethod(DMNetworkIConstants.Method.POST)
+                .setJson(json)
+                .setErrorParserConfigs(new DMNetworkParserConfigs<>(RequestError.class));
+        ACBANetworking.getInstance().removeAllHeaders(context);
+        ACBANetworking.getInstance().addHeaders(context, getMainHeader());
+        return request(config);
+    }
 }

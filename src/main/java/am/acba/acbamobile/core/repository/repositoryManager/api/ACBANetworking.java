@@ -1,5 +1,6 @@
 package am.acba.acbamobile.core.repository.repositoryManager.api;
 
+import am.acba.acbamobile.BuildConfig;
 import am.acba.acbamobile.core.repository.DataRepository;
 import am.acba.common.shared.extensions.ContextKt;
 
@@ -79,9 +80,24 @@ public final class ACBANetworking extends DMNetworkBaseRequest {
         String languageCode = DataRepository.preference().getLanguageCode();
         // Only "eng" is shortened to "en"; other stored codes go into the path unchanged.
         String language = languageCode.equals("eng") ? "en" : languageCode;
-        return "https://www.acbadigital.am/api/" + language + "/v2/service/" + url + "?deviceType=android&deviceScale=" + ContextKt.getDeviceDensity(context) + "&osVersion=" + Build.VERSION.RELEASE +
+        return getBaseUrl() + "/" + language + "/v2/service/" + url + "?deviceType=android&deviceScale=" + ContextKt.getDeviceDensity(context) + "&osVersion=" + Build.VERSION.RELEASE +
                 "&applicationVersion=" + ContextKt.getAppVersionCode(context) +
                 "&applicationId=" + ContextKt.getSecureDeviceId(context);
+    }
+
+    /**
+     * The one server setting of both network stacks: the system property am.acba.bank.baseUrl,
+     * else BuildConfig.BASE_URL. The splash screen hands it to the Retrofit stack's preference.
+     */
+    public static String getBaseUrl() {
+        return System.getProperty("am.acba.bank.baseUrl", BuildConfig.BASE_URL);
+    }
+
+    /**
+     * An absolute address of BuildConfig (RATES, RATE_CALCULATOR, LOCATION_ATMS) on getBaseUrl().
+     */
+    public static String onBaseUrl(String buildConfigUrl) {
+        return getBaseUrl() + buildConfigUrl.substring(BuildConfig.BASE_URL.length());
     }
 
     private static ACBANetworking ourInstance;

@@ -3,6 +3,7 @@ package am.acba.acbamobile.ui.kotlin.screens.splashScreen.fragment
 import am.acba.acbamobile.R
 import am.acba.acbamobile.application.ACBAApplication
 import am.acba.acbamobile.core.repository.DataRepository
+import am.acba.acbamobile.core.repository.repositoryManager.api.ACBANetworking
 import am.acba.acbamobile.core.supportUtils.ACBASupportUtils
 import am.acba.acbamobile.databinding.FragmentSplashBinding
 import am.acba.acbamobile.ui.kotlin.screens.splashScreen.viewModel.SplashScreenViewModel
@@ -49,7 +50,7 @@ class SplashScreenFragment :
 
         // Runs in onCreate so navigation is set before the observer in onViewCreated can fire.
         handlePushData()
-        preferences.saveByKey("https://base_url/", "https://www.bank.example/api")
+        preferences.saveByKey("https://base_url/", ACBANetworking.getBaseUrl())
 
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
