@@ -2,6 +2,7 @@ package am.acba.acbamobile.core.models.statements;
 
 import am.acba.acbamobile.core.helper.view.ACBAViewHelper;
 import am.acba.acbamobile.core.repository.DataRepository;
+import am.acba.acbamobile.core.repository.repositoryManager.api.ACBANetworking;
 
 import dmutils.com.dmutils.date.DMUtilDateManager;
 
@@ -124,7 +125,7 @@ public class StatementsDownloadFilter {
      * overwritten.
      */
     public String getStatementDownloadUrl() {
-        String rootUrl = "https://www.bank.example/api";
+        String rootUrl = ACBANetworking.getBaseUrl();
 
         // The language code must not be null. "eng" becomes "en"; every other code is used
         // unchanged.

@@ -969,7 +969,7 @@ public final class Api implements IAPIHelper {
         // base. The language segment follows the same rule as the request bodies: a stored code
         // "eng" gives "/en/v2/service/Message/GetMessageAttachmentById", and any other code is
         // inserted unchanged. currentLanguage must not be null, because equals is called on it.
-        final String url = "https://www.bank.example/api"
+        final String url = ACBANetworking.getBaseUrl()
                 .concat("/").concat((currentLanguage.equals("eng")) ? "en" : currentLanguage)
                 .concat("/v2/service/")+"Message/GetMessageAttachmentById";
 

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the maker's networking library com.dm.dmnetworking, which no registry serves; written
+ * from the app's calls to it (only the members the app uses).
+ */
+package com.dm.dmnetworking.model.success;
+
+import org.json.JSONObject;
+
+/**
+ * A successful response: the server's status and the whole JSON body.
+ */
+public class SuccessResponse {
+
+    private final String status;
+    private final JSONObject jsonObject;
+
+    public SuccessResponse(String status, JSONObject jsonObject) {
+        this.status = status;
+        this.jsonObject = jsonObject;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public JSONObject getJsonObject() {
+        return jsonObject;
+    }
+}
