@@ -13,8 +13,11 @@ import org.json.JSONObject;
 /**
  * One request, described fluently: a service path (made absolute by the request class's
  * getFullUrl) or a full URL, the method, a JSON body, query parameters, and the models the success
- * and the error map to.
+ * and the error map to. The setters return the config without type arguments, as the app's calls
+ * need: it assigns chains begun with {@code new DMNetworkBaseRequestConfig<>(context)} to typed
+ * variables.
  */
+@SuppressWarnings("rawtypes")
 public class DMNetworkBaseRequestConfig<T, E> {
 
     private final Context context;
@@ -31,42 +34,42 @@ public class DMNetworkBaseRequestConfig<T, E> {
         this.context = context;
     }
 
-    public DMNetworkBaseRequestConfig<T, E> setUrl(String url) {
+    public DMNetworkBaseRequestConfig setUrl(String url) {
         this.url = url;
         return this;
     }
 
-    public DMNetworkBaseRequestConfig<T, E> setFullUrl(String fullUrl) {
+    public DMNetworkBaseRequestConfig setFullUrl(String fullUrl) {
         this.fullUrl = fullUrl;
         return this;
     }
 
-    public DMNetworkBaseRequestConfig<T, E> setMethod(DMNetworkIConstants.Method method) {
+    public DMNetworkBaseRequestConfig setMethod(DMNetworkIConstants.Method method) {
         this.method = method;
         return this;
     }
 
-    public DMNetworkBaseRequestConfig<T, E> setJson(JSONObject json) {
+    public DMNetworkBaseRequestConfig setJson(JSONObject json) {
         this.json = json;
         return this;
     }
 
-    public DMNetworkBaseRequestConfig<T, E> setParams(Map<String, Object> params) {
+    public DMNetworkBaseRequestConfig setParams(Map<String, Object> params) {
         this.params = params;
         return this;
     }
 
-    public DMNetworkBaseRequestConfig<T, E> setHttpHandlerType(DMNetworkIConstants.HttpHandlerType httpHandlerType) {
+    public DMNetworkBaseRequestConfig setHttpHandlerType(DMNetworkIConstants.HttpHandlerType httpHandlerType) {
         this.httpHandlerType = httpHandlerType;
         return this;
     }
 
-    public DMNetworkBaseRequestConfig<T, E> setParserConfigs(DMNetworkParserConfigs<T> parserConfigs) {
+    public DMNetworkBaseRequestConfig setParserConfigs(DMNetworkParserConfigs<T> parserConfigs) {
         this.parserConfigs = parserConfigs;
         return this;
     }
 
-    public DMNetworkBaseRequestConfig<T, E> setErrorParserConfigs(DMNetworkParserConfigs<E> errorParserConfigs) {
+    public DMNetworkBaseRequestConfig setErrorParserConfigs(DMNetworkParserConfigs<E> errorParserConfigs) {
         this.errorParserConfigs = errorParserConfigs;
         return this;
     }

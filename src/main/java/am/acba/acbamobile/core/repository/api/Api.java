@@ -13763,8 +13763,8 @@ public final class Api implements IAPIHelper {
                 .setUrl("Thales/SubmitFaceSelfieReplacement")
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
-                .setParserConfigs(new DMNetworkParserConfigs<ReplacementSelfieModel, RequestError>(ReplacementSelfieModel.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<ReplacementSelfieModel>(ReplacementSelfieModel.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
 
         // ACBANetworking is one shared instance, so headers set by an earlier call stay on it
         // until cleared. Clearing first keeps another call's headers off this request. Both the
@@ -13795,8 +13795,8 @@ public final class Api implements IAPIHelper {
                 .setUrl("GroupPayment/GetOrderGroup")
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
-                .setParserConfigs(new DMNetworkParserConfigs<Groups, RequestError>(Groups.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<Groups>(Groups.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
 
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
@@ -13825,7 +13825,7 @@ public final class Api implements IAPIHelper {
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
                 .setParserConfigs(new DMNetworkParserConfigs<>(GenericProperty.class))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
 
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
@@ -13844,8 +13844,8 @@ public final class Api implements IAPIHelper {
                 .setUrl("RedLine/GetParkingPaymentOrderInfoList")
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
-                .setParserConfigs(new DMNetworkParserConfigs<ParkingOrderInfoResponse, RequestError>(ParkingOrderInfoResponse.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<ParkingOrderInfoResponse>(ParkingOrderInfoResponse.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
 
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
@@ -13900,7 +13900,7 @@ public final class Api implements IAPIHelper {
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
                 .setParserConfigs(new DMNetworkParserConfigs<>(GenericProperty.class))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
 
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
@@ -13919,8 +13919,8 @@ public final class Api implements IAPIHelper {
                 .setUrl("RedLine/GetParkingFine")
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
-                .setParserConfigs(new DMNetworkParserConfigs<ParkingFineResponse, RequestError>(ParkingFineResponse.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<ParkingFineResponse>(ParkingFineResponse.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
 
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
@@ -13969,7 +13969,7 @@ public final class Api implements IAPIHelper {
                 .setJson(mainJsonParams)
                 .setParserConfigs(new DMNetworkParserConfigs<>(GenericProperty.class))
 
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
 
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
@@ -13994,8 +13994,8 @@ public final class Api implements IAPIHelper {
                 .setUrl("RedLine/GetParkingFines")
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
-                .setParserConfigs(new DMNetworkParserConfigs<ParkingFinesResponse, RequestError>(ParkingFinesResponse.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<ParkingFinesResponse>(ParkingFinesResponse.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
 
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
@@ -14016,8 +14016,8 @@ public final class Api implements IAPIHelper {
                 .setUrl("RedLine/GetParkingPaymentOrder")
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
-                .setParserConfigs(new DMNetworkParserConfigs<ParkingFineResponse, RequestError>(ParkingFineResponse.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<ParkingFineResponse>(ParkingFineResponse.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
 
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
@@ -14036,8 +14036,8 @@ public final class Api implements IAPIHelper {
                 .setUrl("RedLine/GetParkingFinePaymentOrder")
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
-                .setParserConfigs(new DMNetworkParserConfigs<ParkingFineResponse, RequestError>(ParkingFineResponse.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<ParkingFineResponse>(ParkingFineResponse.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
 
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
@@ -14058,8 +14058,8 @@ public final class Api implements IAPIHelper {
                 .setUrl("JWTService/GenerateTokenForGooglePay")
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
-                .setParserConfigs(new DMNetworkParserConfigs<CardToken, RequestError>(CardToken.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<CardToken>(CardToken.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
 
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
@@ -14080,8 +14080,8 @@ public final class Api implements IAPIHelper {
                 .setUrl("PropertyTaxes/GetVehiclePropertyTaxes")
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
-                .setParserConfigs(new DMNetworkParserConfigs<PropertyTaxesResponse, RequestError>(PropertyTaxesResponse.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<PropertyTaxesResponse>(PropertyTaxesResponse.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
         return request(payingMangerTaxParametersConfig);
@@ -14094,8 +14094,8 @@ public final class Api implements IAPIHelper {
         final DMNetworkBaseRequestConfig<PropertyTaxesPeriodResponse, RequestError> payingMangerTaxParametersConfig = new DMNetworkBaseRequestConfig<>(context)
                 .setUrl("PropertyTaxes/GetPropertyTaxesPeriods")
                 .setMethod(DMNetworkIConstants.Method.POST)
-                .setParserConfigs(new DMNetworkParserConfigs<PropertyTaxesPeriodResponse, RequestError>(PropertyTaxesPeriodResponse.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<PropertyTaxesPeriodResponse>(PropertyTaxesPeriodResponse.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
         return request(payingMangerTaxParametersConfig);
@@ -14108,8 +14108,8 @@ public final class Api implements IAPIHelper {
         final DMNetworkBaseRequestConfig<PropertyTaxesPeriodResponse, RequestError> payingMangerTaxParametersConfig = new DMNetworkBaseRequestConfig<>(context)
                 .setUrl("PropertyTaxes/GetPropertyTaxesDocumentTypes")
                 .setMethod(DMNetworkIConstants.Method.POST)
-                .setParserConfigs(new DMNetworkParserConfigs<PropertyTaxesPeriodResponse, RequestError>(PropertyTaxesPeriodResponse.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<PropertyTaxesPeriodResponse>(PropertyTaxesPeriodResponse.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
         return request(payingMangerTaxParametersConfig);
@@ -14133,7 +14133,7 @@ public final class Api implements IAPIHelper {
                 .setMethod(DMNetworkIConstants.Method.POST)
                 .setJson(mainJsonParams)
                 .setParserConfigs(new DMNetworkParserConfigs<>(GenericProperty.class))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
         ACBANetworking.getInstance().removeAllHeaders(context);
         ACBANetworking.getInstance().addHeaders(context, getMainHeader());
         return request(payingMangerTaxParametersConfig);
@@ -14180,8 +14180,8 @@ public final class Api implements IAPIHelper {
                 .setUrl("PropertyTaxes/SaveVehiclePropertyTaxOrder")
                 .setJson(mainJsonParams)
                 .setMethod(DMNetworkIConstants.Method.POST)
-                .setParserConfigs(new DMNetworkParserConfigs<TaxSaveResponse, RequestError>(TaxSaveResponse.class, "Result"))
-                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError, RequestError>(RequestError.class));
+                .setParserConfigs(new DMNetworkParserConfigs<TaxSaveResponse>(TaxSaveResponse.class, "Result"))
+                .setErrorParserConfigs(new DMNetworkParserConfigs<RequestError>(RequestError.class));
         return request(payingMangerTaxParametersConfig);
     }
 
