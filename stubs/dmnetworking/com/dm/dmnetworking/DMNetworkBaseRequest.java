@@ -18,6 +18,10 @@ import com.dm.dmnetworking.model.success.SuccessT;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.introspect.Annotated;
+import com.fasterxml.jackson.databind.introspect.JacksonAnnotationIntrospector;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,14 +53,23 @@ import org.json.JSONObject;
  * builds the URL of a service path (getFullUrl), may add headers before each request
  * (beforeRequest), and decides from the JSON body whether the server answered with success or
  * failure (handleStatuses). The part of a success body at the configured key path is mapped with
- * Jackson to the model (unknown properties ignored); the whole body of a failure to the error model.
+ * Jackson to the model (names from @JsonProperty or Gson's @SerializedName, unknown properties
+ * ignored); the whole body of a failure to the error model.
  * Headers belong to the instance: addHeaders adds to them, removeAllHeaders clears them, and each
  * request takes the headers present when it is made.
  */
 public abstract class DMNetworkBaseRequest {
 
     private static final ObjectMapper MAPPER = new ObjectMapper()
-            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+            .setAnnotationIntrospector(new JacksonAnnotationIntrospector() {
+                // Some of the app's models name their fields with Gson's @SerializedName.
+                @Override
+                public PropertyName findNameForDeserialization(Annotated annotated) {
+                    SerializedName name = annotated.getAnnotation(SerializedName.class);
+                    return name != null ? PropertyName.construct(name.value()) : super.findNameForDeserialization(annotated);
+                }
+            });
 
     private final Map<String, String> headers = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
