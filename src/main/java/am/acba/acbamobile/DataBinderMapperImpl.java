@@ -1,6 +1,615 @@
 package am.acba.acbamobile;
 
+import am.acba.acbamobile.databinding.AcbaContactListingFragmentBindingImpl;
+import am.acba.acbamobile.databinding.AcbaContactListingItemBindingImpl;
+import am.acba.acbamobile.databinding.AcbaDropDownLayoutBindingImpl;
+import am.acba.acbamobile.databinding.AcbaEditTextLayoutBindingImpl;
+import am.acba.acbamobile.databinding.AcbaMessagesDialogBindingImpl;
+import am.acba.acbamobile.databinding.AcbaSegmentButtonForFilterLayoutBindingImpl;
+import am.acba.acbamobile.databinding.AcbaSegmentButtonLayoutBindingImpl;
+import am.acba.acbamobile.databinding.AcbaShareInfoLayoutBindingImpl;
+import am.acba.acbamobile.databinding.AcbaShareListingItemBindingImpl;
+import am.acba.acbamobile.databinding.AcbaSwitchButtonLayoutBindingImpl;
+import am.acba.acbamobile.databinding.AcbaTicketNotoficationFragmentBindingImpl;
+import am.acba.acbamobile.databinding.AccountDialogItemBindingImpl;
+import am.acba.acbamobile.databinding.AccountItemBindingImpl;
+import am.acba.acbamobile.databinding.AccountItemBottomSheetDialogBindingImpl;
+import am.acba.acbamobile.databinding.AccountsEmptyLayoutBindingImpl;
+import am.acba.acbamobile.databinding.ActiveTicketItemBindingImpl;
+import am.acba.acbamobile.databinding.ActivityMainBindingImpl;
+import am.acba.acbamobile.databinding.ActivitySettingsBindingImpl;
+import am.acba.acbamobile.databinding.AddressBottomSheetBindingImpl;
+import am.acba.acbamobile.databinding.AddressItemBindingImpl;
+import am.acba.acbamobile.databinding.AncardFragmentBindingImpl;
+import am.acba.acbamobile.databinding.AncardKanxikacumFragmentBindingImpl;
+import am.acba.acbamobile.databinding.ApproveBillSplitRemindOrCancelBindingImpl;
+import am.acba.acbamobile.databinding.AttachCardDialogBindingImpl;
+import am.acba.acbamobile.databinding.AttachmentItemBindingImpl;
+import am.acba.acbamobile.databinding.BillSplitCreateApproveFragmentBindingImpl;
+import am.acba.acbamobile.databinding.BillSplitFragmentBindingImpl;
+import am.acba.acbamobile.databinding.BillSplitLinksItemBindingImpl;
+import am.acba.acbamobile.databinding.BillSplitSendFragmentBindingImpl;
+import am.acba.acbamobile.databinding.BillSplitSentDoneFragmentBindingImpl;
+import am.acba.acbamobile.databinding.BillSplitSentDoneItemBindingImpl;
+import am.acba.acbamobile.databinding.BillSplitStacvacItemBindingImpl;
+import am.acba.acbamobile.databinding.BillSplitStavcacFragmentBindingImpl;
+import am.acba.acbamobile.databinding.BillSplitUxarkvacFragmentBindingImpl;
+import am.acba.acbamobile.databinding.BillSplitUxarkvacItemBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetAccountsIconCatalogBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetCardBlockBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetChooseCurrencyBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetContractsBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetDateFilterBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetEmployeeSalaryDetailsBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetImageSourceTypeBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetInfoBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetLayoutButtonsBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetListDialogLayoutBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetLoanInquiryAgreementBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetLoanRejectReasonsBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetLoanSchedulerTotalBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetLoanSectorsBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetOpenNewAccountBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetPosStatementsFilterBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetSelectDialogBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetSelectItemBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetStatementsFilterBindingImpl;
+import am.acba.acbamobile.databinding.BottomSheetWineDaysPackageBindingImpl;
+import am.acba.acbamobile.databinding.ButtonIconBeforeTextBindingImpl;
+import am.acba.acbamobile.databinding.CalculatorItemBindingImpl;
+import am.acba.acbamobile.databinding.CarAmbulanceMoreDetailItemBindingImpl;
+import am.acba.acbamobile.databinding.CarAmbulanceTarrifItemBindingImpl;
+import am.acba.acbamobile.databinding.CarInsuranceItemBindingImpl;
+import am.acba.acbamobile.databinding.CardLimitChangeItemBindingImpl;
+import am.acba.acbamobile.databinding.CardTariffItemBindingImpl;
+import am.acba.acbamobile.databinding.ChipsItemBindingImpl;
+import am.acba.acbamobile.databinding.CommitmentDetailItemBindingImpl;
+import am.acba.acbamobile.databinding.CommunalDetailsItemBindingImpl;
+import am.acba.acbamobile.databinding.CommunalListingItemBindingImpl;
+import am.acba.acbamobile.databinding.CommunalPeriodicDetailItemBindingImpl;
+import am.acba.acbamobile.databinding.CommunalPeriodicDialogBindingImpl;
+import am.acba.acbamobile.databinding.ConfirmRequiredContractsItemBindingImpl;
+import am.acba.acbamobile.databinding.ConfirmRequiredItemBindingImpl;
+import am.acba.acbamobile.databinding.ConfirmRequiredOrdersLayoutBindingImpl;
+import am.acba.acbamobile.databinding.ContactAccountItemBindingImpl;
+import am.acba.acbamobile.databinding.ContactDetailFragmentBindingImpl;
+import am.acba.acbamobile.databinding.ContactDetailItemBindingImpl;
+import am.acba.acbamobile.databinding.ContactInfoOrderItemBindingImpl;
+import am.acba.acbamobile.databinding.ContactTransferItemBindingImpl;
+import am.acba.acbamobile.databinding.ContactsForTransferFragmentBindingImpl;
+import am.acba.acbamobile.databinding.CountriesFragmentBindingImpl;
+import am.acba.acbamobile.databinding.CountriesItemBindingImpl;
+import am.acba.acbamobile.databinding.CustomActionBarBindingImpl;
+import am.acba.acbamobile.databinding.CustomersDataListHeaderItemBindingImpl;
+import am.acba.acbamobile.databinding.DeclarationOfIncomeYearItemBindingImpl;
+import am.acba.acbamobile.databinding.DepositChartItemBindingImpl;
+import am.acba.acbamobile.databinding.DepositDataItemBindingImpl;
+import am.acba.acbamobile.databinding.DepositItemBindingImpl;
+import am.acba.acbamobile.databinding.DepositRateTariffItemBindingImpl;
+import am.acba.acbamobile.databinding.DialogContentWithSpannableLayoutBindingImpl;
+import am.acba.acbamobile.databinding.DialogCountriesBindingImpl;
+import am.acba.acbamobile.databinding.DoneTicketItemBindingImpl;
+import am.acba.acbamobile.databinding.FaqItemLayoutBindingImpl;
+import am.acba.acbamobile.databinding.FillterMessagesDialogBindingImpl;
+import am.acba.acbamobile.databinding.FingerprintAlertDialogContainerBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAcbaTicketBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAccountBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAccountCloseBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAccountDataBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAccountDetailsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAccountRequisitesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAccountRestConfigBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAccountSettingsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAccountsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAccountsListBindingImpl;
+import am.acba.acbamobile.databinding.FragmentActiveAcbaTiketBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAddAdditionCardBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAddAttachCardBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAddTravelerBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAdditionDepositBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAllNotificationsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentApplicationsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentApproveAccountBindingImpl;
+import am.acba.acbamobile.databinding.FragmentApproveCustomerDataBindingImpl;
+import am.acba.acbamobile.databinding.FragmentApproveDepositBindingImpl;
+import am.acba.acbamobile.databinding.FragmentApproveGroupOrdersBindingImpl;
+import am.acba.acbamobile.databinding.FragmentApproveGroupPayOrderBindingImpl;
+import am.acba.acbamobile.databinding.FragmentApproveKtBindingImpl;
+import am.acba.acbamobile.databinding.FragmentApproveMessageBindingImpl;
+import am.acba.acbamobile.databinding.FragmentApproveNewLoansBindingImpl;
+import am.acba.acbamobile.databinding.FragmentApprovePropertyTaxInfoBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAssigneeOperationsOrderBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAttachCardConditionsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAttachOtherBankCardBindingImpl;
+import am.acba.acbamobile.databinding.FragmentAttachedCardTermsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentBankProductsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentBetweenAcountsPeriodicBindingImpl;
+import am.acba.acbamobile.databinding.FragmentBetweenArmeniaPeriodicBindingImpl;
+import am.acba.acbamobile.databinding.FragmentBlockCardBindingImpl;
+import am.acba.acbamobile.databinding.FragmentBorsaBindingImpl;
+import am.acba.acbamobile.databinding.FragmentBorsaDetailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentBrokerApplicationsCurrentFragmrntBindingImpl;
+import am.acba.acbamobile.databinding.FragmentBrokerApplicattionsDoneBindingImpl;
+import am.acba.acbamobile.databinding.FragmentBrokerServiceBindingImpl;
+import am.acba.acbamobile.databinding.FragmentBrokerageApplicationsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentBusinessLoanSectorBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCalculatorBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCancelConfirmRequiredBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCarAmbulanceDetailsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCarAmbulanceSearchBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCarAmbulanceSearchResultBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCarAmbulanceTariffBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardDataBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardLimitsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardLimitsChangeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardMonthlyLimitChangeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardNotificationsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardOrderPagerBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardReplacementInfoBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardReplacementVariantBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardSettingsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardSubscriptionsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCardTermsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentChangeOrderBindingImpl;
+import am.acba.acbamobile.databinding.FragmentChangePasswordBindingImpl;
+import am.acba.acbamobile.databinding.FragmentChangeTokenBindingImpl;
+import am.acba.acbamobile.databinding.FragmentChangeUserDataBindingImpl;
+import am.acba.acbamobile.databinding.FragmentChangeWelrotecPinBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCheckAndSaveNewLoanBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCloseAccountBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCloseCardBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCloseCardInfoBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCommitmentPaymentBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCommitmentSearchBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCommunalBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCommunalListingBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCommunalPayApproveBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCommunalPayBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCommunalPeriodicBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCommunalSearchBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCompletedStatementBindingImpl;
+import am.acba.acbamobile.databinding.FragmentConfirmChangedPasswordBindingImpl;
+import am.acba.acbamobile.databinding.FragmentConfirmRequiredBindingImpl;
+import am.acba.acbamobile.databinding.FragmentConfirmRequiredContractsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentConfirmRequiredTransactionBindingImpl;
+import am.acba.acbamobile.databinding.FragmentContractsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCreateNewGroupfragmentBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCredentialsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCreditByDepositBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCreditLineWithDepositBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCustomerAddressBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCustomerApproveWithCodeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCustomerPersonalAddressBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCustomerPersonalEmailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCustomerResidenceBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCustomersDataListUpdateBindingImpl;
+import am.acba.acbamobile.databinding.FragmentCustomersDataUpdateInfoBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDeclarationOfIncomeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDepositBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDepositChartBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDepositCloseBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDepositCloseConfirmationBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDepositDataBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDepositRateTariffBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDepositsListBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDigitalNotificationsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDigitalPlatformBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDocScanBindingImpl;
+import am.acba.acbamobile.databinding.FragmentDoneAcbaTicketBindingImpl;
+import am.acba.acbamobile.databinding.FragmentEditAccountBindingImpl;
+import am.acba.acbamobile.databinding.FragmentEditTransferBindingImpl;
+import am.acba.acbamobile.databinding.FragmentFaqBindingImpl;
+import am.acba.acbamobile.databinding.FragmentFastOverdraftBindingImpl;
+import am.acba.acbamobile.databinding.FragmentFiveGLoanBindingImpl;
+import am.acba.acbamobile.databinding.FragmentGeneratedOtpBindingImpl;
+import am.acba.acbamobile.databinding.FragmentGroupCommunalPayBindingImpl;
+import am.acba.acbamobile.databinding.FragmentGroupDetailEditBindingImpl;
+import am.acba.acbamobile.databinding.FragmentGuaranteeAndCreditInfoBindingImpl;
+import am.acba.acbamobile.databinding.FragmentGuaranteeAndLetterOfCreditBindingImpl;
+import am.acba.acbamobile.databinding.FragmentHecDetailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentHecDetailEditBindingImpl;
+import am.acba.acbamobile.databinding.FragmentHistoryBindingImpl;
+import am.acba.acbamobile.databinding.FragmentHomeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentHomeSearchBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInProgressStatementBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInformationNotificationsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInjuryAddFamilyMemberBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInjuryInsuranceBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInjuryPolicyDetailsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInjurySignPolicyBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInsuranceBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInsuranceCompanyLogoItemBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInsuranceConfirmBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInsuranceContractBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInsuranceItemBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInsuranceSearchBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInsuranceTypeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentIntercomTypesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInternetCommunalBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInternetPeriodicBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInvestAccountBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInvestBindingImpl;
+import am.acba.acbamobile.databinding.FragmentInviteFriendBindingImpl;
+import am.acba.acbamobile.databinding.FragmentKYCPagerBindingImpl;
+import am.acba.acbamobile.databinding.FragmentKycBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLandLinePhoneNumberBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLeasingBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLeasingDataDetailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLeasingDetailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLeasingPaymentsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLeasingRepaymentGraphicBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanAmountRepaymentBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanDetailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanDetailsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanInfoBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanLineDetailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanOfferBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanOtherSectorsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanPurposeAndSectorBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanRepaymentBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanRepaymentGraphikBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanScheduleBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanWithOutPledgeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanWithOutPledgeConfirmBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoanWithOutPledgeTermsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoansBindingImpl;
+import am.acba.acbamobile.databinding.FragmentLoginBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMainAmountRepaymentBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMainInvestmentsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMapBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMessageViewerBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMessagesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMultiSearchResultBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMultipleLoanOffersBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMyCarInfoBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMyCarMoreDetailsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMyCarNameChangeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMyCarSearchResultBindingImpl;
+import am.acba.acbamobile.databinding.FragmentMyCarsSearchBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNewAcbaTicketBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNewAccountBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNewCardBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNewDepositBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNewLoanBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNewLoanCalculationBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNewTemplateBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNewTransferBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNewVirtualCardBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNewWelcomeScreenBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNfcWalletBindingImpl;
+import am.acba.acbamobile.databinding.FragmentNotificationTabBindingImpl;
+import am.acba.acbamobile.databinding.FragmentOnboardingBindingImpl;
+import am.acba.acbamobile.databinding.FragmentOpenAccountBindingImpl;
+import am.acba.acbamobile.databinding.FragmentOpenAccountForLoanWithOutPledgeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentOpenSecurityBindingImpl;
+import am.acba.acbamobile.databinding.FragmentOperationsTypesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentOrderBindingImpl;
+import am.acba.acbamobile.databinding.FragmentOrderDetailsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentOtherRepaymentsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentOtherServicesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentOthersCarSearchBindingImpl;
+import am.acba.acbamobile.databinding.FragmentOtpForWebBindingImpl;
+import am.acba.acbamobile.databinding.FragmentParkingFinesListBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPasswordRecoverBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPaymentHubListBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPaymentHubPaymentBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPaymentHubSearchBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPaymentPeriodicBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPaymentsListingBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPaymentsOperationsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPeriodicTransferBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPersonalPageBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPoliceListingBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPolicePaymentBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPolicePaymentTwoBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPolicemanFeeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPosTerminalAccountBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPosTerminalsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPreferredAccountVisaAliasConditionsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPreferredAccountsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPreferredSettingsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentProductCardsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentPurchaseSecurityBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRateBindingImpl;
+import am.acba.acbamobile.databinding.FragmentReasonForReplacementBindingImpl;
+import am.acba.acbamobile.databinding.FragmentReceiveMessagesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentReceiveTransferBindingImpl;
+import am.acba.acbamobile.databinding.FragmentReceiveTypeBranchBindingImpl;
+import am.acba.acbamobile.databinding.FragmentReceiveTypeDeliveryBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRedLineFeeOrderBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRedLineInfoBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRedLinePayOrderBindingImpl;
+import am.acba.acbamobile.databinding.FragmentReferenceOrderBindingImpl;
+import am.acba.acbamobile.databinding.FragmentReferralInviteBindingImpl;
+import am.acba.acbamobile.databinding.FragmentReferralSourceTypeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentReferralWelcomeFinishBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRegFirstStepBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRegTermsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRegisterEmailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRegistrationContactsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRegistrationDetailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRegistrationPhoneNumberBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRegistrationUserTypeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentRemoveAccountBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSafeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSafeDetailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSafeMoreDetailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSafeRepayBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSaleIPOBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSaveLinkPaymentOrderBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSaveTravelInsuranceContractBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSearchCommunalPeriodicBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSearchPhoneCommunalBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSearchVehicleForParkingBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSecuritiesDataBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSecuritiesDetailBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSecurityAccountTabBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSecurityStatementBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSelectCardReceiveTypeBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSendMessagesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSettingsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentShareLinkPaymentBindingImpl;
+import am.acba.acbamobile.databinding.FragmentShowAttachFileBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSignBrokerServiceContractBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSmsNotificationBindingImpl;
+import am.acba.acbamobile.databinding.FragmentSplashBindingImpl;
+import am.acba.acbamobile.databinding.FragmentStatementsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentStatementsTabBindingImpl;
+import am.acba.acbamobile.databinding.FragmentStockBorsaBindingImpl;
+import am.acba.acbamobile.databinding.FragmentStockMarketTabBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTabAttachmentBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTaxDetailsEditBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTaxPaymentBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTaxResultBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTaxSearchBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTemplatesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentThemeImagesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTokenAttachBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTransfersBetweenArmCardsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTransfersBetweenArmeniaBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTransfersBetweenCardsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTransfersBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTravelDatesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTravelDestinationBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTravelPackagesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTravelersBindingImpl;
+import am.acba.acbamobile.databinding.FragmentTryVirtualCardImageBindingImpl;
+import am.acba.acbamobile.databinding.FragmentUnblockBindingImpl;
+import am.acba.acbamobile.databinding.FragmentUserCredentialsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentUserInterdictBindingImpl;
+import am.acba.acbamobile.databinding.FragmentUserPensionBindingImpl;
+import am.acba.acbamobile.databinding.FragmentUserProfileBindingImpl;
+import am.acba.acbamobile.databinding.FragmentUserProfileLayoutBindingImpl;
+import am.acba.acbamobile.databinding.FragmentUserSupportForLoginBindingImpl;
+import am.acba.acbamobile.databinding.FragmentVerifySmsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentVirtualCardThemesBindingImpl;
+import am.acba.acbamobile.databinding.FragmentVisaCardsTransfersBindingImpl;
+import am.acba.acbamobile.databinding.FragmentVisaStopBindingImpl;
+import am.acba.acbamobile.databinding.FragmentVisaTransferByPhoneNumberBindingImpl;
+import am.acba.acbamobile.databinding.FragmentVisaTransfersBindingImpl;
+import am.acba.acbamobile.databinding.FragmentWebViewBindingImpl;
+import am.acba.acbamobile.databinding.FragmentWebViewForTabBindingImpl;
+import am.acba.acbamobile.databinding.FragmentWebViewWithProgressBindingImpl;
+import am.acba.acbamobile.databinding.FragmentWelcomeBannerBindingImpl;
+import am.acba.acbamobile.databinding.FragmentWineDaysOrderBindingImpl;
+import am.acba.acbamobile.databinding.FragmentWineDaysTicketDetailsBindingImpl;
+import am.acba.acbamobile.databinding.FragmentWriteMessageBindingImpl;
+import am.acba.acbamobile.databinding.FragmnetAttachedCardsBindingImpl;
+import am.acba.acbamobile.databinding.GetNewLoanDialogBindingImpl;
+import am.acba.acbamobile.databinding.GroupActionFragmentBindingImpl;
+import am.acba.acbamobile.databinding.GroupActionItemBindingImpl;
+import am.acba.acbamobile.databinding.GroupCommunalDetailsItemBindingImpl;
+import am.acba.acbamobile.databinding.GroupDetailFragmentBindingImpl;
+import am.acba.acbamobile.databinding.GroupDetailItemNewBindingImpl;
+import am.acba.acbamobile.databinding.GroupHistoryFragmentBindingImpl;
+import am.acba.acbamobile.databinding.GroupHistoryItemBindingImpl;
+import am.acba.acbamobile.databinding.GroupListingItemBindingImpl;
+import am.acba.acbamobile.databinding.GroupsListingFragmentBindingImpl;
+import am.acba.acbamobile.databinding.GuaranteeItemBindingImpl;
+import am.acba.acbamobile.databinding.HistoryFilterBindingImpl;
+import am.acba.acbamobile.databinding.InsuranceCompaniesItemBindingImpl;
+import am.acba.acbamobile.databinding.InternetActionItemBindingImpl;
+import am.acba.acbamobile.databinding.ItemAbonnentDetailBindingImpl;
+import am.acba.acbamobile.databinding.ItemAccountBindingImpl;
+import am.acba.acbamobile.databinding.ItemAccountDataBindingImpl;
+import am.acba.acbamobile.databinding.ItemAccountIconBindingImpl;
+import am.acba.acbamobile.databinding.ItemActionBindingImpl;
+import am.acba.acbamobile.databinding.ItemActualSecurirtyBindingImpl;
+import am.acba.acbamobile.databinding.ItemAlertBindingImpl;
+import am.acba.acbamobile.databinding.ItemAmountBindingImpl;
+import am.acba.acbamobile.databinding.ItemAmountInOtherCurrenciesBindingImpl;
+import am.acba.acbamobile.databinding.ItemAssigneeOperationGroupTypesBindingImpl;
+import am.acba.acbamobile.databinding.ItemAssigneeOperationTypeBindingImpl;
+import am.acba.acbamobile.databinding.ItemBankProductBindingImpl;
+import am.acba.acbamobile.databinding.ItemBodyBindingImpl;
+import am.acba.acbamobile.databinding.ItemBorsaStockBindingImpl;
+import am.acba.acbamobile.databinding.ItemButtonBindingImpl;
+import am.acba.acbamobile.databinding.ItemCardSubscriptionsBindingImpl;
+import am.acba.acbamobile.databinding.ItemCardThemeBindingImpl;
+import am.acba.acbamobile.databinding.ItemCloseAccountReasonBindingImpl;
+import am.acba.acbamobile.databinding.ItemContactAddBindingImpl;
+import am.acba.acbamobile.databinding.ItemContactButtonBindingImpl;
+import am.acba.acbamobile.databinding.ItemContactDetailsBindingImpl;
+import am.acba.acbamobile.databinding.ItemContactTitleBindingImpl;
+import am.acba.acbamobile.databinding.ItemContractBindingImpl;
+import am.acba.acbamobile.databinding.ItemContractRedesignBindingImpl;
+import am.acba.acbamobile.databinding.ItemCountryBindingImpl;
+import am.acba.acbamobile.databinding.ItemCurrenciesBindingImpl;
+import am.acba.acbamobile.databinding.ItemDepositroyStatementBindingImpl;
+import am.acba.acbamobile.databinding.ItemDetailPageInfoTvBindingImpl;
+import am.acba.acbamobile.databinding.ItemDropdownBindingImpl;
+import am.acba.acbamobile.databinding.ItemEmployeeSalaryBindingImpl;
+import am.acba.acbamobile.databinding.ItemEmptyBindingImpl;
+import am.acba.acbamobile.databinding.ItemFilterChipBindingImpl;
+import am.acba.acbamobile.databinding.ItemGroupApprovePayBindingImpl;
+import am.acba.acbamobile.databinding.ItemGroupDetailEditBindingImpl;
+import am.acba.acbamobile.databinding.ItemHecDetailBindingImpl;
+import am.acba.acbamobile.databinding.ItemHistoryBindingImpl;
+import am.acba.acbamobile.databinding.ItemHomeSearchActionsBindingImpl;
+import am.acba.acbamobile.databinding.ItemHomeSearchBindingImpl;
+import am.acba.acbamobile.databinding.ItemIconTextBindingImpl;
+import am.acba.acbamobile.databinding.ItemInjuryAddMemberBindingImpl;
+import am.acba.acbamobile.databinding.ItemInjuryAdditionalServiceBindingImpl;
+import am.acba.acbamobile.databinding.ItemInjuryFamilyMemberBindingImpl;
+import am.acba.acbamobile.databinding.ItemInjuryMembersBindingImpl;
+import am.acba.acbamobile.databinding.ItemInvestAccountBindingImpl;
+import am.acba.acbamobile.databinding.ItemLastTransactionBindingImpl;
+import am.acba.acbamobile.databinding.ItemLeasingBindingImpl;
+import am.acba.acbamobile.databinding.ItemLeasingRepaymentGraphicBindingImpl;
+import am.acba.acbamobile.databinding.ItemLoanBindingImpl;
+import am.acba.acbamobile.databinding.ItemLoanRejectionBindingImpl;
+import am.acba.acbamobile.databinding.ItemLoanSchedulerBindingImpl;
+import am.acba.acbamobile.databinding.ItemLoanSchedulerTotalBindingImpl;
+import am.acba.acbamobile.databinding.ItemLoanSectorBindingImpl;
+import am.acba.acbamobile.databinding.ItemMainLoanSectorBindingImpl;
+import am.acba.acbamobile.databinding.ItemMainViewBindingImpl;
+import am.acba.acbamobile.databinding.ItemMediaLoadErrorBindingImpl;
+import am.acba.acbamobile.databinding.ItemMultipleLoanOfferBindingImpl;
+import am.acba.acbamobile.databinding.ItemNotificationsBindingImpl;
+import am.acba.acbamobile.databinding.ItemOnboardingBindingImpl;
+import am.acba.acbamobile.databinding.ItemParkingFinesBindingImpl;
+import am.acba.acbamobile.databinding.ItemPaymentDayBindingImpl;
+import am.acba.acbamobile.databinding.ItemPaymentForAccountDetailsBindingImpl;
+import am.acba.acbamobile.databinding.ItemPaymentHubBindingImpl;
+import am.acba.acbamobile.databinding.ItemPaymentHubSearchResultBindingImpl;
+import am.acba.acbamobile.databinding.ItemPaymentsOperationsBindingImpl;
+import am.acba.acbamobile.databinding.ItemPersonalDetailsBindingImpl;
+import am.acba.acbamobile.databinding.ItemPhoneInputBindingImpl;
+import am.acba.acbamobile.databinding.ItemPlatformViewBindingImpl;
+import am.acba.acbamobile.databinding.ItemPolicyDetailsBindingImpl;
+import am.acba.acbamobile.databinding.ItemPosAccountsBindingImpl;
+import am.acba.acbamobile.databinding.ItemPosBranchDetailsBindingImpl;
+import am.acba.acbamobile.databinding.ItemPosBranchesBindingImpl;
+import am.acba.acbamobile.databinding.ItemPreferredSettingsBindingImpl;
+import am.acba.acbamobile.databinding.ItemProductCardBindingImpl;
+import am.acba.acbamobile.databinding.ItemPropertyTaxApprovePayBindingImpl;
+import am.acba.acbamobile.databinding.ItemSalaryDetailBindingImpl;
+import am.acba.acbamobile.databinding.ItemSecurititesBindingImpl;
+import am.acba.acbamobile.databinding.ItemSelectBindingImpl;
+import am.acba.acbamobile.databinding.ItemSelectedBankProductBindingImpl;
+import am.acba.acbamobile.databinding.ItemSimpleInputBindingImpl;
+import am.acba.acbamobile.databinding.ItemSmallChipBindingImpl;
+import am.acba.acbamobile.databinding.ItemStatementEmptyBindingImpl;
+import am.acba.acbamobile.databinding.ItemStatementTotalBindingImpl;
+import am.acba.acbamobile.databinding.ItemStatementsBindingImpl;
+import am.acba.acbamobile.databinding.ItemSubscriptionsViewBindingImpl;
+import am.acba.acbamobile.databinding.ItemTaxOwnerBindingImpl;
+import am.acba.acbamobile.databinding.ItemTextWithIconBindingImpl;
+import am.acba.acbamobile.databinding.ItemTitleBindingImpl;
+import am.acba.acbamobile.databinding.ItemTradingOrderBindingImpl;
+import am.acba.acbamobile.databinding.ItemTravelAdditionalPackageBindingImpl;
+import am.acba.acbamobile.databinding.ItemTravelInsuranceBindingImpl;
+import am.acba.acbamobile.databinding.ItemTravelPackageWithViewpagerBindingImpl;
+import am.acba.acbamobile.databinding.ItemTravelPackagesAmountBindingImpl;
+import am.acba.acbamobile.databinding.ItemTravelerBindingImpl;
+import am.acba.acbamobile.databinding.ItemWineDaysBottomSheetBulletBindingImpl;
+import am.acba.acbamobile.databinding.ItemWineDaysTicketOptionBindingImpl;
+import am.acba.acbamobile.databinding.LayoutAppThemeBottomSheetBindingImpl;
+import am.acba.acbamobile.databinding.LayoutAppThemeItemBindingImpl;
+import am.acba.acbamobile.databinding.LayoutDatePickerBindingImpl;
+import am.acba.acbamobile.databinding.LayoutEmptyScreenBindingImpl;
+import am.acba.acbamobile.databinding.LayoutKycItemBindingImpl;
+import am.acba.acbamobile.databinding.LayoutNewOrderInfoBindingImpl;
+import am.acba.acbamobile.databinding.LayoutOnboardingImageBindingImpl;
+import am.acba.acbamobile.databinding.LayoutOnboardingVideoBindingImpl;
+import am.acba.acbamobile.databinding.LayoutReferralCodeInputBindingImpl;
+import am.acba.acbamobile.databinding.LayoutReferrerCodeBindingImpl;
+import am.acba.acbamobile.databinding.LayoutScreenOrientationChangeBindingImpl;
+import am.acba.acbamobile.databinding.LayoutShimmerImageLoadBindingImpl;
+import am.acba.acbamobile.databinding.LayoutTitleDescriptionBindingImpl;
+import am.acba.acbamobile.databinding.LayoutToolbarBindingImpl;
+import am.acba.acbamobile.databinding.LimitChangeTitleItemBindingImpl;
+import am.acba.acbamobile.databinding.ListDialogItemBindingImpl;
+import am.acba.acbamobile.databinding.ListDialogItemCheckBoxBindingImpl;
+import am.acba.acbamobile.databinding.ListItemBindingImpl;
+import am.acba.acbamobile.databinding.ListItemBottomSheetDialogBindingImpl;
+import am.acba.acbamobile.databinding.LoanInfo5gBindingImpl;
+import am.acba.acbamobile.databinding.LoanInfoItemBindingImpl;
+import am.acba.acbamobile.databinding.LoanRepaymentChartItemBindingImpl;
+import am.acba.acbamobile.databinding.MapAddressesItemBindingImpl;
+import am.acba.acbamobile.databinding.MessageItemBindingImpl;
+import am.acba.acbamobile.databinding.MyCarInfoItemBindingImpl;
+import am.acba.acbamobile.databinding.MyCarItemBindingImpl;
+import am.acba.acbamobile.databinding.NavigationItemBindingImpl;
+import am.acba.acbamobile.databinding.NewAcbaContactFragmentBindingImpl;
+import am.acba.acbamobile.databinding.NewBillSplitRequestFragmentBindingImpl;
+import am.acba.acbamobile.databinding.NewContactAccountDataItemBindingImpl;
+import am.acba.acbamobile.databinding.NewContactCardDataItemBindingImpl;
+import am.acba.acbamobile.databinding.NewContactLoanDataItemBindingImpl;
+import am.acba.acbamobile.databinding.NewContactOtherItemBindingImpl;
+import am.acba.acbamobile.databinding.NewCustomerItemBindingImpl;
+import am.acba.acbamobile.databinding.NewDepositSwitcherItemBindingImpl;
+import am.acba.acbamobile.databinding.NewGroupFragmentBindingImpl;
+import am.acba.acbamobile.databinding.NewInterdictItemBindingImpl;
+import am.acba.acbamobile.databinding.NewOrderLayoutBindingImpl;
+import am.acba.acbamobile.databinding.NewPartnerByEmailFragmentBindingImpl;
+import am.acba.acbamobile.databinding.NewPartnerByPhoneNumberFragmentBindingImpl;
+import am.acba.acbamobile.databinding.NewPartnerFragmentBindingImpl;
+import am.acba.acbamobile.databinding.NewPeriodicDialogBindingImpl;
+import am.acba.acbamobile.databinding.OtherBankCardItemBindingImpl;
+import am.acba.acbamobile.databinding.OtherServiceItemBindingImpl;
+import am.acba.acbamobile.databinding.PeriodicTransfersItemBindingImpl;
+import am.acba.acbamobile.databinding.PhoneMailOrderFragmentBindingImpl;
+import am.acba.acbamobile.databinding.PhoneMailTransferFragmentBindingImpl;
+import am.acba.acbamobile.databinding.PoliceDataItemBindingImpl;
+import am.acba.acbamobile.databinding.QrRequestFragmentBindingImpl;
+import am.acba.acbamobile.databinding.QrTransferFragmentBindingImpl;
+import am.acba.acbamobile.databinding.RateItemBindingImpl;
+import am.acba.acbamobile.databinding.ReferralInformTypeItemBindingImpl;
+import am.acba.acbamobile.databinding.ReferralRewardItemBindingImpl;
+import am.acba.acbamobile.databinding.RestConfigItemBindingImpl;
+import am.acba.acbamobile.databinding.RestartActivityBindingImpl;
+import am.acba.acbamobile.databinding.SafeItemBindingImpl;
+import am.acba.acbamobile.databinding.SafeMoreDetailItemBindingImpl;
+import am.acba.acbamobile.databinding.SelectableItemBottomSheetDialogBindingImpl;
+import am.acba.acbamobile.databinding.SelectableListDialogItemBindingImpl;
+import am.acba.acbamobile.databinding.ShareAncardCodeFragmentBindingImpl;
+import am.acba.acbamobile.databinding.ShareBillSplitLinkFragmentBindingImpl;
+import am.acba.acbamobile.databinding.SliderItemBindingImpl;
+import am.acba.acbamobile.databinding.StatementGroupItemBindingImpl;
+import am.acba.acbamobile.databinding.StatementTransactionItemBindingImpl;
+import am.acba.acbamobile.databinding.StatementsDownloadFilterDialogBindingImpl;
+import am.acba.acbamobile.databinding.StatementsFilterDialogBindingImpl;
+import am.acba.acbamobile.databinding.StockToolCheckBoxItemBindingImpl;
+import am.acba.acbamobile.databinding.SupportRegInfoDialogBindingImpl;
+import am.acba.acbamobile.databinding.TabHistoryBindingImpl;
+import am.acba.acbamobile.databinding.TabLayoutBindingImpl;
+import am.acba.acbamobile.databinding.TaxDetailItemNewBindingImpl;
+import am.acba.acbamobile.databinding.TaxOwnerDetailItemBindingImpl;
+import am.acba.acbamobile.databinding.TemplateItemBindingImpl;
+import am.acba.acbamobile.databinding.TicketDeferDialogBindingImpl;
+import am.acba.acbamobile.databinding.TicketDialogBindingImpl;
+import am.acba.acbamobile.databinding.TicketNotificationItemBindingImpl;
+import am.acba.acbamobile.databinding.ToolTypeFixedSizeWebViewLayoutBindingImpl;
+import am.acba.acbamobile.databinding.ToolTypeLayoutBindingImpl;
+import am.acba.acbamobile.databinding.ToolTypeWebViewLayoutBindingImpl;
+import am.acba.acbamobile.databinding.TooltipBalanceInOtherCurrenciesBindingImpl;
+import am.acba.acbamobile.databinding.TransferBetweenCardDialogBindingImpl;
+import am.acba.acbamobile.databinding.TransferQrFragmentBindingImpl;
+import am.acba.acbamobile.databinding.VisaDirectMasterCardInfoFragmentBindingImpl;
+import am.acba.acbamobile.databinding.VisaMasterCardConditionsBindingImpl;
+import am.acba.acbamobile.databinding.VisaTransferByPhoneErrorSheetBindingImpl;
+import am.acba.acbamobile.databinding.WarningLabelBetweenArmeniaBindingImpl;
+import am.acba.acbamobile.databinding.WarningLabelBindingImpl;
+import am.acba.acbamobile.databinding.WarningLabelDataUpdateBindingImpl;
+import am.acba.acbamobile.databinding.WarningMessageLayoutBindingImpl;
+import am.acba.acbamobile.databinding.WelcomePageImageItemBindingImpl;
+import am.acba.acbamobile.databinding.WelcomePageVideoItemBindingImpl;
+import am.acba.acbamobile.databinding.WineDaysPackagesItemBindingImpl;
+import am.acba.acbamobile.databinding.WineDaysPackagesLayoutBindingImpl;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Data binder mapper. The integer layout-id constants below identify each layout resource.
@@ -567,4 +1176,5706 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * value unchanged.
    */
   private static final int LAYOUT_FRAGMENTMYCARSEARCHRESULT = 266;
+
+  /**
+   * Resolves an internal layout id to its binding class. A known id succeeds only when the root
+   * view's tag is exactly "layout/<layout name>_0"; any other tag throws IllegalArgumentException.
+   * An id with no case returns null.
+   *
+   * Internal ids are dense, positive ints, and this block holds 548 through 598. Each value must
+   * be unique and must equal the case number that builds the same layout's binding.
+   */
+  private static final int LAYOUT_OTHERBANKCARDITEM = 548;
+
+  private static final int LAYOUT_OTHERSERVICEITEM = 549;
+
+  private static final int LAYOUT_PERIODICTRANSFERSITEM = 550;
+
+  /**
+   * Local ids 551 to 598 all sit in the block 551..600, which getDataBinder routes to
+   * internalGetViewDataBinding11. A constant moved outside that range is sent to a different
+   * lookup method, where it matches no case.
+   */
+  private static final int LAYOUT_PHONEMAILORDERFRAGMENT = 551;
+
+  private static final int LAYOUT_PHONEMAILTRANSFERFRAGMENT = 552;
+
+  private static final int LAYOUT_POLICEDATAITEM = 553;
+
+  private static final int LAYOUT_QRREQUESTFRAGMENT = 554;
+
+  private static final int LAYOUT_QRTRANSFERFRAGMENT = 555;
+
+  private static final int LAYOUT_RATEITEM = 556;
+
+  private static final int LAYOUT_REFERRALINFORMTYPEITEM = 557;
+
+  private static final int LAYOUT_REFERRALREWARDITEM = 558;
+
+  /**
+   * RESTARTACTIVITY is 560 while RESTCONFIGITEM is 559, so the numbering does not follow the order
+   * of the constant names. Sorting or renumbering these by name would pair ids with the wrong
+   * bindings.
+   */
+  private static final int LAYOUT_RESTARTACTIVITY = 560;
+
+  private static final int LAYOUT_RESTCONFIGITEM = 559;
+
+  private static final int LAYOUT_SAFEITEM = 561;
+
+  private static final int LAYOUT_SAFEMOREDETAILITEM = 562;
+
+  private static final int LAYOUT_SELECTABLEITEMBOTTOMSHEETDIALOG = 563;
+
+  private static final int LAYOUT_SELECTABLELISTDIALOGITEM = 564;
+
+  private static final int LAYOUT_SHAREANCARDCODEFRAGMENT = 565;
+
+  private static final int LAYOUT_SHAREBILLSPLITLINKFRAGMENT = 566;
+
+  private static final int LAYOUT_SLIDERITEM = 567;
+
+  private static final int LAYOUT_STATEMENTGROUPITEM = 568;
+
+  /**
+   * STATEMENTTRANSACTIONITEM (569) comes before these two filter dialogs (570, 571) even though
+   * its constant name sorts after them.
+   */
+  private static final int LAYOUT_STATEMENTSDOWNLOADFILTERDIALOG = 570;
+
+  private static final int LAYOUT_STATEMENTSFILTERDIALOG = 571;
+
+  private static final int LAYOUT_STATEMENTTRANSACTIONITEM = 569;
+
+  private static final int LAYOUT_STOCKTOOLCHECKBOXITEM = 572;
+
+  private static final int LAYOUT_SUPPORTREGINFODIALOG = 573;
+
+  private static final int LAYOUT_TABHISTORY = 574;
+
+  private static final int LAYOUT_TABLAYOUT = 575;
+
+  private static final int LAYOUT_TAXDETAILITEMNEW = 576;
+
+  private static final int LAYOUT_TAXOWNERDETAILITEM = 577;
+
+  private static final int LAYOUT_TEMPLATEITEM = 578;
+
+  private static final int LAYOUT_TICKETDEFERDIALOG = 579;
+
+  private static final int LAYOUT_TICKETDIALOG = 580;
+
+  private static final int LAYOUT_TICKETNOTIFICATIONITEM = 581;
+
+  /**
+   * This id (585) follows the three TOOLTYPE ids (582 to 584), again out of constant-name order,
+   * so leave the values as they are.
+   */
+  private static final int LAYOUT_TOOLTIPBALANCEINOTHERCURRENCIES = 585;
+
+  private static final int LAYOUT_TOOLTYPEFIXEDSIZEWEBVIEWLAYOUT = 582;
+
+  private static final int LAYOUT_TOOLTYPELAYOUT = 583;
+
+  private static final int LAYOUT_TOOLTYPEWEBVIEWLAYOUT = 584;
+
+  private static final int LAYOUT_TRANSFERBETWEENCARDDIALOG = 586;
+
+  private static final int LAYOUT_TRANSFERQRFRAGMENT = 587;
+
+  private static final int LAYOUT_VISADIRECTMASTERCARDINFOFRAGMENT = 588;
+
+  private static final int LAYOUT_VISAMASTERCARDCONDITIONS = 589;
+
+  private static final int LAYOUT_VISATRANSFERBYPHONEERRORSHEET = 590;
+
+  private static final int LAYOUT_WARNINGLABEL = 591;
+
+  private static final int LAYOUT_WARNINGLABELBETWEENARMENIA = 592;
+
+  private static final int LAYOUT_WARNINGLABELDATAUPDATE = 593;
+
+  private static final int LAYOUT_WARNINGMESSAGELAYOUT = 594;
+
+  private static final int LAYOUT_WELCOMEPAGEIMAGEITEM = 595;
+
+  private static final int LAYOUT_WELCOMEPAGEVIDEOITEM = 596;
+
+  private static final int LAYOUT_WINEDAYSPACKAGESITEM = 597;
+
+  /**
+   * 598 is the highest internal id and is also the initial size of the lookup below. Adding an id
+   * above it should raise that size too.
+   */
+  private static final int LAYOUT_WINEDAYSPACKAGESLAYOUT = 598;
+
+  /**
+   * The capacity of 598 gives one slot per internal id, so the static fill need not regrow the
+   * array. It is only a starting size, not a cap. SparseIntArray.get returns 0 for a missing key,
+   * and no case uses 0.
+   *
+   * Maps layout resource ids to the local ids above. The initial capacity of 598 matches the
+   * highest local id. Looking up a key that is not present yields 0.
+   *
+   * Initial capacity of at least 598 slots. This method stores 500 entries (numbers 1 through
+   * 500), so the backing arrays do not need to grow while it runs. SparseIntArray grows its arrays
+   * on demand, so the capacity only affects allocation, never correctness. Going past 598 entries
+   * costs a reallocation and copy, not a failure.
+   *
+   * Keyed by R.layout resource ID with the binding index as value. An unmapped layout reads as 0
+   * from get(key), a value this method never stores. Capacity 598 equals the highest index, so
+   * filling never grows the array.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(598);
+
+  static {
+    // A static initializer runs once, and it finishes before any other thread can use the class.
+    // That makes the table fully filled before the first lookup, with no extra locking.
+    internalPopulateLayoutIdLookup0();
+    // The two fills can run in either order only while their key sets do not overlap.
+    // SparseIntArray.put replaces an existing key, so an overlap would let this second call win
+    // silently.
+    internalPopulateLayoutIdLookup1();
+  }
+
+  // Maps internal layout ids 1..50 to their generated bindings after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Only ids 1 to 50 have cases here. Each case ties one internal id to one tag string and one
+    // binding class, and all three must change together.
+    switch(internalId) {
+      case 1: {
+        // The "_0" suffix is part of the expected tag, so the comparison is exact and
+        // case-sensitive. Calling equals on the literal means a null tag is not dereferenced; it
+        // reaches the exception below and is reported as "Received: null".
+        if ("layout/acba_contact_listing_fragment_0".equals(tag)) {
+          return new AcbaContactListingFragmentBindingImpl(component, view);
+        }
+        // A tag that does not match means the view does not carry this layout's root tag. Throwing
+        // here stops a binding from being built over the wrong hierarchy. The message includes the
+        // received tag to show what was actually passed.
+        throw new IllegalArgumentException("The tag for acba_contact_listing_fragment is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/acba_contact_listing_item_0".equals(tag)) {
+          return new AcbaContactListingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acba_contact_listing_item is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/acba_drop_down_layout_0".equals(tag)) {
+          return new AcbaDropDownLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acba_drop_down_layout is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/acba_edit_text_layout_0".equals(tag)) {
+          return new AcbaEditTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acba_edit_text_layout is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/acba_messages_dialog_0".equals(tag)) {
+          return new AcbaMessagesDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acba_messages_dialog is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/acba_segment_button_for_filter_layout_0".equals(tag)) {
+          return new AcbaSegmentButtonForFilterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acba_segment_button_for_filter_layout is invalid. Received: " + tag);
+      }
+      case 7: {
+        if ("layout/acba_segment_button_layout_0".equals(tag)) {
+          return new AcbaSegmentButtonLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acba_segment_button_layout is invalid. Received: " + tag);
+      }
+      case 8: {
+        if ("layout/acba_share_info_layout_0".equals(tag)) {
+          return new AcbaShareInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acba_share_info_layout is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/acba_share_listing_item_0".equals(tag)) {
+          return new AcbaShareListingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acba_share_listing_item is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/acba_switch_button_layout_0".equals(tag)) {
+          return new AcbaSwitchButtonLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acba_switch_button_layout is invalid. Received: " + tag);
+      }
+      case 11: {
+        // The spelling "notofication" in the tag must stay the same as in the layout name, because
+        // the match is exact.
+        if ("layout/acba_ticket_notofication_fragment_0".equals(tag)) {
+          return new AcbaTicketNotoficationFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acba_ticket_notofication_fragment is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/account_dialog_item_0".equals(tag)) {
+          return new AccountDialogItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for account_dialog_item is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/account_item_0".equals(tag)) {
+          return new AccountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for account_item is invalid. Received: " + tag);
+      }
+      case 14: {
+        if ("layout/account_item_bottom_sheet_dialog_0".equals(tag)) {
+          return new AccountItemBottomSheetDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for account_item_bottom_sheet_dialog is invalid. Received: " + tag);
+      }
+      case 15: {
+        if ("layout/accounts_empty_layout_0".equals(tag)) {
+          return new AccountsEmptyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for accounts_empty_layout is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/active_ticket_item_0".equals(tag)) {
+          return new ActiveTicketItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for active_ticket_item is invalid. Received: " + tag);
+      }
+      case 17: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/activity_settings_0".equals(tag)) {
+          return new ActivitySettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+      }
+      case 19: {
+        if ("layout/address_bottom_sheet_0".equals(tag)) {
+          return new AddressBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for address_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/address_item_0".equals(tag)) {
+          return new AddressItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for address_item is invalid. Received: " + tag);
+      }
+      case 21: {
+        if ("layout/ancard_fragment_0".equals(tag)) {
+          return new AncardFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ancard_fragment is invalid. Received: " + tag);
+      }
+      case 22: {
+        // Layout names stay as written. The tag string, the class name and the exception text all
+        // repeat the same spelling.
+        if ("layout/ancard_kanxikacum_fragment_0".equals(tag)) {
+          return new AncardKanxikacumFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ancard_kanxikacum_fragment is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/approve_bill_split_remind_or_cancel_0".equals(tag)) {
+          return new ApproveBillSplitRemindOrCancelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for approve_bill_split_remind_or_cancel is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/attach_card_dialog_0".equals(tag)) {
+          return new AttachCardDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for attach_card_dialog is invalid. Received: " + tag);
+      }
+      case 25: {
+        if ("layout/attachment_item_0".equals(tag)) {
+          return new AttachmentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for attachment_item is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/bill_split_create_approve_fragment_0".equals(tag)) {
+          return new BillSplitCreateApproveFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_split_create_approve_fragment is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/bill_split_fragment_0".equals(tag)) {
+          return new BillSplitFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_split_fragment is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/bill_split_links_item_0".equals(tag)) {
+          return new BillSplitLinksItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_split_links_item is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/bill_split_send_fragment_0".equals(tag)) {
+          return new BillSplitSendFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_split_send_fragment is invalid. Received: " + tag);
+      }
+      case 30: {
+        if ("layout/bill_split_sent_done_fragment_0".equals(tag)) {
+          return new BillSplitSentDoneFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_split_sent_done_fragment is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/bill_split_sent_done_item_0".equals(tag)) {
+          return new BillSplitSentDoneItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_split_sent_done_item is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/bill_split_stacvac_item_0".equals(tag)) {
+          return new BillSplitStacvacItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_split_stacvac_item is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/bill_split_stavcac_fragment_0".equals(tag)) {
+          return new BillSplitStavcacFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_split_stavcac_fragment is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/bill_split_uxarkvac_fragment_0".equals(tag)) {
+          return new BillSplitUxarkvacFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_split_uxarkvac_fragment is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/bill_split_uxarkvac_item_0".equals(tag)) {
+          return new BillSplitUxarkvacItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_split_uxarkvac_item is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/bottom_sheet_accounts_icon_catalog_0".equals(tag)) {
+          return new BottomSheetAccountsIconCatalogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_accounts_icon_catalog is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/bottom_sheet_card_block_0".equals(tag)) {
+          return new BottomSheetCardBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_card_block is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/bottom_sheet_choose_currency_0".equals(tag)) {
+          return new BottomSheetChooseCurrencyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_choose_currency is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/bottom_sheet_contracts_0".equals(tag)) {
+          return new BottomSheetContractsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_contracts is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/bottom_sheet_date_filter_0".equals(tag)) {
+          return new BottomSheetDateFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_date_filter is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/bottom_sheet_employee_salary_details_0".equals(tag)) {
+          return new BottomSheetEmployeeSalaryDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_employee_salary_details is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/bottom_sheet_image_source_type_0".equals(tag)) {
+          return new BottomSheetImageSourceTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_image_source_type is invalid. Received: " + tag);
+      }
+      case 43: {
+        if ("layout/bottom_sheet_info_0".equals(tag)) {
+          return new BottomSheetInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_info is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/bottom_sheet_layout_buttons_0".equals(tag)) {
+          return new BottomSheetLayoutButtonsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_layout_buttons is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/bottom_sheet_list_dialog_layout_0".equals(tag)) {
+          return new BottomSheetListDialogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_list_dialog_layout is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/bottom_sheet_loan_inquiry_agreement_0".equals(tag)) {
+          return new BottomSheetLoanInquiryAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_loan_inquiry_agreement is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/bottom_sheet_loan_reject_reasons_0".equals(tag)) {
+          return new BottomSheetLoanRejectReasonsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_loan_reject_reasons is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/bottom_sheet_loan_scheduler_total_0".equals(tag)) {
+          return new BottomSheetLoanSchedulerTotalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_loan_scheduler_total is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/bottom_sheet_loan_sectors_0".equals(tag)) {
+          return new BottomSheetLoanSectorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_loan_sectors is invalid. Received: " + tag);
+      }
+      case 50: {
+        if ("layout/bottom_sheet_open_new_account_0".equals(tag)) {
+          return new BottomSheetOpenNewAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_open_new_account is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 1 to 50, including the 0 that a missing lookup key yields, return null here
+    // rather than throwing. Callers must treat null as "not handled by this method", not as a
+    // failed tag check.
+    return null;
+  }
+
+  /**
+   * Binding lookup keyed by an internal layout id, with each id paired with exactly one tag string
+   * and one binding class. An id, its tag and its class have to change together: a tag that names a
+   * different layout than the class would make every inflation of that id throw.
+   *
+   * Maps an internal layout id and the root view's tag to the matching binding class for ids 51
+   * through 100 only. The component and view are passed unchanged to the binding constructor; this
+   * method does not inspect them. Returns a new instance on every successful call, never a cached
+   * one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case opens its own block and ends in a return or a throw, so there is no fall-through
+    // between ids. Adding a case without one of the two would let control fall into the next id's
+    // check.
+    switch(internalId) {
+      // Ids in this block run 51 to 100, following the alphabetical order of the layout names. A
+      // new case has to keep that pairing of number, tag and class; reusing an id already taken by
+      // another case is a compile error in a switch.
+      case 51: {
+        // The literal is the receiver of equals, so a null tag gives false here and reaches the
+        // throw below instead of a NullPointerException. The match is exact and case-sensitive:
+        // any other folder prefix or suffix than "layout/…_0" is rejected, even for the right
+        // layout name.
+        if ("layout/bottom_sheet_pos_statements_filter_0".equals(tag)) {
+          return new BottomSheetPosStatementsFilterBindingImpl(component, view);
+        }
+        // Thrown for a covered id whose view tag does not belong to this layout, including a null
+        // tag (the message then reads "Received: null"). A binding is never built for a view whose
+        // tag fails the check, so a view of one layout cannot be bound with another layout's
+        // class.
+        throw new IllegalArgumentException("The tag for bottom_sheet_pos_statements_filter is invalid. Received: " + tag);
+      }
+      case 52: {
+        if ("layout/bottom_sheet_select_dialog_0".equals(tag)) {
+          return new BottomSheetSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_select_dialog is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/bottom_sheet_select_item_0".equals(tag)) {
+          return new BottomSheetSelectItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_select_item is invalid. Received: " + tag);
+      }
+      case 54: {
+        if ("layout/bottom_sheet_statements_filter_0".equals(tag)) {
+          return new BottomSheetStatementsFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_statements_filter is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/bottom_sheet_wine_days_package_0".equals(tag)) {
+          return new BottomSheetWineDaysPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_wine_days_package is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/button_icon_before_text_0".equals(tag)) {
+          return new ButtonIconBeforeTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for button_icon_before_text is invalid. Received: " + tag);
+      }
+      // For example, id 57 with tag "layout/calculator_item_0" returns a
+      // CalculatorItemBindingImpl, id 57 with "layout/chips_item_0" throws, and id 101 returns
+      // null whatever the tag.
+      case 57: {
+        if ("layout/calculator_item_0".equals(tag)) {
+          return new CalculatorItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calculator_item is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/car_ambulance_more_detail_item_0".equals(tag)) {
+          return new CarAmbulanceMoreDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for car_ambulance_more_detail_item is invalid. Received: " + tag);
+      }
+      case 59: {
+        if ("layout/car_ambulance_tarrif_item_0".equals(tag)) {
+          return new CarAmbulanceTarrifItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for car_ambulance_tarrif_item is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/car_insurance_item_0".equals(tag)) {
+          return new CarInsuranceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for car_insurance_item is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/card_limit_change_item_0".equals(tag)) {
+          return new CardLimitChangeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_limit_change_item is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/card_tariff_item_0".equals(tag)) {
+          return new CardTariffItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_tariff_item is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/chips_item_0".equals(tag)) {
+          return new ChipsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chips_item is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/commitment_detail_item_0".equals(tag)) {
+          return new CommitmentDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for commitment_detail_item is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/communal_details_item_0".equals(tag)) {
+          return new CommunalDetailsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for communal_details_item is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/communal_listing_item_0".equals(tag)) {
+          return new CommunalListingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for communal_listing_item is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/communal_periodic_detail_item_0".equals(tag)) {
+          return new CommunalPeriodicDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for communal_periodic_detail_item is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/communal_periodic_dialog_0".equals(tag)) {
+          return new CommunalPeriodicDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for communal_periodic_dialog is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/confirm_required_contracts_item_0".equals(tag)) {
+          return new ConfirmRequiredContractsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for confirm_required_contracts_item is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/confirm_required_item_0".equals(tag)) {
+          return new ConfirmRequiredItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for confirm_required_item is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/confirm_required_orders_layout_0".equals(tag)) {
+          return new ConfirmRequiredOrdersLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for confirm_required_orders_layout is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/contact_account_item_0".equals(tag)) {
+          return new ContactAccountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_account_item is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/contact_detail_fragment_0".equals(tag)) {
+          return new ContactDetailFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_detail_fragment is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/contact_detail_item_0".equals(tag)) {
+          return new ContactDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_detail_item is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/contact_info_order_item_0".equals(tag)) {
+          return new ContactInfoOrderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_info_order_item is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/contact_transfer_item_0".equals(tag)) {
+          return new ContactTransferItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_transfer_item is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/contacts_for_transfer_fragment_0".equals(tag)) {
+          return new ContactsForTransferFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contacts_for_transfer_fragment is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/countries_fragment_0".equals(tag)) {
+          return new CountriesFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for countries_fragment is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/countries_item_0".equals(tag)) {
+          return new CountriesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for countries_item is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/custom_action_bar_0".equals(tag)) {
+          return new CustomActionBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_action_bar is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/customers_data_list_header_item_0".equals(tag)) {
+          return new CustomersDataListHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customers_data_list_header_item is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/declaration_of_income_year_item_0".equals(tag)) {
+          return new DeclarationOfIncomeYearItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for declaration_of_income_year_item is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/deposit_chart_item_0".equals(tag)) {
+          return new DepositChartItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for deposit_chart_item is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/deposit_data_item_0".equals(tag)) {
+          return new DepositDataItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for deposit_data_item is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/deposit_item_0".equals(tag)) {
+          return new DepositItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for deposit_item is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/deposit_rate_tariff_item_0".equals(tag)) {
+          return new DepositRateTariffItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for deposit_rate_tariff_item is invalid. Received: " + tag);
+      }
+      case 87: {
+        if ("layout/dialog_content_with_spannable_layout_0".equals(tag)) {
+          return new DialogContentWithSpannableLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_content_with_spannable_layout is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/dialog_countries_0".equals(tag)) {
+          return new DialogCountriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_countries is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/done_ticket_item_0".equals(tag)) {
+          return new DoneTicketItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for done_ticket_item is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/faq_item_layout_0".equals(tag)) {
+          return new FaqItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for faq_item_layout is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/fillter_messages_dialog_0".equals(tag)) {
+          return new FillterMessagesDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fillter_messages_dialog is invalid. Received: " + tag);
+      }
+      case 92: {
+        if ("layout/fingerprint_alert_dialog_container_0".equals(tag)) {
+          return new FingerprintAlertDialogContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fingerprint_alert_dialog_container is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/fragment_acba_ticket_0".equals(tag)) {
+          return new FragmentAcbaTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_acba_ticket is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/fragment_account_0".equals(tag)) {
+          return new FragmentAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/fragment_account_close_0".equals(tag)) {
+          return new FragmentAccountCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_close is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/fragment_account_data_0".equals(tag)) {
+          return new FragmentAccountDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_data is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/fragment_account_details_0".equals(tag)) {
+          return new FragmentAccountDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_details is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/fragment_account_requisites_0".equals(tag)) {
+          return new FragmentAccountRequisitesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_requisites is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/fragment_account_rest_config_0".equals(tag)) {
+          return new FragmentAccountRestConfigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_rest_config is invalid. Received: " + tag);
+      }
+      // Last id handled by this method; ids above 100 fall through to the null return below.
+      case 100: {
+        if ("layout/fragment_account_settings_0".equals(tag)) {
+          return new FragmentAccountSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_settings is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 51–100, since every case above either returns or
+    // throws. Callers get null for an id this method does not cover, but an exception for a
+    // covered id with a wrong tag, so the two outcomes must be handled differently.
+    return null;
+  }
+
+  /**
+   * Maps the layout ids 101 to 150 to their generated binding classes. Each id is tied to exactly
+   * one layout tag string and one binding class, and the three must change together. If a layout is
+   * renamed or an id shifts without updating its case, that layout's views either fail the tag check
+   * or get no binding at all.
+   */
+  // Checks the layout tag for layout ids 101 to 150 and, when the tag is valid,
+  // creates the matching binding implementation.
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Every case either returns a binding or throws, so control never falls through from one case
+    // into the next. Only an id outside 101 to 150 leaves the switch, and that reaches the final
+    // return.
+    switch(internalId) {
+        case  101: {
+          // The literal comes first so that a null tag compares as false instead of raising a
+          // NullPointerException. A null tag therefore takes the same path as any other mismatch
+          // and throws the IllegalArgumentException below, with "Received: null" in the message.
+          // The match is exact and case sensitive, including the "layout/" prefix and the "_0"
+          // suffix.
+          if ("layout/fragment_accounts_0".equals(tag)) {
+            return new FragmentAccountsBindingImpl(component, view);
+          }
+          // A tag that does not match means the view was not inflated from the layout this id
+          // stands for. Throwing here stops a binding class from being attached to a view tree it
+          // was not generated for. The message names the expected layout and echoes the received
+          // tag, so a mismatch can be traced from the log alone. For example, id 101 with tag
+          // "layout/fragment_accounts_0" returns a FragmentAccountsBindingImpl. The same id with
+          // "layout/fragment_accounts_list_0" throws, even though that tag is valid for id 102.
+          throw new IllegalArgumentException("The tag for fragment_accounts is invalid. Received: " + tag);
+        }
+        case  102: {
+          // This tag shares a prefix with the case above, but equals() does not match prefixes.
+          // Each of the two tags is accepted only under its own id.
+          if ("layout/fragment_accounts_list_0".equals(tag)) {
+            return new FragmentAccountsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_accounts_list is invalid. Received: " + tag);
+        }
+        case  103: {
+          if ("layout/fragment_active_acba_tiket_0".equals(tag)) {
+            return new FragmentActiveAcbaTiketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_active_acba_tiket is invalid. Received: " + tag);
+        }
+        case  104: {
+          if ("layout/fragment_add_addition_card_0".equals(tag)) {
+            return new FragmentAddAdditionCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_addition_card is invalid. Received: " + tag);
+        }
+        case  105: {
+          if ("layout/fragment_add_attach_card_0".equals(tag)) {
+            return new FragmentAddAttachCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_attach_card is invalid. Received: " + tag);
+        }
+        case  106: {
+          if ("layout/fragment_add_traveler_0".equals(tag)) {
+            return new FragmentAddTravelerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_traveler is invalid. Received: " + tag);
+        }
+        case  107: {
+          // Tag strings, class names and message text must stay spelled exactly as the layout file
+          // names are spelled. Changing the spelling in only one of them breaks the match for this
+          // layout.
+          if ("layout/fragment_addition_deposit_0".equals(tag)) {
+            return new FragmentAdditionDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_addition_deposit is invalid. Received: " + tag);
+        }
+        case  108: {
+          if ("layout/fragment_all_notifications_0".equals(tag)) {
+            return new FragmentAllNotificationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_all_notifications is invalid. Received: " + tag);
+        }
+        case  109: {
+          if ("layout/fragment_applications_0".equals(tag)) {
+            return new FragmentApplicationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_applications is invalid. Received: " + tag);
+        }
+        case  110: {
+          if ("layout/fragment_approve_account_0".equals(tag)) {
+            return new FragmentApproveAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_approve_account is invalid. Received: " + tag);
+        }
+        case  111: {
+          if ("layout/fragment_approve_customer_data_0".equals(tag)) {
+            return new FragmentApproveCustomerDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_approve_customer_data is invalid. Received: " + tag);
+        }
+        case  112: {
+          if ("layout/fragment_approve_deposit_0".equals(tag)) {
+            return new FragmentApproveDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_approve_deposit is invalid. Received: " + tag);
+        }
+        case  113: {
+          if ("layout/fragment_approve_group_orders_0".equals(tag)) {
+            return new FragmentApproveGroupOrdersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_approve_group_orders is invalid. Received: " + tag);
+        }
+        case  114: {
+          if ("layout/fragment_approve_group_pay_order_0".equals(tag)) {
+            return new FragmentApproveGroupPayOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_approve_group_pay_order is invalid. Received: " + tag);
+        }
+        case  115: {
+          if ("layout/fragment_approve_kt_0".equals(tag)) {
+            return new FragmentApproveKtBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_approve_kt is invalid. Received: " + tag);
+        }
+        case  116: {
+          if ("layout/fragment_approve_message_0".equals(tag)) {
+            return new FragmentApproveMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_approve_message is invalid. Received: " + tag);
+        }
+        case  117: {
+          if ("layout/fragment_approve_new_loans_0".equals(tag)) {
+            return new FragmentApproveNewLoansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_approve_new_loans is invalid. Received: " + tag);
+        }
+        case  118: {
+          if ("layout/fragment_approve_property_tax_info_0".equals(tag)) {
+            return new FragmentApprovePropertyTaxInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_approve_property_tax_info is invalid. Received: " + tag);
+        }
+        case  119: {
+          if ("layout/fragment_assignee_operations_order_0".equals(tag)) {
+            return new FragmentAssigneeOperationsOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assignee_operations_order is invalid. Received: " + tag);
+        }
+        case  120: {
+          if ("layout/fragment_attach_card_conditions_0".equals(tag)) {
+            return new FragmentAttachCardConditionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_attach_card_conditions is invalid. Received: " + tag);
+        }
+        case  121: {
+          if ("layout/fragment_attach_other_bank_card_0".equals(tag)) {
+            return new FragmentAttachOtherBankCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_attach_other_bank_card is invalid. Received: " + tag);
+        }
+        case  122: {
+          if ("layout/fragment_attached_card_terms_0".equals(tag)) {
+            return new FragmentAttachedCardTermsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_attached_card_terms is invalid. Received: " + tag);
+        }
+        case  123: {
+          if ("layout/fragment_bank_products_0".equals(tag)) {
+            return new FragmentBankProductsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bank_products is invalid. Received: " + tag);
+        }
+        case  124: {
+          if ("layout/fragment_between_acounts_periodic_0".equals(tag)) {
+            return new FragmentBetweenAcountsPeriodicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_between_acounts_periodic is invalid. Received: " + tag);
+        }
+        case  125: {
+          if ("layout/fragment_between_armenia_periodic_0".equals(tag)) {
+            return new FragmentBetweenArmeniaPeriodicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_between_armenia_periodic is invalid. Received: " + tag);
+        }
+        case  126: {
+          if ("layout/fragment_block_card_0".equals(tag)) {
+            return new FragmentBlockCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_block_card is invalid. Received: " + tag);
+        }
+        case  127: {
+          if ("layout/fragment_borsa_0".equals(tag)) {
+            return new FragmentBorsaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_borsa is invalid. Received: " + tag);
+        }
+        case  128: {
+          if ("layout/fragment_borsa_detail_0".equals(tag)) {
+            return new FragmentBorsaDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_borsa_detail is invalid. Received: " + tag);
+        }
+        case  129: {
+          if ("layout/fragment_broker_applications_current_fragmrnt_0".equals(tag)) {
+            // Like every other case, this tag must match the layout resource name character for
+            // character, as it is written here.
+            return new FragmentBrokerApplicationsCurrentFragmrntBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_broker_applications_current_fragmrnt is invalid. Received: " + tag);
+        }
+        case  130: {
+          // The tag, class and message spellings here must all stay consistent with one another
+          // for the check to pass.
+          if ("layout/fragment_broker_applicattions_done_0".equals(tag)) {
+            return new FragmentBrokerApplicattionsDoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_broker_applicattions_done is invalid. Received: " + tag);
+        }
+        case  131: {
+          if ("layout/fragment_broker_service_0".equals(tag)) {
+            return new FragmentBrokerServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_broker_service is invalid. Received: " + tag);
+        }
+        case  132: {
+          if ("layout/fragment_brokerage_applications_0".equals(tag)) {
+            return new FragmentBrokerageApplicationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_brokerage_applications is invalid. Received: " + tag);
+        }
+        case  133: {
+          if ("layout/fragment_business_loan_sector_0".equals(tag)) {
+            return new FragmentBusinessLoanSectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_business_loan_sector is invalid. Received: " + tag);
+        }
+        case  134: {
+          if ("layout/fragment_calculator_0".equals(tag)) {
+            return new FragmentCalculatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_calculator is invalid. Received: " + tag);
+        }
+        case  135: {
+          if ("layout/fragment_cancel_confirm_required_0".equals(tag)) {
+            return new FragmentCancelConfirmRequiredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cancel_confirm_required is invalid. Received: " + tag);
+        }
+        case  136: {
+          if ("layout/fragment_car_ambulance_details_0".equals(tag)) {
+            return new FragmentCarAmbulanceDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_car_ambulance_details is invalid. Received: " + tag);
+        }
+        case  137: {
+          if ("layout/fragment_car_ambulance_search_0".equals(tag)) {
+            return new FragmentCarAmbulanceSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_car_ambulance_search is invalid. Received: " + tag);
+        }
+        case  138: {
+          if ("layout/fragment_car_ambulance_search_result_0".equals(tag)) {
+            return new FragmentCarAmbulanceSearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_car_ambulance_search_result is invalid. Received: " + tag);
+        }
+        case  139: {
+          if ("layout/fragment_car_ambulance_tariff_0".equals(tag)) {
+            return new FragmentCarAmbulanceTariffBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_car_ambulance_tariff is invalid. Received: " + tag);
+        }
+        case  140: {
+          // This exact-match check is what keeps fragment_card separate from the
+          // fragment_card_data, fragment_card_limits and other fragment_card_* layouts that
+          // follow. None of those tags is accepted under id 140.
+          if ("layout/fragment_card_0".equals(tag)) {
+            return new FragmentCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card is invalid. Received: " + tag);
+        }
+        case  141: {
+          if ("layout/fragment_card_data_0".equals(tag)) {
+            return new FragmentCardDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_data is invalid. Received: " + tag);
+        }
+        case  142: {
+          // Ids 142 and 143 differ only by the "_change" suffix in their tags. Each id accepts
+          // only its own string.
+          if ("layout/fragment_card_limits_0".equals(tag)) {
+            return new FragmentCardLimitsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_limits is invalid. Received: " + tag);
+        }
+        case  143: {
+          if ("layout/fragment_card_limits_change_0".equals(tag)) {
+            return new FragmentCardLimitsChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_limits_change is invalid. Received: " + tag);
+        }
+        case  144: {
+          if ("layout/fragment_card_monthly_limit_change_0".equals(tag)) {
+            return new FragmentCardMonthlyLimitChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_monthly_limit_change is invalid. Received: " + tag);
+        }
+        case  145: {
+          if ("layout/fragment_card_notifications_0".equals(tag)) {
+            return new FragmentCardNotificationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_notifications is invalid. Received: " + tag);
+        }
+        case  146: {
+          if ("layout/fragment_card_order_pager_0".equals(tag)) {
+            return new FragmentCardOrderPagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_order_pager is invalid. Received: " + tag);
+        }
+        case  147: {
+          if ("layout/fragment_card_replacement_info_0".equals(tag)) {
+            return new FragmentCardReplacementInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_replacement_info is invalid. Received: " + tag);
+        }
+        case  148: {
+          // The component argument is passed through unchanged to every binding constructor. This
+          // method neither reads it nor checks it for null.
+          if ("layout/fragment_card_replacement_variant_0".equals(tag)) {
+            return new FragmentCardReplacementVariantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_replacement_variant is invalid. Received: " + tag);
+        }
+        case  149: {
+          if ("layout/fragment_card_settings_0".equals(tag)) {
+            return new FragmentCardSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_settings is invalid. Received: " + tag);
+        }
+        // Id 150 is the upper bound of this method's range. A layout added after
+        // fragment_card_subscriptions with id 151 or higher is not handled here, and such an id
+        // falls through to the null return below.
+        case  150: {
+          if ("layout/fragment_card_subscriptions_0".equals(tag)) {
+            return new FragmentCardSubscriptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_subscriptions is invalid. Received: " + tag);
+        }
+    }
+    // Null is returned only for ids with no case in this switch, never for a known id with a bad
+    // tag, which throws instead. A caller can therefore read null as "this id is not in 101 to
+    // 150" rather than as a failed tag check.
+    return null;
+  }
+
+  /**
+   * Maps internal layout ids and root view tags to their binding classes.
+   * internalGetViewDataBinding3 covers ids 151 to 200, and each of those ids is tied to exactly one
+   * layout name and one binding class.
+   */
+  // Creates the binding for internal layout ids 151 to 200, checking the view's layout tag first.
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Within this range the ids follow the alphabetical order of the layout names, from
+    // fragment_card_terms at 151 to fragment_faq at 200. When editing, keep each case's id, tag
+    // string, binding class and error text together, because a mismatch only shows up at runtime
+    // as the exception for that case.
+    switch(internalId) {
+      // Every case either returns a binding or throws. No case falls through into the next one or
+      // reaches the null return at the end.
+      case 151: {
+        // The string literal is the receiver of equals, so a null tag compares false and ends in
+        // the IllegalArgumentException with "Received: null" rather than a NullPointerException.
+        // The match is exact and case-sensitive, and it covers the "layout/" prefix and the "_0"
+        // suffix as well as the layout name.
+        if ("layout/fragment_card_terms_0".equals(tag)) {
+          return new FragmentCardTermsBindingImpl(component, view);
+        }
+        // A known id with the wrong tag is a hard failure, not a null result. The message includes
+        // the tag that was received, so a mismatch between the view and the requested id can be
+        // traced.
+        throw new IllegalArgumentException("The tag for fragment_card_terms is invalid. Received: " + tag);
+      }
+      case 152: {
+        if ("layout/fragment_change_welrotec_pin_0".equals(tag)) {
+          return new FragmentChangeWelrotecPinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_welrotec_pin is invalid. Received: " + tag);
+      }
+      case 153: {
+        if ("layout/fragment_change_order_0".equals(tag)) {
+          return new FragmentChangeOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_order is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/fragment_change_password_0".equals(tag)) {
+          return new FragmentChangePasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/fragment_change_token_0".equals(tag)) {
+          return new FragmentChangeTokenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_token is invalid. Received: " + tag);
+      }
+      case 156: {
+        if ("layout/fragment_change_user_data_0".equals(tag)) {
+          return new FragmentChangeUserDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_user_data is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/fragment_check_and_save_new_loan_0".equals(tag)) {
+          return new FragmentCheckAndSaveNewLoanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_check_and_save_new_loan is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/fragment_close_account_0".equals(tag)) {
+          return new FragmentCloseAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close_account is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/fragment_close_card_0".equals(tag)) {
+          return new FragmentCloseCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close_card is invalid. Received: " + tag);
+      }
+      case 160: {
+        if ("layout/fragment_close_card_info_0".equals(tag)) {
+          return new FragmentCloseCardInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close_card_info is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/fragment_commitment_payment_0".equals(tag)) {
+          return new FragmentCommitmentPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_commitment_payment is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/fragment_commitment_search_0".equals(tag)) {
+          return new FragmentCommitmentSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_commitment_search is invalid. Received: " + tag);
+      }
+      case 163: {
+        if ("layout/fragment_communal_0".equals(tag)) {
+          return new FragmentCommunalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_communal is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/fragment_communal_listing_0".equals(tag)) {
+          return new FragmentCommunalListingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_communal_listing is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/fragment_communal_pay_0".equals(tag)) {
+          return new FragmentCommunalPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_communal_pay is invalid. Received: " + tag);
+      }
+      case 166: {
+        if ("layout/fragment_communal_pay_approve_0".equals(tag)) {
+          return new FragmentCommunalPayApproveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_communal_pay_approve is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/fragment_communal_periodic_0".equals(tag)) {
+          return new FragmentCommunalPeriodicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_communal_periodic is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/fragment_communal_search_0".equals(tag)) {
+          return new FragmentCommunalSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_communal_search is invalid. Received: " + tag);
+      }
+      case 169: {
+        // "groupfragment" is one word in the layout name, the tag and the class name. The tag
+        // string has to keep that exact spelling to match.
+        if ("layout/fragment_completed_statement_0".equals(tag)) {
+          return new FragmentCompletedStatementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_completed_statement is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/fragment_confirm_changed_password_0".equals(tag)) {
+          return new FragmentConfirmChangedPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_changed_password is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/fragment_confirm_required_0".equals(tag)) {
+          return new FragmentConfirmRequiredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_required is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/fragment_confirm_required_contracts_0".equals(tag)) {
+          return new FragmentConfirmRequiredContractsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_required_contracts is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/fragment_confirm_required_transaction_0".equals(tag)) {
+          return new FragmentConfirmRequiredTransactionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_required_transaction is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/fragment_contracts_0".equals(tag)) {
+          return new FragmentContractsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contracts is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/fragment_create_new_groupfragment_0".equals(tag)) {
+          return new FragmentCreateNewGroupfragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_new_groupfragment is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/fragment_credentials_0".equals(tag)) {
+          return new FragmentCredentialsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credentials is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/fragment_credit_by_deposit_0".equals(tag)) {
+          return new FragmentCreditByDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_by_deposit is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/fragment_credit_line_with_deposit_0".equals(tag)) {
+          return new FragmentCreditLineWithDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_line_with_deposit is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/fragment_customer_address_0".equals(tag)) {
+          return new FragmentCustomerAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_address is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/fragment_customer_approve_with_code_0".equals(tag)) {
+          return new FragmentCustomerApproveWithCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_approve_with_code is invalid. Received: " + tag);
+      }
+      case 181: {
+        if ("layout/fragment_customer_personal_address_0".equals(tag)) {
+          return new FragmentCustomerPersonalAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_personal_address is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/fragment_customer_personal_email_0".equals(tag)) {
+          return new FragmentCustomerPersonalEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_personal_email is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/fragment_customer_residence_0".equals(tag)) {
+          return new FragmentCustomerResidenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_residence is invalid. Received: " + tag);
+      }
+      case 184: {
+        if ("layout/fragment_customers_data_list_update_0".equals(tag)) {
+          return new FragmentCustomersDataListUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customers_data_list_update is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/fragment_customers_data_update_info_0".equals(tag)) {
+          return new FragmentCustomersDataUpdateInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customers_data_update_info is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/fragment_declaration_of_income_0".equals(tag)) {
+          return new FragmentDeclarationOfIncomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_declaration_of_income is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/fragment_deposit_0".equals(tag)) {
+          return new FragmentDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deposit is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/fragment_deposit_chart_0".equals(tag)) {
+          return new FragmentDepositChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deposit_chart is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/fragment_deposit_close_0".equals(tag)) {
+          return new FragmentDepositCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deposit_close is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/fragment_deposit_close_confirmation_0".equals(tag)) {
+          return new FragmentDepositCloseConfirmationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deposit_close_confirmation is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/fragment_deposit_data_0".equals(tag)) {
+          return new FragmentDepositDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deposit_data is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/fragment_deposit_rate_tariff_0".equals(tag)) {
+          return new FragmentDepositRateTariffBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deposit_rate_tariff is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/fragment_deposits_list_0".equals(tag)) {
+          return new FragmentDepositsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deposits_list is invalid. Received: " + tag);
+      }
+      case 194: {
+        if ("layout/fragment_digital_notifications_0".equals(tag)) {
+          return new FragmentDigitalNotificationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_notifications is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/fragment_digital_platform_0".equals(tag)) {
+          return new FragmentDigitalPlatformBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_platform is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/fragment_doc_scan_0".equals(tag)) {
+          return new FragmentDocScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_doc_scan is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/fragment_done_acba_ticket_0".equals(tag)) {
+          return new FragmentDoneAcbaTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_done_acba_ticket is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/fragment_edit_account_0".equals(tag)) {
+          return new FragmentEditAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_account is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/fragment_edit_transfer_0".equals(tag)) {
+          return new FragmentEditTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_transfer is invalid. Received: " + tag);
+      }
+      // 200 is the highest id handled here, and 151 the lowest. Any other id skips every case.
+      case 200: {
+        if ("layout/fragment_faq_0".equals(tag)) {
+          return new FragmentFaqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 151 to 200. A null result means the id is not
+    // handled by this method, which is different from the exception thrown for a handled id with a
+    // wrong tag.
+    return null;
+  }
+
+  /**
+   * Maps an integer layout id plus the view's tag to the binding class for that layout. Every case
+   * checks the tag before constructing, so a view only ever gets the binding whose tag it carries.
+   *
+   * Builds the binding for one inflated view. The internalId picks the binding class and its
+   * expected tag, and the view's tag must match that tag. The component and view are passed
+   * unchanged to the chosen constructor. Only ids 201 through 250 are handled here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Within this method the ids run without gaps from 201 to 250, and the layout names follow
+    // alphabetical order. A shorter name sorts before a longer one it prefixes, as with
+    // fragment_invest at 229 and fragment_invest_account at 230. Each id is paired with exactly
+    // one tag. If a case's id changes without its tag, or the tag without the id, that layout
+    // throws.
+    switch(internalId) {
+      case 201: {
+        // The tag must equal this literal exactly, including the "layout/" prefix and the "_0"
+        // suffix. Any other string, or a missing tag, fails the check. Because equals is called on
+        // the literal, a null tag gives false rather than a NullPointerException.
+        if ("layout/fragment_fast_overdraft_0".equals(tag)) {
+          return new FragmentFastOverdraftBindingImpl(component, view);
+        }
+        // Once the id is matched, a wrong tag is an error and never yields null. String
+        // concatenation prints a null tag as "null" in the message.
+        throw new IllegalArgumentException("The tag for fragment_fast_overdraft is invalid. Received: " + tag);
+      }
+      case 202: {
+        if ("layout/fragment_five_g_loan_0".equals(tag)) {
+          return new FragmentFiveGLoanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_five_g_loan is invalid. Received: " + tag);
+      }
+      case 203: {
+        if ("layout/fragment_generated_otp_0".equals(tag)) {
+          return new FragmentGeneratedOtpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_generated_otp is invalid. Received: " + tag);
+      }
+      case 204: {
+        if ("layout/fragment_group_communal_pay_0".equals(tag)) {
+          return new FragmentGroupCommunalPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_communal_pay is invalid. Received: " + tag);
+      }
+      case 205: {
+        if ("layout/fragment_group_detail_edit_0".equals(tag)) {
+          return new FragmentGroupDetailEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_detail_edit is invalid. Received: " + tag);
+      }
+      case 206: {
+        if ("layout/fragment_guarantee_and_credit_info_0".equals(tag)) {
+          return new FragmentGuaranteeAndCreditInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guarantee_and_credit_info is invalid. Received: " + tag);
+      }
+      case 207: {
+        if ("layout/fragment_guarantee_and_letter_of_credit_0".equals(tag)) {
+          return new FragmentGuaranteeAndLetterOfCreditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guarantee_and_letter_of_credit is invalid. Received: " + tag);
+      }
+      case 208: {
+        // The match is on the whole string, not a prefix. A view tagged
+        // "layout/fragment_hec_detail_edit_0" fails here and is accepted only under id 209.
+        if ("layout/fragment_hec_detail_0".equals(tag)) {
+          return new FragmentHecDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hec_detail is invalid. Received: " + tag);
+      }
+      case 209: {
+        if ("layout/fragment_hec_detail_edit_0".equals(tag)) {
+          return new FragmentHecDetailEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hec_detail_edit is invalid. Received: " + tag);
+      }
+      case 210: {
+        if ("layout/fragment_history_0".equals(tag)) {
+          return new FragmentHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+      }
+      case 211: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case 212: {
+        if ("layout/fragment_home_search_0".equals(tag)) {
+          return new FragmentHomeSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_search is invalid. Received: " + tag);
+      }
+      case 213: {
+        if ("layout/fragment_in_progress_statement_0".equals(tag)) {
+          return new FragmentInProgressStatementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_progress_statement is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/fragment_information_notifications_0".equals(tag)) {
+          return new FragmentInformationNotificationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_information_notifications is invalid. Received: " + tag);
+      }
+      case 215: {
+        if ("layout/fragment_injury_add_family_member_0".equals(tag)) {
+          return new FragmentInjuryAddFamilyMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_injury_add_family_member is invalid. Received: " + tag);
+      }
+      case 216: {
+        if ("layout/fragment_injury_insurance_0".equals(tag)) {
+          return new FragmentInjuryInsuranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_injury_insurance is invalid. Received: " + tag);
+      }
+      case 217: {
+        if ("layout/fragment_injury_policy_details_0".equals(tag)) {
+          return new FragmentInjuryPolicyDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_injury_policy_details is invalid. Received: " + tag);
+      }
+      case 218: {
+        if ("layout/fragment_injury_sign_policy_0".equals(tag)) {
+          return new FragmentInjurySignPolicyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_injury_sign_policy is invalid. Received: " + tag);
+      }
+      case 219: {
+        if ("layout/fragment_insurance_0".equals(tag)) {
+          return new FragmentInsuranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_insurance is invalid. Received: " + tag);
+      }
+      case 220: {
+        if ("layout/fragment_insurance_company_logo_item_0".equals(tag)) {
+          return new FragmentInsuranceCompanyLogoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_insurance_company_logo_item is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/fragment_insurance_confirm_0".equals(tag)) {
+          return new FragmentInsuranceConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_insurance_confirm is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/fragment_insurance_contract_0".equals(tag)) {
+          return new FragmentInsuranceContractBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_insurance_contract is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/fragment_insurance_item_0".equals(tag)) {
+          return new FragmentInsuranceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_insurance_item is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/fragment_insurance_search_0".equals(tag)) {
+          return new FragmentInsuranceSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_insurance_search is invalid. Received: " + tag);
+      }
+      case 225: {
+        if ("layout/fragment_insurance_type_0".equals(tag)) {
+          return new FragmentInsuranceTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_insurance_type is invalid. Received: " + tag);
+      }
+      case 226: {
+        if ("layout/fragment_intercom_types_0".equals(tag)) {
+          return new FragmentIntercomTypesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_intercom_types is invalid. Received: " + tag);
+      }
+      case 227: {
+        if ("layout/fragment_internet_communal_0".equals(tag)) {
+          return new FragmentInternetCommunalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_internet_communal is invalid. Received: " + tag);
+      }
+      case 228: {
+        if ("layout/fragment_internet_periodic_0".equals(tag)) {
+          return new FragmentInternetPeriodicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_internet_periodic is invalid. Received: " + tag);
+      }
+      case 229: {
+        if ("layout/fragment_invest_0".equals(tag)) {
+          return new FragmentInvestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invest is invalid. Received: " + tag);
+      }
+      case 230: {
+        if ("layout/fragment_invest_account_0".equals(tag)) {
+          return new FragmentInvestAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invest_account is invalid. Received: " + tag);
+      }
+      case 231: {
+        if ("layout/fragment_invite_friend_0".equals(tag)) {
+          return new FragmentInviteFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invite_friend is invalid. Received: " + tag);
+      }
+      case 232: {
+        // This tag spells the layout as fragment_k_y_c_pager, with an underscore between each
+        // letter. It is distinct from fragment_kyc in case 233. A view tagged for one of the two
+        // throws if it reaches the other's id.
+        if ("layout/fragment_k_y_c_pager_0".equals(tag)) {
+          return new FragmentKYCPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_k_y_c_pager is invalid. Received: " + tag);
+      }
+      case 233: {
+        if ("layout/fragment_kyc_0".equals(tag)) {
+          return new FragmentKycBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_kyc is invalid. Received: " + tag);
+      }
+      case 234: {
+        if ("layout/fragment_land_line_phone_number_0".equals(tag)) {
+          return new FragmentLandLinePhoneNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_land_line_phone_number is invalid. Received: " + tag);
+      }
+      case 235: {
+        if ("layout/fragment_leasing_0".equals(tag)) {
+          return new FragmentLeasingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_leasing is invalid. Received: " + tag);
+      }
+      case 236: {
+        if ("layout/fragment_leasing_data_detail_0".equals(tag)) {
+          return new FragmentLeasingDataDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_leasing_data_detail is invalid. Received: " + tag);
+      }
+      case 237: {
+        if ("layout/fragment_leasing_detail_0".equals(tag)) {
+          return new FragmentLeasingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_leasing_detail is invalid. Received: " + tag);
+      }
+      case 238: {
+        if ("layout/fragment_leasing_payments_0".equals(tag)) {
+          return new FragmentLeasingPaymentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_leasing_payments is invalid. Received: " + tag);
+      }
+      case 239: {
+        if ("layout/fragment_leasing_repayment_graphic_0".equals(tag)) {
+          return new FragmentLeasingRepaymentGraphicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_leasing_repayment_graphic is invalid. Received: " + tag);
+      }
+      case 240: {
+        if ("layout/fragment_loan_amount_repayment_0".equals(tag)) {
+          return new FragmentLoanAmountRepaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_amount_repayment is invalid. Received: " + tag);
+      }
+      case 241: {
+        if ("layout/fragment_loan_detail_0".equals(tag)) {
+          return new FragmentLoanDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_detail is invalid. Received: " + tag);
+      }
+      case 242: {
+        // fragment_loan_details differs from fragment_loan_detail in case 241 by a single trailing
+        // letter. Each id accepts only its own spelling.
+        if ("layout/fragment_loan_details_0".equals(tag)) {
+          return new FragmentLoanDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_details is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/fragment_loan_info_0".equals(tag)) {
+          return new FragmentLoanInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_info is invalid. Received: " + tag);
+      }
+      case 244: {
+        if ("layout/fragment_loan_line_detail_0".equals(tag)) {
+          return new FragmentLoanLineDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_line_detail is invalid. Received: " + tag);
+      }
+      case 245: {
+        if ("layout/fragment_loan_offer_0".equals(tag)) {
+          return new FragmentLoanOfferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_offer is invalid. Received: " + tag);
+      }
+      case 246: {
+        if ("layout/fragment_loan_other_sectors_0".equals(tag)) {
+          return new FragmentLoanOtherSectorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_other_sectors is invalid. Received: " + tag);
+      }
+      case 247: {
+        if ("layout/fragment_loan_purpose_and_sector_0".equals(tag)) {
+          return new FragmentLoanPurposeAndSectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_purpose_and_sector is invalid. Received: " + tag);
+      }
+      case 248: {
+        if ("layout/fragment_loan_repayment_0".equals(tag)) {
+          return new FragmentLoanRepaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_repayment is invalid. Received: " + tag);
+      }
+      case 249: {
+        // This tag uses the spelling graphik, while the leasing layout in case 239 uses graphic.
+        // Since the match is exact, the tag text must keep the spelling as written.
+        if ("layout/fragment_loan_repayment_graphik_0".equals(tag)) {
+          return new FragmentLoanRepaymentGraphikBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_repayment_graphik is invalid. Received: " + tag);
+      }
+      case 250: {
+        // Last id this method handles. Any id above 250 reaches the null return below rather than
+        // an exception.
+        if ("layout/fragment_loan_schedule_0".equals(tag)) {
+          return new FragmentLoanScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_schedule is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 201 to 250 fall through to here and get null instead of an exception. A caller
+    // can therefore tell an id this method does not cover (null) from a covered id with a bad tag
+    // (which throws).
+    return null;
+  }
+
+  // Maps layout tags to generated binding classes.
+  // Handles layout ids 251 through 300 and returns null for any other id.
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case either returns a binding or throws, so no case falls into the next even without a
+    // break. Only an id outside 251 through 300 reaches the null return below.
+    switch(internalId) {
+      // The case number, the tag literal and the binding class form one triple. Changing any one
+      // without the other two either throws below or builds the wrong binding for the view.
+      case 251: {
+        // Calling equals on the literal keeps a null tag from throwing NullPointerException here,
+        // so it falls through to the IllegalArgumentException instead. The match is exact and
+        // case-sensitive, and a tag that is not a String never matches.
+        if ("layout/fragment_loan_with_out_pledge_0".equals(tag)) {
+          return new FragmentLoanWithOutPledgeBindingImpl(component, view);
+        }
+        // A known id with an unexpected tag is treated as an error, not as "not handled". The
+        // message appends the received tag, printing "null" for a null tag, so the mismatch shows
+        // in the stack trace.
+        throw new IllegalArgumentException("The tag for fragment_loan_with_out_pledge is invalid. Received: " + tag);
+      }
+      case 252: {
+        // This tag starts with the same text as the one in case 251, but equals compares the whole
+        // string. So "layout/fragment_loan_with_out_pledge_0" arriving with id 252 throws rather
+        // than matching here.
+        if ("layout/fragment_loan_with_out_pledge_confirm_0".equals(tag)) {
+          return new FragmentLoanWithOutPledgeConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_with_out_pledge_confirm is invalid. Received: " + tag);
+      }
+      case 253: {
+        // Like case 252, only the full "_terms_0" tag is accepted, because a shared prefix is not
+        // enough.
+        if ("layout/fragment_loan_with_out_pledge_terms_0".equals(tag)) {
+          return new FragmentLoanWithOutPledgeTermsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_with_out_pledge_terms is invalid. Received: " + tag);
+      }
+      case 254: {
+        // For example, tag "layout/fragment_loans_0" with id 254 builds FragmentLoansBindingImpl.
+        // The same tag arriving with id 255 throws, since case 255 expects
+        // "layout/fragment_login_0".
+        if ("layout/fragment_loans_0".equals(tag)) {
+          return new FragmentLoansBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loans is invalid. Received: " + tag);
+      }
+      case 255: {
+        if ("layout/fragment_login_0".equals(tag)) {
+          return new FragmentLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+      }
+      case 256: {
+        // Ids and tags are not linked by any computation. Each pair holds only because both are
+        // written out here, so a renumbered id must move together with its tag and class.
+        if ("layout/fragment_main_amount_repayment_0".equals(tag)) {
+          return new FragmentMainAmountRepaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_amount_repayment is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/fragment_main_investments_0".equals(tag)) {
+          return new FragmentMainInvestmentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_investments is invalid. Received: " + tag);
+      }
+      case 258: {
+        if ("layout/fragment_map_0".equals(tag)) {
+          return new FragmentMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/fragment_message_viewer_0".equals(tag)) {
+          return new FragmentMessageViewerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_viewer is invalid. Received: " + tag);
+      }
+      case 260: {
+        if ("layout/fragment_messages_0".equals(tag)) {
+          return new FragmentMessagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_messages is invalid. Received: " + tag);
+      }
+      case 261: {
+        if ("layout/fragment_multi_search_result_0".equals(tag)) {
+          return new FragmentMultiSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_multi_search_result is invalid. Received: " + tag);
+      }
+      case 262: {
+        if ("layout/fragment_multiple_loan_offers_0".equals(tag)) {
+          return new FragmentMultipleLoanOffersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_multiple_loan_offers is invalid. Received: " + tag);
+      }
+      case 263: {
+        if ("layout/fragment_my_car_info_0".equals(tag)) {
+          return new FragmentMyCarInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_car_info is invalid. Received: " + tag);
+      }
+      case 264: {
+        if ("layout/fragment_my_car_more_details_0".equals(tag)) {
+          return new FragmentMyCarMoreDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_car_more_details is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/fragment_my_car_name_change_0".equals(tag)) {
+          return new FragmentMyCarNameChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_car_name_change is invalid. Received: " + tag);
+      }
+      case 266: {
+        // Cases 263 through 267 differ only in "my_car" versus "my_cars" and in the suffix. Exact
+        // matching keeps "layout/fragment_my_cars_search_0" from being accepted under any id but
+        // 267.
+        if ("layout/fragment_my_car_search_result_0".equals(tag)) {
+          return new FragmentMyCarSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_car_search_result is invalid. Received: " + tag);
+      }
+      case 267: {
+        if ("layout/fragment_my_cars_search_0".equals(tag)) {
+          return new FragmentMyCarsSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_cars_search is invalid. Received: " + tag);
+      }
+      case 268: {
+        if ("layout/fragment_new_acba_ticket_0".equals(tag)) {
+          return new FragmentNewAcbaTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_acba_ticket is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/fragment_new_account_0".equals(tag)) {
+          return new FragmentNewAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_account is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/fragment_new_card_0".equals(tag)) {
+          return new FragmentNewCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_card is invalid. Received: " + tag);
+      }
+      case 271: {
+        if ("layout/fragment_new_deposit_0".equals(tag)) {
+          return new FragmentNewDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_deposit is invalid. Received: " + tag);
+      }
+      case 272: {
+        // "fragment_new_loan" is a prefix of the tag in case 273. Case 272 accepts only the
+        // shorter tag in full, so a calculation tag arriving with id 272 throws.
+        if ("layout/fragment_new_loan_0".equals(tag)) {
+          return new FragmentNewLoanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_loan is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/fragment_new_loan_calculation_0".equals(tag)) {
+          return new FragmentNewLoanCalculationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_loan_calculation is invalid. Received: " + tag);
+      }
+      case 274: {
+        if ("layout/fragment_new_template_0".equals(tag)) {
+          return new FragmentNewTemplateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_template is invalid. Received: " + tag);
+      }
+      case 275: {
+        if ("layout/fragment_new_transfer_0".equals(tag)) {
+          return new FragmentNewTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_transfer is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/fragment_new_virtual_card_0".equals(tag)) {
+          return new FragmentNewVirtualCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_virtual_card is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/fragment_new_welcome_screen_0".equals(tag)) {
+          return new FragmentNewWelcomeScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_welcome_screen is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/fragment_nfc_wallet_0".equals(tag)) {
+          return new FragmentNfcWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_nfc_wallet is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/fragment_notification_tab_0".equals(tag)) {
+          return new FragmentNotificationTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_tab is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/fragment_onboarding_0".equals(tag)) {
+          return new FragmentOnboardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/fragment_open_account_0".equals(tag)) {
+          return new FragmentOpenAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_open_account is invalid. Received: " + tag);
+      }
+      case 282: {
+        // The longest tag in this range is still compared whole. It does not overlap case 251
+        // despite containing its layout name.
+        if ("layout/fragment_open_account_for_loan_with_out_pledge_0".equals(tag)) {
+          return new FragmentOpenAccountForLoanWithOutPledgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_open_account_for_loan_with_out_pledge is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/fragment_open_security_0".equals(tag)) {
+          return new FragmentOpenSecurityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_open_security is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/fragment_operations_types_0".equals(tag)) {
+          return new FragmentOperationsTypesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_operations_types is invalid. Received: " + tag);
+      }
+      case 285: {
+        if ("layout/fragment_order_0".equals(tag)) {
+          return new FragmentOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/fragment_order_details_0".equals(tag)) {
+          return new FragmentOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
+      }
+      case 287: {
+        if ("layout/fragment_other_repayments_0".equals(tag)) {
+          return new FragmentOtherRepaymentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_other_repayments is invalid. Received: " + tag);
+      }
+      case 288: {
+        if ("layout/fragment_other_services_0".equals(tag)) {
+          return new FragmentOtherServicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_other_services is invalid. Received: " + tag);
+      }
+      case 289: {
+        // "fragment_others_car_search" and "fragment_my_cars_search" in case 267 are separate tags
+        // with separate bindings, and neither accepts the other.
+        if ("layout/fragment_others_car_search_0".equals(tag)) {
+          return new FragmentOthersCarSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_others_car_search is invalid. Received: " + tag);
+      }
+      case 290: {
+        if ("layout/fragment_otp_for_web_0".equals(tag)) {
+          return new FragmentOtpForWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_otp_for_web is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/fragment_parking_fines_list_0".equals(tag)) {
+          return new FragmentParkingFinesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_parking_fines_list is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/fragment_password_recover_0".equals(tag)) {
+          return new FragmentPasswordRecoverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_password_recover is invalid. Received: " + tag);
+      }
+      case 293: {
+        if ("layout/fragment_payment_hub_list_0".equals(tag)) {
+          return new FragmentPaymentHubListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_hub_list is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/fragment_payment_hub_payment_0".equals(tag)) {
+          return new FragmentPaymentHubPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_hub_payment is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/fragment_payment_hub_search_0".equals(tag)) {
+          return new FragmentPaymentHubSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_hub_search is invalid. Received: " + tag);
+      }
+      case 296: {
+        // Cases 296 through 298 differ by "payment" versus "payments". A tag with the wrong number
+        // falls to the throw of whichever id it arrives with.
+        if ("layout/fragment_payment_periodic_0".equals(tag)) {
+          return new FragmentPaymentPeriodicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_periodic is invalid. Received: " + tag);
+      }
+      case 297: {
+        if ("layout/fragment_payments_listing_0".equals(tag)) {
+          return new FragmentPaymentsListingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payments_listing is invalid. Received: " + tag);
+      }
+      case 298: {
+        if ("layout/fragment_payments_operations_0".equals(tag)) {
+          return new FragmentPaymentsOperationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payments_operations is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/fragment_periodic_transfer_0".equals(tag)) {
+          return new FragmentPeriodicTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_periodic_transfer is invalid. Received: " + tag);
+      }
+      case 300: {
+        if ("layout/fragment_personal_page_0".equals(tag)) {
+          return new FragmentPersonalPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_page is invalid. Received: " + tag);
+      }
+    }
+    // A null here means this id is outside this method's range of 251 through 300. It is never
+    // returned for a tag that fails to match, because those cases throw.
+    return null;
+  }
+
+  /**
+   * Supplies the DataBinderMapper used by the data binding library. The part shown resolves fifty
+   * layouts, each to its own generated binding class, and builds a binding only when the root view's
+   * tag names the exact layout expected for the given id.
+   */
+  // Maps the layout ids 301 to 350 to their generated bindings after checking the root view's tag.
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+    // The switch chooses the binding from internalId alone, never from the view. The tag check
+    // inside each case is the only thing stopping a view inflated from another layout from
+    // reaching a constructor built for this one.
+    switch(internalId) {
+      // Each case ties one internal id to one tag string and one binding class, and the three must
+      // change together. A mismatch is not caught at compile time; it only shows up at runtime as
+      // the IllegalArgumentException, or as the wrong binding being built.
+      case 301: {
+        // Calling equals on the literal keeps a null tag from throwing NullPointerException. A
+        // null tag just fails the match and reaches the throw below, so the message reads
+        // "Received: null". Only the "_0" form is accepted, so a view carrying any other suffix
+        // for the same layout is rejected as well.
+        if ("layout/fragment_police_listing_0".equals(tag)) {
+          // A new binding object is created on every call. Nothing here caches or reuses an
+          // earlier instance, so two calls with the same view return two distinct bindings.
+          return new FragmentPoliceListingBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is an error rather than a miss. It throws instead of falling
+        // through to return null, so callers can tell an unknown id (null) from a known id paired
+        // with the wrong view (exception). The message names the layout without the "layout/"
+        // prefix and "_0" suffix, and echoes the raw tag for comparison.
+        throw new IllegalArgumentException("The tag for fragment_police_listing is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/fragment_police_payment_0".equals(tag)) {
+          return new FragmentPolicePaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_police_payment is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/fragment_police_payment_two_0".equals(tag)) {
+          return new FragmentPolicePaymentTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_police_payment_two is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/fragment_policeman_fee_0".equals(tag)) {
+          return new FragmentPolicemanFeeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_policeman_fee is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/fragment_pos_terminal_account_0".equals(tag)) {
+          return new FragmentPosTerminalAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pos_terminal_account is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/fragment_pos_terminals_0".equals(tag)) {
+          return new FragmentPosTerminalsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pos_terminals is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/fragment_preferred_account_visa_alias_conditions_0".equals(tag)) {
+          return new FragmentPreferredAccountVisaAliasConditionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_preferred_account_visa_alias_conditions is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/fragment_preferred_accounts_0".equals(tag)) {
+          return new FragmentPreferredAccountsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_preferred_accounts is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/fragment_preferred_settings_0".equals(tag)) {
+          return new FragmentPreferredSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_preferred_settings is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/fragment_product_cards_0".equals(tag)) {
+          return new FragmentProductCardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_cards is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/fragment_purchase_security_0".equals(tag)) {
+          return new FragmentPurchaseSecurityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_purchase_security is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/fragment_rate_0".equals(tag)) {
+          return new FragmentRateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rate is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/fragment_reason_for_replacement_0".equals(tag)) {
+          return new FragmentReasonForReplacementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reason_for_replacement is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/fragment_receive_messages_0".equals(tag)) {
+          return new FragmentReceiveMessagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receive_messages is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/fragment_receive_transfer_0".equals(tag)) {
+          return new FragmentReceiveTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receive_transfer is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/fragment_receive_type_branch_0".equals(tag)) {
+          return new FragmentReceiveTypeBranchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receive_type_branch is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/fragment_receive_type_delivery_0".equals(tag)) {
+          return new FragmentReceiveTypeDeliveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receive_type_delivery is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/fragment_red_line_fee_order_0".equals(tag)) {
+          return new FragmentRedLineFeeOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_red_line_fee_order is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/fragment_red_line_info_0".equals(tag)) {
+          return new FragmentRedLineInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_red_line_info is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/fragment_red_line_pay_order_0".equals(tag)) {
+          return new FragmentRedLinePayOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_red_line_pay_order is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/fragment_reference_order_0".equals(tag)) {
+          return new FragmentReferenceOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reference_order is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/fragment_referral_invite_0".equals(tag)) {
+          return new FragmentReferralInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_referral_invite is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/fragment_referral_source_type_0".equals(tag)) {
+          return new FragmentReferralSourceTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_referral_source_type is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/fragment_referral_welcome_finish_0".equals(tag)) {
+          return new FragmentReferralWelcomeFinishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_referral_welcome_finish is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/fragment_reg_first_step_0".equals(tag)) {
+          return new FragmentRegFirstStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reg_first_step is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/fragment_reg_terms_0".equals(tag)) {
+          return new FragmentRegTermsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reg_terms is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/fragment_register_email_0".equals(tag)) {
+          return new FragmentRegisterEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register_email is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/fragment_registration_contacts_0".equals(tag)) {
+          return new FragmentRegistrationContactsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_registration_contacts is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/fragment_registration_detail_0".equals(tag)) {
+          return new FragmentRegistrationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_registration_detail is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/fragment_registration_phone_number_0".equals(tag)) {
+          return new FragmentRegistrationPhoneNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_registration_phone_number is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/fragment_registration_user_type_0".equals(tag)) {
+          return new FragmentRegistrationUserTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_registration_user_type is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/fragment_remove_account_0".equals(tag)) {
+          return new FragmentRemoveAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_remove_account is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/fragment_safe_0".equals(tag)) {
+          return new FragmentSafeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_safe is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/fragment_safe_detail_0".equals(tag)) {
+          return new FragmentSafeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_safe_detail is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/fragment_safe_more_detail_0".equals(tag)) {
+          return new FragmentSafeMoreDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_safe_more_detail is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/fragment_safe_repay_0".equals(tag)) {
+          return new FragmentSafeRepayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_safe_repay is invalid. Received: " + tag);
+      }
+      case 337: {
+        // The tag splits IPO into i_p_o while the class name keeps it joined. The string has to
+        // equal the view's tag exactly, so writing it as ipo to match the class name would make
+        // every lookup for this id throw.
+        if ("layout/fragment_sale_i_p_o_0".equals(tag)) {
+          return new FragmentSaleIPOBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sale_i_p_o is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/fragment_save_link_payment_order_0".equals(tag)) {
+          return new FragmentSaveLinkPaymentOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_save_link_payment_order is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/fragment_save_travel_insurance_contract_0".equals(tag)) {
+          return new FragmentSaveTravelInsuranceContractBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_save_travel_insurance_contract is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/fragment_search_communal_periodic_0".equals(tag)) {
+          return new FragmentSearchCommunalPeriodicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_communal_periodic is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/fragment_search_phone_communal_0".equals(tag)) {
+          return new FragmentSearchPhoneCommunalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_phone_communal is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/fragment_search_vehicle_for_parking_0".equals(tag)) {
+          return new FragmentSearchVehicleForParkingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_vehicle_for_parking is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/fragment_securities_data_0".equals(tag)) {
+          return new FragmentSecuritiesDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_securities_data is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/fragment_securities_detail_0".equals(tag)) {
+          return new FragmentSecuritiesDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_securities_detail is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/fragment_security_account_tab_0".equals(tag)) {
+          return new FragmentSecurityAccountTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_security_account_tab is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/fragment_security_statement_0".equals(tag)) {
+          return new FragmentSecurityStatementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_security_statement is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/fragment_select_card_receive_type_0".equals(tag)) {
+          return new FragmentSelectCardReceiveTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_card_receive_type is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/fragment_send_messages_0".equals(tag)) {
+          return new FragmentSendMessagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_send_messages is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/fragment_settings_0".equals(tag)) {
+          return new FragmentSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+      }
+      case 350: {
+        if ("layout/fragment_share_link_payment_0".equals(tag)) {
+          return new FragmentShareLinkPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_share_link_payment is invalid. Received: " + tag);
+      }
+    }
+    // Any id outside 301 to 350 ends up here without the tag ever being read. Callers must treat
+    // null as "not handled by this range" and must not dereference it.
+    return null;
+  }
+
+  /**
+   * Maps layout ids and their root tags to the generated binding classes.
+   *
+   * Builds the binding for one root view whose layout maps to an internal id from 351 to 400. The
+   * id picks the binding class, and the tag must confirm that choice before anything is built, so
+   * a view from a different layout is never wrapped by the wrong binding type.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case has the same shape: compare the tag, construct on a match, throw otherwise. In
+    // this block the ids rise with the layout names in alphabetical order, so a new entry placed
+    // in that order keeps the block easy to check against the layout list.
+    switch(internalId) {
+        // Lowest id handled here; an id below 351 matches no case and ends at the null return.
+        case  351: {
+          // The literal is on the left of equals, so a null tag gives false rather than a
+          // NullPointerException. A root with no tag therefore reaches the throw below and is
+          // reported as "Received: null". Only this exact tag is accepted, with the "layout/"
+          // prefix and the "_0" suffix. A tag with another folder prefix or another index fails
+          // even though the id matched.
+          if ("layout/fragment_show_attach_file_0".equals(tag)) {
+            return new FragmentShowAttachFileBindingImpl(component, view);
+          }
+          // A known id with a mismatched tag is an error, not a miss: it throws instead of
+          // returning null, so a bad or stale tag shows up at once. The message names the layout
+          // without its prefix and suffix and appends the received tag as given.
+          throw new IllegalArgumentException("The tag for fragment_show_attach_file is invalid. Received: " + tag);
+        }
+        case  352: {
+          if ("layout/fragment_sign_broker_service_contract_0".equals(tag)) {
+            return new FragmentSignBrokerServiceContractBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_broker_service_contract is invalid. Received: " + tag);
+        }
+        case  353: {
+          if ("layout/fragment_sms_notification_0".equals(tag)) {
+            return new FragmentSmsNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sms_notification is invalid. Received: " + tag);
+        }
+        case  354: {
+          if ("layout/fragment_splash_0".equals(tag)) {
+            return new FragmentSplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+        }
+        case  355: {
+          if ("layout/fragment_statements_0".equals(tag)) {
+            return new FragmentStatementsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_statements is invalid. Received: " + tag);
+        }
+        case  356: {
+          if ("layout/fragment_statements_tab_0".equals(tag)) {
+            return new FragmentStatementsTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_statements_tab is invalid. Received: " + tag);
+        }
+        case  357: {
+          if ("layout/fragment_stock_borsa_0".equals(tag)) {
+            return new FragmentStockBorsaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_borsa is invalid. Received: " + tag);
+        }
+        case  358: {
+          if ("layout/fragment_stock_market_tab_0".equals(tag)) {
+            return new FragmentStockMarketTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_market_tab is invalid. Received: " + tag);
+        }
+        case  359: {
+          if ("layout/fragment_tab_attachment_0".equals(tag)) {
+            return new FragmentTabAttachmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_attachment is invalid. Received: " + tag);
+        }
+        case  360: {
+          if ("layout/fragment_tax_details_edit_0".equals(tag)) {
+            return new FragmentTaxDetailsEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tax_details_edit is invalid. Received: " + tag);
+        }
+        case  361: {
+          if ("layout/fragment_tax_payment_0".equals(tag)) {
+            return new FragmentTaxPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tax_payment is invalid. Received: " + tag);
+        }
+        case  362: {
+          if ("layout/fragment_tax_result_0".equals(tag)) {
+            return new FragmentTaxResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tax_result is invalid. Received: " + tag);
+        }
+        case  363: {
+          if ("layout/fragment_tax_search_0".equals(tag)) {
+            return new FragmentTaxSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tax_search is invalid. Received: " + tag);
+        }
+        case  364: {
+          if ("layout/fragment_templates_0".equals(tag)) {
+            return new FragmentTemplatesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_templates is invalid. Received: " + tag);
+        }
+        case  365: {
+          if ("layout/fragment_theme_images_0".equals(tag)) {
+            return new FragmentThemeImagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_theme_images is invalid. Received: " + tag);
+        }
+        case  366: {
+          if ("layout/fragment_token_attach_0".equals(tag)) {
+            return new FragmentTokenAttachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_token_attach is invalid. Received: " + tag);
+        }
+        // fragment_transfers gets 367, ahead of the longer fragment_transfers_between_* names,
+        // because a name sorts before any longer name that starts with it.
+        case  367: {
+          if ("layout/fragment_transfers_0".equals(tag)) {
+            return new FragmentTransfersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_transfers is invalid. Received: " + tag);
+        }
+        case  368: {
+          if ("layout/fragment_transfers_between_arm_cards_0".equals(tag)) {
+            return new FragmentTransfersBetweenArmCardsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_transfers_between_arm_cards is invalid. Received: " + tag);
+        }
+        case  369: {
+          if ("layout/fragment_transfers_between_armenia_0".equals(tag)) {
+            return new FragmentTransfersBetweenArmeniaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_transfers_between_armenia is invalid. Received: " + tag);
+        }
+        case  370: {
+          if ("layout/fragment_transfers_between_cards_0".equals(tag)) {
+            return new FragmentTransfersBetweenCardsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_transfers_between_cards is invalid. Received: " + tag);
+        }
+        case  371: {
+          if ("layout/fragment_travel_dates_0".equals(tag)) {
+            return new FragmentTravelDatesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_travel_dates is invalid. Received: " + tag);
+        }
+        case  372: {
+          if ("layout/fragment_travel_destination_0".equals(tag)) {
+            return new FragmentTravelDestinationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_travel_destination is invalid. Received: " + tag);
+        }
+        case  373: {
+          if ("layout/fragment_travel_packages_0".equals(tag)) {
+            return new FragmentTravelPackagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_travel_packages is invalid. Received: " + tag);
+        }
+        // fragment_travelers (374) comes after fragment_travel_packages (373) because '_' sorts
+        // before 'e' in the comparison that orders these names.
+        case  374: {
+          if ("layout/fragment_travelers_0".equals(tag)) {
+            return new FragmentTravelersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_travelers is invalid. Received: " + tag);
+        }
+        case  375: {
+          if ("layout/fragment_try_virtual_card_image_0".equals(tag)) {
+            return new FragmentTryVirtualCardImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_try_virtual_card_image is invalid. Received: " + tag);
+        }
+        case  376: {
+          if ("layout/fragment_unblock_0".equals(tag)) {
+            return new FragmentUnblockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_unblock is invalid. Received: " + tag);
+        }
+        case  377: {
+          if ("layout/fragment_user_credentials_0".equals(tag)) {
+            return new FragmentUserCredentialsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_credentials is invalid. Received: " + tag);
+        }
+        case  378: {
+          if ("layout/fragment_user_interdict_0".equals(tag)) {
+            return new FragmentUserInterdictBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_interdict is invalid. Received: " + tag);
+        }
+        case  379: {
+          if ("layout/fragment_user_pension_0".equals(tag)) {
+            return new FragmentUserPensionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_pension is invalid. Received: " + tag);
+        }
+        case  380: {
+          if ("layout/fragment_user_profile_0".equals(tag)) {
+            return new FragmentUserProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
+        }
+        case  381: {
+          if ("layout/fragment_user_profile_layout_0".equals(tag)) {
+            return new FragmentUserProfileLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_profile_layout is invalid. Received: " + tag);
+        }
+        case  382: {
+          if ("layout/fragment_user_support_for_login_0".equals(tag)) {
+            return new FragmentUserSupportForLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_support_for_login is invalid. Received: " + tag);
+        }
+        case  383: {
+          if ("layout/fragment_verify_sms_0".equals(tag)) {
+            return new FragmentVerifySmsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_verify_sms is invalid. Received: " + tag);
+        }
+        case  384: {
+          if ("layout/fragment_virtual_card_themes_0".equals(tag)) {
+            return new FragmentVirtualCardThemesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_virtual_card_themes is invalid. Received: " + tag);
+        }
+        case  385: {
+          if ("layout/fragment_visa_cards_transfers_0".equals(tag)) {
+            return new FragmentVisaCardsTransfersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_visa_cards_transfers is invalid. Received: " + tag);
+        }
+        case  386: {
+          if ("layout/fragment_visa_stop_0".equals(tag)) {
+            return new FragmentVisaStopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_visa_stop is invalid. Received: " + tag);
+        }
+        case  387: {
+          if ("layout/fragment_visa_transfer_by_phone_number_0".equals(tag)) {
+            return new FragmentVisaTransferByPhoneNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_visa_transfer_by_phone_number is invalid. Received: " + tag);
+        }
+        case  388: {
+          if ("layout/fragment_visa_transfers_0".equals(tag)) {
+            return new FragmentVisaTransfersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_visa_transfers is invalid. Received: " + tag);
+        }
+        case  389: {
+          if ("layout/fragment_web_view_0".equals(tag)) {
+            return new FragmentWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+        }
+        case  390: {
+          if ("layout/fragment_web_view_for_tab_0".equals(tag)) {
+            return new FragmentWebViewForTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web_view_for_tab is invalid. Received: " + tag);
+        }
+        case  391: {
+          if ("layout/fragment_web_view_with_progress_0".equals(tag)) {
+            return new FragmentWebViewWithProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web_view_with_progress is invalid. Received: " + tag);
+        }
+        case  392: {
+          if ("layout/fragment_welcome_banner_0".equals(tag)) {
+            return new FragmentWelcomeBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welcome_banner is invalid. Received: " + tag);
+        }
+        case  393: {
+          if ("layout/fragment_wine_days_order_0".equals(tag)) {
+            return new FragmentWineDaysOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wine_days_order is invalid. Received: " + tag);
+        }
+        case  394: {
+          if ("layout/fragment_wine_days_ticket_details_0".equals(tag)) {
+            return new FragmentWineDaysTicketDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wine_days_ticket_details is invalid. Received: " + tag);
+        }
+        case  395: {
+          if ("layout/fragment_write_message_0".equals(tag)) {
+            return new FragmentWriteMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_write_message is invalid. Received: " + tag);
+        }
+        // The tag string, the class name and the message all use the layout name exactly as it is
+        // spelled here. Changing the spelling in one of them but not in the layout makes every
+        // inflation of this layout throw. It sorts after fragment_write_message because 'n' comes
+        // after 'e'.
+        case  396: {
+          if ("layout/fragmnet_attached_cards_0".equals(tag)) {
+            return new FragmnetAttachedCardsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragmnet_attached_cards is invalid. Received: " + tag);
+        }
+        case  397: {
+          if ("layout/get_new_loan_dialog_0".equals(tag)) {
+            return new GetNewLoanDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for get_new_loan_dialog is invalid. Received: " + tag);
+        }
+        case  398: {
+          if ("layout/group_action_fragment_0".equals(tag)) {
+            return new GroupActionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for group_action_fragment is invalid. Received: " + tag);
+        }
+        case  399: {
+          if ("layout/group_action_item_0".equals(tag)) {
+            return new GroupActionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for group_action_item is invalid. Received: " + tag);
+        }
+        // Highest id handled here; an id above 400 falls through to the null return below.
+        case  400: {
+          if ("layout/group_communal_details_item_0".equals(tag)) {
+            return new GroupCommunalDetailsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for group_communal_details_item is invalid. Received: " + tag);
+        }
+    }
+    // An id outside 351 to 400 is not an error in this method. It returns null, so the caller has
+    // to check for null, unlike a tag mismatch on a known id, which throws.
+    return null;
+  }
+
+  /**
+   * Maps internal layout IDs to their generated data binding implementations,
+   * checking each view's tag before creating the binding.
+   */
+  // Handles internal layout IDs 401 to 450.
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Case numbers and tag names are paired one to one. Within this range they follow the
+    // alphabetical order of the layout names, from group_detail_fragment at 401 to
+    // item_injury_add_member at 450. A number and its tag must change together: a case whose
+    // number points at one layout while its tag names another would throw for every view of that
+    // layout.
+    switch(internalId) {
+      // Each case is its own braced block that ends in a return or a throw, so no case falls
+      // through into the next.
+      case  401: {
+        // The view's tag must equal this exact string. Calling equals on the literal means a null
+        // tag fails the test instead of throwing a NullPointerException, so an untagged view ends
+        // in the IllegalArgumentException below.
+        if ("layout/group_detail_fragment_0".equals(tag)) {
+          // A new binding object is built on every matching call, and nothing in this method
+          // caches or reuses one for the same view. Neither component nor view is checked for null
+          // here; both are passed on as received.
+          return new GroupDetailFragmentBindingImpl(component, view);
+        }
+        // The message carries the received tag, which reads "null" for an untagged view, so a
+        // mismatch between the id and the inflated layout can be traced from the exception alone.
+        // Every case below follows the same return-or-throw pattern.
+        throw new IllegalArgumentException("The tag for group_detail_fragment is invalid. Received: " + tag);
+      }
+      case  402: {
+        if ("layout/group_detail_item_new_0".equals(tag)) {
+          return new GroupDetailItemNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_detail_item_new is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/group_history_fragment_0".equals(tag)) {
+          return new GroupHistoryFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_history_fragment is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/group_history_item_0".equals(tag)) {
+          return new GroupHistoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_history_item is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/group_listing_item_0".equals(tag)) {
+          return new GroupListingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_listing_item is invalid. Received: " + tag);
+      }
+      case  406: {
+        // This layout sorts after group_listing_item because names are compared character by
+        // character: at the sixth character '_' comes before 's'. The order of cases does not
+        // affect matching, since each id selects exactly one case.
+        if ("layout/groups_listing_fragment_0".equals(tag)) {
+          return new GroupsListingFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for groups_listing_fragment is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/guarantee_item_0".equals(tag)) {
+          return new GuaranteeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for guarantee_item is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/history_filter_0".equals(tag)) {
+          return new HistoryFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for history_filter is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/insurance_companies_item_0".equals(tag)) {
+          return new InsuranceCompaniesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for insurance_companies_item is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/internet_action_item_0".equals(tag)) {
+          return new InternetActionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for internet_action_item is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/item_abonnent_detail_0".equals(tag)) {
+          return new ItemAbonnentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_abonnent_detail is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/item_account_0".equals(tag)) {
+          return new ItemAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_account is invalid. Received: " + tag);
+      }
+      case  413: {
+        // Matching is exact, not by prefix. With internalId 413, the tag "layout/item_account_0"
+        // fails here and throws, even though case 412 accepts that same tag.
+        if ("layout/item_account_data_0".equals(tag)) {
+          return new ItemAccountDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_account_data is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/item_account_icon_0".equals(tag)) {
+          return new ItemAccountIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_account_icon is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/item_action_0".equals(tag)) {
+          return new ItemActionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_action is invalid. Received: " + tag);
+      }
+      case  416: {
+        // The tag must be spelled exactly as the layout name here, letter for letter. Renaming the
+        // layout or editing this string on its own makes every lookup for 416 throw.
+        if ("layout/item_actual_securirty_0".equals(tag)) {
+          return new ItemActualSecurirtyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_actual_securirty is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/item_alert_0".equals(tag)) {
+          return new ItemAlertBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_alert is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/item_amount_0".equals(tag)) {
+          return new ItemAmountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_amount is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/item_amount_in_other_currencies_0".equals(tag)) {
+          return new ItemAmountInOtherCurrenciesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_amount_in_other_currencies is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/item_assignee_operation_group_types_0".equals(tag)) {
+          return new ItemAssigneeOperationGroupTypesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_assignee_operation_group_types is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/item_assignee_operation_type_0".equals(tag)) {
+          return new ItemAssigneeOperationTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_assignee_operation_type is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/item_bank_product_0".equals(tag)) {
+          return new ItemBankProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bank_product is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/item_body_0".equals(tag)) {
+          return new ItemBodyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_body is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/item_borsa_stock_0".equals(tag)) {
+          return new ItemBorsaStockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_borsa_stock is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/item_button_0".equals(tag)) {
+          return new ItemButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_button is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/item_card_subscriptions_0".equals(tag)) {
+          return new ItemCardSubscriptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card_subscriptions is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/item_card_theme_0".equals(tag)) {
+          return new ItemCardThemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card_theme is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/item_close_account_reason_0".equals(tag)) {
+          return new ItemCloseAccountReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_close_account_reason is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/item_contact_add_0".equals(tag)) {
+          return new ItemContactAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_contact_add is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/item_contact_button_0".equals(tag)) {
+          return new ItemContactButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_contact_button is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/item_contact_details_0".equals(tag)) {
+          return new ItemContactDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_contact_details is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/item_contact_title_0".equals(tag)) {
+          return new ItemContactTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_contact_title is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/item_contract_0".equals(tag)) {
+          return new ItemContractBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_contract is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/item_contract_redesign_0".equals(tag)) {
+          return new ItemContractRedesignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_contract_redesign is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/item_country_0".equals(tag)) {
+          return new ItemCountryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/item_currencies_0".equals(tag)) {
+          return new ItemCurrenciesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_currencies is invalid. Received: " + tag);
+      }
+      case  437: {
+        // The same rule as 416 applies: the string must match the layout name letter for letter,
+        // so it cannot be edited on its own.
+        if ("layout/item_depositroy_statement_0".equals(tag)) {
+          return new ItemDepositroyStatementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_depositroy_statement is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/item_detail_page_info_tv_0".equals(tag)) {
+          return new ItemDetailPageInfoTvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_detail_page_info_tv is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/item_dropdown_0".equals(tag)) {
+          return new ItemDropdownBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dropdown is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/item_employee_salary_0".equals(tag)) {
+          return new ItemEmployeeSalaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_employee_salary is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/item_empty_0".equals(tag)) {
+          return new ItemEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/item_filter_chip_0".equals(tag)) {
+          return new ItemFilterChipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_chip is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/item_group_approve_pay_0".equals(tag)) {
+          return new ItemGroupApprovePayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_approve_pay is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/item_group_detail_edit_0".equals(tag)) {
+          return new ItemGroupDetailEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_detail_edit is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/item_hec_detail_0".equals(tag)) {
+          return new ItemHecDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hec_detail is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/item_history_0".equals(tag)) {
+          return new ItemHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/item_home_search_0".equals(tag)) {
+          return new ItemHomeSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_search is invalid. Received: " + tag);
+      }
+      case  448: {
+        // Exact matching also keeps 447 and 448 apart: "layout/item_home_search_0" is accepted
+        // only by 447 and throws under this case.
+        if ("layout/item_home_search_actions_0".equals(tag)) {
+          return new ItemHomeSearchActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_search_actions is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/item_icon_text_0".equals(tag)) {
+          return new ItemIconTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_icon_text is invalid. Received: " + tag);
+      }
+      case  450: {
+        // This is the last id in this method's range. A layout numbered 451 or higher is not
+        // handled here and reaches the null return.
+        if ("layout/item_injury_add_member_0".equals(tag)) {
+          return new ItemInjuryAddMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_injury_add_member is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 401 to 450, because every case either returns or
+    // throws. An unknown id therefore yields null here instead of an exception, and a null result
+    // must not be read as a tag mismatch.
+    return null;
+  }
+
+  // Maps layout tags for the item_injury_additional_service through item_travel_insurance layouts
+  // to their binding classes.
+  /**
+   * Builds the binding for the layout whose internal id lies between 451 and 500, after checking
+   * that the view's tag names the same layout as the id. Every case either returns a new binding
+   * or throws, so a handled id never reaches the null return at the end. The view and component
+   * are passed to the binding constructor unchanged; apart from its tag, this method does not look
+   * at the view.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The ids here run from 451 to 500 with no gaps, in the same order as the layout names sorted
+    // alphabetically, for 50 layouts in all. The id and the tag must agree. For example, id 458
+    // with the tag "layout/item_loan_scheduler_0" throws, because case 458 accepts only
+    // "layout/item_loan_0". A mixed-up id therefore fails loudly instead of binding a view to the
+    // wrong class. Keep the id, the tag literal and the binding class paired when editing any
+    // case.
+    switch(internalId) {
+      // Each case block ends in a return or a throw, so control never falls through into the next
+      // id even though no case has a break.
+      case  451: {
+        // The literal is on the left of equals, so a null tag compares false and ends in the
+        // IllegalArgumentException below instead of a NullPointerException. The tag is typed
+        // Object, and String.equals returns false for anything that is not a String with the same
+        // characters. Only this exact string matches, so a tag with another folder prefix or an
+        // index other than 0 is rejected the same way.
+        if ("layout/item_injury_additional_service_0".equals(tag)) {
+          return new ItemInjuryAdditionalServiceBindingImpl(component, view);
+        }
+        // The message echoes the received tag, so a null tag shows as "Received: null" and an
+        // unexpected string shows in full. The layout name in the message comes from this case,
+        // not from the tag, which makes an id and tag that disagree easy to spot.
+        throw new IllegalArgumentException("The tag for item_injury_additional_service is invalid. Received: " + tag);
+      }
+      case  452: {
+        if ("layout/item_injury_family_member_0".equals(tag)) {
+          return new ItemInjuryFamilyMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_injury_family_member is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/item_injury_members_0".equals(tag)) {
+          return new ItemInjuryMembersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_injury_members is invalid. Received: " + tag);
+      }
+      case  454: {
+        if ("layout/item_invest_account_0".equals(tag)) {
+          return new ItemInvestAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invest_account is invalid. Received: " + tag);
+      }
+      case  455: {
+        if ("layout/item_last_transaction_0".equals(tag)) {
+          return new ItemLastTransactionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_last_transaction is invalid. Received: " + tag);
+      }
+      case  456: {
+        if ("layout/item_leasing_0".equals(tag)) {
+          return new ItemLeasingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_leasing is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/item_leasing_repayment_graphic_0".equals(tag)) {
+          return new ItemLeasingRepaymentGraphicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_leasing_repayment_graphic is invalid. Received: " + tag);
+      }
+      case  458: {
+        // item_loan (458) and item_loan_scheduler (460) share a prefix, but equals compares the
+        // whole string. A tag for one of them can never satisfy the other's case.
+        if ("layout/item_loan_0".equals(tag)) {
+          return new ItemLoanBindingImpl(component, view);
+        }
+        // This throws rather than returning null. A known id with the wrong tag is treated as a
+        // broken layout, while an unknown id is left to the caller through the null return at the
+        // end.
+        throw new IllegalArgumentException("The tag for item_loan is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/item_loan_rejection_0".equals(tag)) {
+          return new ItemLoanRejectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loan_rejection is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/item_loan_scheduler_0".equals(tag)) {
+          return new ItemLoanSchedulerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loan_scheduler is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/item_loan_scheduler_total_0".equals(tag)) {
+          return new ItemLoanSchedulerTotalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loan_scheduler_total is invalid. Received: " + tag);
+      }
+      case  462: {
+        if ("layout/item_loan_sector_0".equals(tag)) {
+          return new ItemLoanSectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loan_sector is invalid. Received: " + tag);
+      }
+      case  463: {
+        if ("layout/item_main_loan_sector_0".equals(tag)) {
+          return new ItemMainLoanSectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_loan_sector is invalid. Received: " + tag);
+      }
+      case  464: {
+        if ("layout/item_main_view_0".equals(tag)) {
+          return new ItemMainViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_view is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/item_media_load_error_0".equals(tag)) {
+          return new ItemMediaLoadErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_media_load_error is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/item_multiple_loan_offer_0".equals(tag)) {
+          return new ItemMultipleLoanOfferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multiple_loan_offer is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/item_notifications_0".equals(tag)) {
+          return new ItemNotificationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notifications is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/item_onboarding_0".equals(tag)) {
+          return new ItemOnboardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_onboarding is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/item_parking_fines_0".equals(tag)) {
+          return new ItemParkingFinesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_parking_fines is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/item_payment_day_0".equals(tag)) {
+          return new ItemPaymentDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_payment_day is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/item_payment_for_account_details_0".equals(tag)) {
+          return new ItemPaymentForAccountDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_payment_for_account_details is invalid. Received: " + tag);
+      }
+      case  472: {
+        if ("layout/item_payment_hub_0".equals(tag)) {
+          return new ItemPaymentHubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_payment_hub is invalid. Received: " + tag);
+      }
+      case  473: {
+        if ("layout/item_payment_hub_search_result_0".equals(tag)) {
+          return new ItemPaymentHubSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_payment_hub_search_result is invalid. Received: " + tag);
+      }
+      case  474: {
+        if ("layout/item_payments_operations_0".equals(tag)) {
+          return new ItemPaymentsOperationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_payments_operations is invalid. Received: " + tag);
+      }
+      case  475: {
+        if ("layout/item_personal_details_0".equals(tag)) {
+          return new ItemPersonalDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_personal_details is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/item_phone_input_0".equals(tag)) {
+          return new ItemPhoneInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_phone_input is invalid. Received: " + tag);
+      }
+      case  477: {
+        if ("layout/item_platform_view_0".equals(tag)) {
+          return new ItemPlatformViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_platform_view is invalid. Received: " + tag);
+      }
+      case  478: {
+        if ("layout/item_policy_details_0".equals(tag)) {
+          return new ItemPolicyDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_policy_details is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/item_pos_accounts_0".equals(tag)) {
+          return new ItemPosAccountsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pos_accounts is invalid. Received: " + tag);
+      }
+      case  480: {
+        if ("layout/item_pos_branch_details_0".equals(tag)) {
+          return new ItemPosBranchDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pos_branch_details is invalid. Received: " + tag);
+      }
+      case  481: {
+        if ("layout/item_pos_branches_0".equals(tag)) {
+          return new ItemPosBranchesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pos_branches is invalid. Received: " + tag);
+      }
+      case  482: {
+        if ("layout/item_preferred_settings_0".equals(tag)) {
+          return new ItemPreferredSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_preferred_settings is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/item_product_card_0".equals(tag)) {
+          return new ItemProductCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_card is invalid. Received: " + tag);
+      }
+      case  484: {
+        if ("layout/item_property_tax_approve_pay_0".equals(tag)) {
+          return new ItemPropertyTaxApprovePayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_property_tax_approve_pay is invalid. Received: " + tag);
+      }
+      case  485: {
+        if ("layout/item_salary_detail_0".equals(tag)) {
+          return new ItemSalaryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_salary_detail is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/item_securitites_0".equals(tag)) {
+          return new ItemSecurititesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_securitites is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/item_select_0".equals(tag)) {
+          return new ItemSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select is invalid. Received: " + tag);
+      }
+      case  488: {
+        if ("layout/item_selected_bank_product_0".equals(tag)) {
+          return new ItemSelectedBankProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selected_bank_product is invalid. Received: " + tag);
+      }
+      case  489: {
+        if ("layout/item_simple_input_0".equals(tag)) {
+          return new ItemSimpleInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_simple_input is invalid. Received: " + tag);
+      }
+      case  490: {
+        if ("layout/item_small_chip_0".equals(tag)) {
+          return new ItemSmallChipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_small_chip is invalid. Received: " + tag);
+      }
+      case  491: {
+        if ("layout/item_statement_empty_0".equals(tag)) {
+          return new ItemStatementEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statement_empty is invalid. Received: " + tag);
+      }
+      case  492: {
+        if ("layout/item_statement_total_0".equals(tag)) {
+          return new ItemStatementTotalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statement_total is invalid. Received: " + tag);
+      }
+      case  493: {
+        if ("layout/item_statements_0".equals(tag)) {
+          return new ItemStatementsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statements is invalid. Received: " + tag);
+      }
+      case  494: {
+        if ("layout/item_subscriptions_view_0".equals(tag)) {
+          return new ItemSubscriptionsViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_subscriptions_view is invalid. Received: " + tag);
+      }
+      case  495: {
+        if ("layout/item_tax_owner_0".equals(tag)) {
+          return new ItemTaxOwnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tax_owner is invalid. Received: " + tag);
+      }
+      case  496: {
+        if ("layout/item_text_with_icon_0".equals(tag)) {
+          return new ItemTextWithIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_with_icon is invalid. Received: " + tag);
+      }
+      case  497: {
+        if ("layout/item_title_0".equals(tag)) {
+          return new ItemTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title is invalid. Received: " + tag);
+      }
+      case  498: {
+        if ("layout/item_trading_order_0".equals(tag)) {
+          return new ItemTradingOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trading_order is invalid. Received: " + tag);
+      }
+      case  499: {
+        if ("layout/item_travel_additional_package_0".equals(tag)) {
+          return new ItemTravelAdditionalPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_travel_additional_package is invalid. Received: " + tag);
+      }
+      // This is the last id handled here; any id above 500, like any below 451, drops through to
+      // the null return.
+      case  500: {
+        if ("layout/item_travel_insurance_0".equals(tag)) {
+          return new ItemTravelInsuranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_travel_insurance is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only when internalId is outside 451 to 500. Null is not a failure here,
+    // and whoever calls this method has to handle a null result before using it as a binding.
+    return null;
+  }
+
+  /**
+   * The id, the tag string and the binding class in each case must stay in step. If a layout is
+   * renamed, its tag literal, its message and its constructor all have to change together, or views
+   * of that layout start throwing IllegalArgumentException.
+   */
+  /*
+   * Maps layout IDs 501 to 550 to their generated binding implementations,
+   * checking each view's tag before creating the binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next. A
+    // null result only comes from an id that matches no case at all. Each call builds a fresh
+    // binding object for the given view, and nothing here holds or reuses one.
+    switch(internalId) {
+        case  501: {
+          // Calling equals on the literal rather than on the tag means a view with a null tag
+          // fails the match and reaches the throw below with "Received: null", instead of raising
+          // a NullPointerException. The match is exact: only the "_0" variant of the tag is
+          // accepted here, and any other suffix on the same layout name is rejected.
+          if ("layout/item_travel_package_with_viewpager_0".equals(tag)) {
+            // The component and the view are handed to the constructor as received. No check on
+            // either is made here, so how a null argument is handled rests with the binding class.
+            return new ItemTravelPackageWithViewpagerBindingImpl(component, view);
+          }
+          // Throwing here, rather than falling out of the switch, keeps a mis-tagged view from
+          // reaching the final return null. Returning null would tell the caller that the id is
+          // outside this range. The received tag goes into the message so that a mismatch between
+          // the view and the id can be traced.
+          throw new IllegalArgumentException("The tag for item_travel_package_with_viewpager is invalid. Received: " + tag);
+        }
+        case  502: {
+          if ("layout/item_travel_packages_amount_0".equals(tag)) {
+            return new ItemTravelPackagesAmountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_travel_packages_amount is invalid. Received: " + tag);
+        }
+        case  503: {
+          if ("layout/item_traveler_0".equals(tag)) {
+            return new ItemTravelerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_traveler is invalid. Received: " + tag);
+        }
+        case  504: {
+          if ("layout/item_wine_days_bottom_sheet_bullet_0".equals(tag)) {
+            return new ItemWineDaysBottomSheetBulletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wine_days_bottom_sheet_bullet is invalid. Received: " + tag);
+        }
+        case  505: {
+          if ("layout/item_wine_days_ticket_option_0".equals(tag)) {
+            return new ItemWineDaysTicketOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wine_days_ticket_option is invalid. Received: " + tag);
+        }
+        case  506: {
+          // Tags from 506 to 519 share the "layout/layout_" lead-in. A tag written without the
+          // doubled word does not match and throws.
+          if ("layout/layout_app_theme_bottom_sheet_0".equals(tag)) {
+            return new LayoutAppThemeBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_app_theme_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  507: {
+          if ("layout/layout_app_theme_item_0".equals(tag)) {
+            return new LayoutAppThemeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_app_theme_item is invalid. Received: " + tag);
+        }
+        case  508: {
+          if ("layout/layout_date_picker_0".equals(tag)) {
+            return new LayoutDatePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_date_picker is invalid. Received: " + tag);
+        }
+        case  509: {
+          if ("layout/layout_empty_screen_0".equals(tag)) {
+            return new LayoutEmptyScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty_screen is invalid. Received: " + tag);
+        }
+        case  510: {
+          if ("layout/layout_kyc_item_0".equals(tag)) {
+            return new LayoutKycItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_kyc_item is invalid. Received: " + tag);
+        }
+        case  511: {
+          if ("layout/layout_new_order_info_0".equals(tag)) {
+            return new LayoutNewOrderInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_new_order_info is invalid. Received: " + tag);
+        }
+        case  512: {
+          if ("layout/layout_onboarding_image_0".equals(tag)) {
+            return new LayoutOnboardingImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_onboarding_image is invalid. Received: " + tag);
+        }
+        case  513: {
+          if ("layout/layout_onboarding_video_0".equals(tag)) {
+            return new LayoutOnboardingVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_onboarding_video is invalid. Received: " + tag);
+        }
+        case  514: {
+          if ("layout/layout_referral_code_input_0".equals(tag)) {
+            return new LayoutReferralCodeInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_referral_code_input is invalid. Received: " + tag);
+        }
+        case  515: {
+          // This case and case 514 differ by one word in their tags. Keeping the pair straight
+          // matters because a swapped id sends a view to the other case, where it throws.
+          if ("layout/layout_referrer_code_0".equals(tag)) {
+            return new LayoutReferrerCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_referrer_code is invalid. Received: " + tag);
+        }
+        case  516: {
+          if ("layout/layout_screen_orientation_change_0".equals(tag)) {
+            return new LayoutScreenOrientationChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_screen_orientation_change is invalid. Received: " + tag);
+        }
+        case  517: {
+          if ("layout/layout_shimmer_image_load_0".equals(tag)) {
+            return new LayoutShimmerImageLoadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_shimmer_image_load is invalid. Received: " + tag);
+        }
+        case  518: {
+          if ("layout/layout_title_description_0".equals(tag)) {
+            return new LayoutTitleDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_description is invalid. Received: " + tag);
+        }
+        case  519: {
+          if ("layout/layout_toolbar_0".equals(tag)) {
+            return new LayoutToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+        case  520: {
+          if ("layout/limit_change_title_item_0".equals(tag)) {
+            return new LimitChangeTitleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for limit_change_title_item is invalid. Received: " + tag);
+        }
+        case  521: {
+          // As with case 522, the names share a prefix, but only an exact tag selects a binding.
+          // Under id 521, a view tagged for the check-box variant throws instead of getting the
+          // plain item binding.
+          if ("layout/list_dialog_item_0".equals(tag)) {
+            return new ListDialogItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_dialog_item is invalid. Received: " + tag);
+        }
+        case  522: {
+          if ("layout/list_dialog_item_check_box_0".equals(tag)) {
+            return new ListDialogItemCheckBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_dialog_item_check_box is invalid. Received: " + tag);
+        }
+        case  523: {
+          // This tag is a prefix of the one in case 524, but equals compares whole strings. A view
+          // tagged "layout/list_item_bottom_sheet_dialog_0" therefore never matches here, and it
+          // cannot be bound as a ListItemBindingImpl by mistake.
+          if ("layout/list_item_0".equals(tag)) {
+            return new ListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item is invalid. Received: " + tag);
+        }
+        case  524: {
+          if ("layout/list_item_bottom_sheet_dialog_0".equals(tag)) {
+            return new ListItemBottomSheetDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_bottom_sheet_dialog is invalid. Received: " + tag);
+        }
+        case  525: {
+          // The tag is compared as the literal string, digits included. This layout follows the
+          // same "layout/<name>_0" rule as every other case.
+          if ("layout/loan_info_5g_0".equals(tag)) {
+            return new LoanInfo5gBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for loan_info_5g is invalid. Received: " + tag);
+        }
+        case  526: {
+          if ("layout/loan_info_item_0".equals(tag)) {
+            return new LoanInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for loan_info_item is invalid. Received: " + tag);
+        }
+        case  527: {
+          if ("layout/loan_repayment_chart_item_0".equals(tag)) {
+            return new LoanRepaymentChartItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for loan_repayment_chart_item is invalid. Received: " + tag);
+        }
+        case  528: {
+          // The tag, the class and the message all use the same base name. When one of them is
+          // edited, checking the other two keeps the error text pointing at the right layout.
+          if ("layout/map_addresses_item_0".equals(tag)) {
+            return new MapAddressesItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for map_addresses_item is invalid. Received: " + tag);
+        }
+        case  529: {
+          if ("layout/message_item_0".equals(tag)) {
+            return new MessageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for message_item is invalid. Received: " + tag);
+        }
+        case  530: {
+          if ("layout/my_car_info_item_0".equals(tag)) {
+            return new MyCarInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_car_info_item is invalid. Received: " + tag);
+        }
+        case  531: {
+          if ("layout/my_car_item_0".equals(tag)) {
+            return new MyCarItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_car_item is invalid. Received: " + tag);
+        }
+        case  532: {
+          if ("layout/navigation_item_0".equals(tag)) {
+            return new NavigationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for navigation_item is invalid. Received: " + tag);
+        }
+        case  533: {
+          if ("layout/new_acba_contact_fragment_0".equals(tag)) {
+            return new NewAcbaContactFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_acba_contact_fragment is invalid. Received: " + tag);
+        }
+        case  534: {
+          if ("layout/new_bill_split_request_fragment_0".equals(tag)) {
+            return new NewBillSplitRequestFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_bill_split_request_fragment is invalid. Received: " + tag);
+        }
+        case  535: {
+          if ("layout/new_contact_account_data_item_0".equals(tag)) {
+            return new NewContactAccountDataItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_contact_account_data_item is invalid. Received: " + tag);
+        }
+        case  536: {
+          if ("layout/new_contact_card_data_item_0".equals(tag)) {
+            return new NewContactCardDataItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_contact_card_data_item is invalid. Received: " + tag);
+        }
+        case  537: {
+          if ("layout/new_contact_loan_data_item_0".equals(tag)) {
+            return new NewContactLoanDataItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_contact_loan_data_item is invalid. Received: " + tag);
+        }
+        case  538: {
+          if ("layout/new_contact_other_item_0".equals(tag)) {
+            return new NewContactOtherItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_contact_other_item is invalid. Received: " + tag);
+        }
+        case  539: {
+          if ("layout/new_customer_item_0".equals(tag)) {
+            return new NewCustomerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_customer_item is invalid. Received: " + tag);
+        }
+        case  540: {
+          if ("layout/new_deposit_switcher_item_0".equals(tag)) {
+            return new NewDepositSwitcherItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_deposit_switcher_item is invalid. Received: " + tag);
+        }
+        case  541: {
+          // Fragment and item layouts are checked the same way. The only thing that decides the
+          // binding is the id paired with its exact tag.
+          if ("layout/new_group_fragment_0".equals(tag)) {
+            return new NewGroupFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_group_fragment is invalid. Received: " + tag);
+        }
+        case  542: {
+          if ("layout/new_interdict_item_0".equals(tag)) {
+            return new NewInterdictItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_interdict_item is invalid. Received: " + tag);
+        }
+        case  543: {
+          if ("layout/new_order_layout_0".equals(tag)) {
+            return new NewOrderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_order_layout is invalid. Received: " + tag);
+        }
+        case  544: {
+          if ("layout/new_partner_by_email_fragment_0".equals(tag)) {
+            return new NewPartnerByEmailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_partner_by_email_fragment is invalid. Received: " + tag);
+        }
+        case  545: {
+          // The tag here must match the layout name in full. Case 546 carries a shorter tag of the
+          // same family, and neither one accepts the other's views.
+          if ("layout/new_partner_by_phone_number_fragment_0".equals(tag)) {
+            return new NewPartnerByPhoneNumberFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_partner_by_phone_number_fragment is invalid. Received: " + tag);
+        }
+        case  546: {
+          if ("layout/new_partner_fragment_0".equals(tag)) {
+            return new NewPartnerFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_partner_fragment is invalid. Received: " + tag);
+        }
+        case  547: {
+          if ("layout/new_periodic_dialog_0".equals(tag)) {
+            return new NewPeriodicDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_periodic_dialog is invalid. Received: " + tag);
+        }
+        case  548: {
+          if ("layout/other_bank_card_item_0".equals(tag)) {
+            return new OtherBankCardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for other_bank_card_item is invalid. Received: " + tag);
+        }
+        case  549: {
+          if ("layout/other_service_item_0".equals(tag)) {
+            return new OtherServiceItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for other_service_item is invalid. Received: " + tag);
+        }
+        case  550: {
+          if ("layout/periodic_transfers_item_0".equals(tag)) {
+            // Case 550 is the upper end of this table. Any id above it falls past the switch and
+            // returns null rather than throwing.
+            return new PeriodicTransfersItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for periodic_transfers_item is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when internalId is outside 501 to 550. The caller can read null as "not in this
+    // range" and try another table. For example, 500 or 551 lands here, while a known id with a
+    // wrong tag throws above.
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_PHONEMAILORDERFRAGMENT: {
+        if ("layout/phone_mail_order_fragment_0".equals(tag)) {
+          return new PhoneMailOrderFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for phone_mail_order_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PHONEMAILTRANSFERFRAGMENT: {
+        if ("layout/phone_mail_transfer_fragment_0".equals(tag)) {
+          return new PhoneMailTransferFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for phone_mail_transfer_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POLICEDATAITEM: {
+        if ("layout/police_data_item_0".equals(tag)) {
+          return new PoliceDataItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for police_data_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_QRREQUESTFRAGMENT: {
+        if ("layout/qr_request_fragment_0".equals(tag)) {
+          return new QrRequestFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for qr_request_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_QRTRANSFERFRAGMENT: {
+        if ("layout/qr_transfer_fragment_0".equals(tag)) {
+          return new QrTransferFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for qr_transfer_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RATEITEM: {
+        if ("layout/rate_item_0".equals(tag)) {
+          return new RateItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rate_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REFERRALINFORMTYPEITEM: {
+        if ("layout/referral_inform_type_item_0".equals(tag)) {
+          return new ReferralInformTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for referral_inform_type_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REFERRALREWARDITEM: {
+        if ("layout/referral_reward_item_0".equals(tag)) {
+          return new ReferralRewardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for referral_reward_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RESTCONFIGITEM: {
+        if ("layout/rest_config_item_0".equals(tag)) {
+          return new RestConfigItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rest_config_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RESTARTACTIVITY: {
+        if ("layout/restart_activity_0".equals(tag)) {
+          return new RestartActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for restart_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SAFEITEM: {
+        if ("layout/safe_item_0".equals(tag)) {
+          return new SafeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for safe_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SAFEMOREDETAILITEM: {
+        if ("layout/safe_more_detail_item_0".equals(tag)) {
+          return new SafeMoreDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for safe_more_detail_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTABLEITEMBOTTOMSHEETDIALOG: {
+        if ("layout/selectable_item_bottom_sheet_dialog_0".equals(tag)) {
+          return new SelectableItemBottomSheetDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selectable_item_bottom_sheet_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTABLELISTDIALOGITEM: {
+        if ("layout/selectable_list_dialog_item_0".equals(tag)) {
+          return new SelectableListDialogItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selectable_list_dialog_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SHAREANCARDCODEFRAGMENT: {
+        if ("layout/share_ancard_code_fragment_0".equals(tag)) {
+          return new ShareAncardCodeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_ancard_code_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SHAREBILLSPLITLINKFRAGMENT: {
+        if ("layout/share_bill_split_link_fragment_0".equals(tag)) {
+          return new ShareBillSplitLinkFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_bill_split_link_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SLIDERITEM: {
+        if ("layout/slider_item_0".equals(tag)) {
+          return new SliderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slider_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STATEMENTGROUPITEM: {
+        if ("layout/statement_group_item_0".equals(tag)) {
+          return new StatementGroupItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for statement_group_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STATEMENTTRANSACTIONITEM: {
+        if ("layout/statement_transaction_item_0".equals(tag)) {
+          return new StatementTransactionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for statement_transaction_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STATEMENTSDOWNLOADFILTERDIALOG: {
+        if ("layout/statements_download_filter_dialog_0".equals(tag)) {
+          return new StatementsDownloadFilterDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for statements_download_filter_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STATEMENTSFILTERDIALOG: {
+        if ("layout/statements_filter_dialog_0".equals(tag)) {
+          return new StatementsFilterDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for statements_filter_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STOCKTOOLCHECKBOXITEM: {
+        if ("layout/stock_tool_check_box_item_0".equals(tag)) {
+          return new StockToolCheckBoxItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stock_tool_check_box_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SUPPORTREGINFODIALOG: {
+        if ("layout/support_reg_info_dialog_0".equals(tag)) {
+          return new SupportRegInfoDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for support_reg_info_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TABHISTORY: {
+        if ("layout/tab_history_0".equals(tag)) {
+          return new TabHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TABLAYOUT: {
+        if ("layout/tab_layout_0".equals(tag)) {
+          return new TabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TAXDETAILITEMNEW: {
+        if ("layout/tax_detail_item_new_0".equals(tag)) {
+          return new TaxDetailItemNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tax_detail_item_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TAXOWNERDETAILITEM: {
+        if ("layout/tax_owner_detail_item_0".equals(tag)) {
+          return new TaxOwnerDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tax_owner_detail_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TEMPLATEITEM: {
+        if ("layout/template_item_0".equals(tag)) {
+          return new TemplateItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for template_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TICKETDEFERDIALOG: {
+        if ("layout/ticket_defer_dialog_0".equals(tag)) {
+          return new TicketDeferDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_defer_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TICKETDIALOG: {
+        if ("layout/ticket_dialog_0".equals(tag)) {
+          return new TicketDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TICKETNOTIFICATIONITEM: {
+        if ("layout/ticket_notification_item_0".equals(tag)) {
+          return new TicketNotificationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_notification_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLTYPEFIXEDSIZEWEBVIEWLAYOUT: {
+        if ("layout/tool_type_fixed_size_web_view_layout_0".equals(tag)) {
+          return new ToolTypeFixedSizeWebViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tool_type_fixed_size_web_view_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLTYPELAYOUT: {
+        if ("layout/tool_type_layout_0".equals(tag)) {
+          return new ToolTypeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tool_type_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLTYPEWEBVIEWLAYOUT: {
+        if ("layout/tool_type_web_view_layout_0".equals(tag)) {
+          return new ToolTypeWebViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tool_type_web_view_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLTIPBALANCEINOTHERCURRENCIES: {
+        if ("layout/tooltip_balance_in_other_currencies_0".equals(tag)) {
+          return new TooltipBalanceInOtherCurrenciesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tooltip_balance_in_other_currencies is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRANSFERBETWEENCARDDIALOG: {
+        if ("layout/transfer_between_card_dialog_0".equals(tag)) {
+          return new TransferBetweenCardDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for transfer_between_card_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRANSFERQRFRAGMENT: {
+        if ("layout/transfer_qr_fragment_0".equals(tag)) {
+          return new TransferQrFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for transfer_qr_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VISADIRECTMASTERCARDINFOFRAGMENT: {
+        if ("layout/visa_direct_master_card_info_fragment_0".equals(tag)) {
+          return new VisaDirectMasterCardInfoFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for visa_direct_master_card_info_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VISAMASTERCARDCONDITIONS: {
+        if ("layout/visa_master_card_conditions_0".equals(tag)) {
+          return new VisaMasterCardConditionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for visa_master_card_conditions is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VISATRANSFERBYPHONEERRORSHEET: {
+        if ("layout/visa_transfer_by_phone_error_sheet_0".equals(tag)) {
+          return new VisaTransferByPhoneErrorSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for visa_transfer_by_phone_error_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WARNINGLABEL: {
+        if ("layout/warning_label_0".equals(tag)) {
+          return new WarningLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for warning_label is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WARNINGLABELBETWEENARMENIA: {
+        if ("layout/warning_label_between_armenia_0".equals(tag)) {
+          return new WarningLabelBetweenArmeniaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for warning_label_between_armenia is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WARNINGLABELDATAUPDATE: {
+        if ("layout/warning_label_data_update_0".equals(tag)) {
+          return new WarningLabelDataUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for warning_label_data_update is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WARNINGMESSAGELAYOUT: {
+        if ("layout/warning_message_layout_0".equals(tag)) {
+          return new WarningMessageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for warning_message_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WELCOMEPAGEIMAGEITEM: {
+        if ("layout/welcome_page_image_item_0".equals(tag)) {
+          return new WelcomePageImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for welcome_page_image_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WELCOMEPAGEVIDEOITEM: {
+        if ("layout/welcome_page_video_item_0".equals(tag)) {
+          return new WelcomePageVideoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for welcome_page_video_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WINEDAYSPACKAGESITEM: {
+        if ("layout/wine_days_packages_item_0".equals(tag)) {
+          return new WineDaysPackagesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wine_days_packages_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WINEDAYSPACKAGESLAYOUT: {
+        if ("layout/wine_days_packages_layout_0".equals(tag)) {
+          return new WineDaysPackagesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wine_days_packages_layout is invalid. Received: " + tag);
+      }
+    }
+    // An id in this block with no matching case returns null rather than throwing.
+    return null;
+  }
+
+  /**
+   * Returns the binding for a single root view, or null when the layout id is not one of this
+   * mapper's.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // layoutId is the resource id. localizedLayoutId is its index within this class, and that
+    // index picks the lookup block.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout id is not one
+    // of this mapper's layouts. Returning null then leaves the id to the mappers listed in
+    // collectDependencies. Valid local ids therefore start at 1.
+    if(localizedLayoutId > 0) {
+      // The tag is read only after the id is known to belong to this mapper. Views of layouts
+      // handled by other mappers are never checked for a tag here.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layouts are split into blocks of 50 per lookup method
+      switch((localizedLayoutId-1)/50) {
+        // Worked example: local id 551 gives (551-1)/50 = 11 and id 598 gives 597/50 = 11, so
+        // every constant in this class lands in case 11. An id whose block has no case here falls
+        // out of the switch and yields null.
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup, so views[0] is never read from an
+    // empty array.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is read. A null tag there still throws for a layout owned by
+      // this mapper.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // Reached for every non-empty array, owned or not, so the multi-view path never yields a
+    // binding from this mapper.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag returns 0, the same value that marks an unknown id in INTERNAL_LAYOUT_ID_LOOKUP.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // The null check comes before the return because auto-unboxing a missing entry would throw
+    // NullPointerException.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * Returns the mappers for the am.acba.common, am.acba.component and baseAdapters packages.
+   * Layout ids this mapper answers with null are left to these.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 3 matches the three mappers added below. New instances are created on every call.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new am.acba.common.DataBinderMapperImpl());
+    result.add(new am.acba.component.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  // Lookup table that maps layout ids to internal binding ids, filled in by a helper method.
+  /**
+   * Stores one entry per layout, with keys from R.layout and values numbered 1 through 500 with no
+   * gaps. put replaces the value of an existing key, so calling this method twice leaves the same
+   * contents as calling it once. If two names ever resolved to the same layout id, the later line
+   * would silently win. SparseIntArray has no synchronization, so this method must finish before
+   * any other thread reads the table.
+   */
+  private static void internalPopulateLayoutIdLookup0() {
+      // Numbering starts at 1, not 0. SparseIntArray.get(key) returns 0 for a key that is absent,
+      // so 0 has to stay unused for a lookup miss to be told apart from a real entry. Every value
+      // must also stay unique, or two layouts would read back as the same number.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acba_contact_listing_fragment, 1);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acba_contact_listing_item, 2);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acba_drop_down_layout, 3);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acba_edit_text_layout, 4);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acba_messages_dialog, 5);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acba_segment_button_for_filter_layout, 6);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acba_segment_button_layout, 7);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acba_share_info_layout, 8);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acba_share_listing_item, 9);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acba_switch_button_layout, 10);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acba_ticket_notofication_fragment, 11);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_dialog_item, 12);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_item, 13);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_item_bottom_sheet_dialog, 14);
+      // In this ordering an underscore sorts before every lowercase letter. For example,
+      // account_item_bottom_sheet_dialog (14) comes before accounts_empty_layout (15) because '_'
+      // is below 's'.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accounts_empty_layout, 15);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.active_ticket_item, 16);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 17);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, 18);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.address_bottom_sheet, 19);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.address_item, 20);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ancard_fragment, 21);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ancard_kanxikacum_fragment, 22);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.approve_bill_split_remind_or_cancel, 23);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attach_card_dialog, 24);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_item, 25);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_split_create_approve_fragment, 26);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_split_fragment, 27);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_split_links_item, 28);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_split_send_fragment, 29);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_split_sent_done_fragment, 30);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_split_sent_done_item, 31);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_split_stacvac_item, 32);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_split_stavcac_fragment, 33);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_split_uxarkvac_fragment, 34);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_split_uxarkvac_item, 35);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_accounts_icon_catalog, 36);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_card_block, 37);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_choose_currency, 38);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_contracts, 39);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_date_filter, 40);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_employee_salary_details, 41);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_image_source_type, 42);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_info, 43);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_layout_buttons, 44);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_list_dialog_layout, 45);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_loan_inquiry_agreement, 46);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_loan_reject_reasons, 47);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_loan_scheduler_total, 48);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_loan_sectors, 49);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_open_new_account, 50);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_pos_statements_filter, 51);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_dialog, 52);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_item, 53);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_statements_filter, 54);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_wine_days_package, 55);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_icon_before_text, 56);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calculator_item, 57);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.car_ambulance_more_detail_item, 58);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.car_ambulance_tarrif_item, 59);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.car_insurance_item, 60);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_limit_change_item, 61);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_tariff_item, 62);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chips_item, 63);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.commitment_detail_item, 64);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.communal_details_item, 65);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.communal_listing_item, 66);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.communal_periodic_detail_item, 67);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.communal_periodic_dialog, 68);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm_required_contracts_item, 69);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm_required_item, 70);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm_required_orders_layout, 71);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_account_item, 72);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_detail_fragment, 73);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_detail_item, 74);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_info_order_item, 75);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_transfer_item, 76);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contacts_for_transfer_fragment, 77);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.countries_fragment, 78);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.countries_item, 79);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_action_bar, 80);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.customers_data_list_header_item, 81);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.declaration_of_income_year_item, 82);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.deposit_chart_item, 83);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.deposit_data_item, 84);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.deposit_item, 85);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.deposit_rate_tariff_item, 86);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_content_with_spannable_layout, 87);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_countries, 88);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.done_ticket_item, 89);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.faq_item_layout, 90);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fillter_messages_dialog, 91);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fingerprint_alert_dialog_container, 92);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acba_ticket, 93);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account, 94);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_close, 95);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_data, 96);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_details, 97);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_requisites, 98);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_rest_config, 99);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_settings, 100);
+      // Same underscore rule: fragment_account_settings (100) comes before fragment_accounts
+      // (101), and a plain prefix such as fragment_account (94) comes before all of its longer
+      // forms.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accounts, 101);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accounts_list, 102);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_active_acba_tiket, 103);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_addition_card, 104);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_attach_card, 105);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_traveler, 106);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_addition_deposit, 107);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_notifications, 108);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_applications, 109);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve_account, 110);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve_customer_data, 111);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve_deposit, 112);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve_group_orders, 113);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve_group_pay_order, 114);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve_kt, 115);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve_message, 116);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve_new_loans, 117);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approve_property_tax_info, 118);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_assignee_operations_order, 119);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attach_card_conditions, 120);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attach_other_bank_card, 121);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attached_card_terms, 122);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_products, 123);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_between_acounts_periodic, 124);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_between_armenia_periodic, 125);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_block_card, 126);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_borsa, 127);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_borsa_detail, 128);
+      // The names are compared character by character as written.
+      // fragment_broker_applications_current_fragmrnt (129) comes before
+      // fragment_broker_applicattions_done (130) because 'i' sorts below 't' at the first position
+      // where they differ.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_broker_applications_current_fragmrnt, 129);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_broker_applicattions_done, 130);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_broker_service, 131);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brokerage_applications, 132);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_business_loan_sector, 133);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calculator, 134);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cancel_confirm_required, 135);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_ambulance_details, 136);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_ambulance_search, 137);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_ambulance_search_result, 138);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_ambulance_tariff, 139);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card, 140);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_data, 141);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_limits, 142);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_limits_change, 143);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_monthly_limit_change, 144);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_notifications, 145);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_order_pager, 146);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_replacement_info, 147);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_replacement_variant, 148);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_settings, 149);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_subscriptions, 150);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_terms, 151);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_welrotec_pin, 152);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_order, 153);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, 154);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_token, 155);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_user_data, 156);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_and_save_new_loan, 157);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_close_account, 158);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_close_card, 159);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_close_card_info, 160);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commitment_payment, 161);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commitment_search, 162);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_communal, 163);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_communal_listing, 164);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_communal_pay, 165);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_communal_pay_approve, 166);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_communal_periodic, 167);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_communal_search, 168);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_completed_statement, 169);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_changed_password, 170);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_required, 171);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_required_contracts, 172);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_required_transaction, 173);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contracts, 174);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_new_groupfragment, 175);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_credentials, 176);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_credit_by_deposit, 177);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_credit_line_with_deposit, 178);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customer_address, 179);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customer_approve_with_code, 180);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customer_personal_address, 181);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customer_personal_email, 182);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customer_residence, 183);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customers_data_list_update, 184);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customers_data_update_info, 185);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_declaration_of_income, 186);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit, 187);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit_chart, 188);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit_close, 189);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit_close_confirmation, 190);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit_data, 191);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit_rate_tariff, 192);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposits_list, 193);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_digital_notifications, 194);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_digital_platform, 195);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doc_scan, 196);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_done_acba_ticket, 197);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_account, 198);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_transfer, 199);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_faq, 200);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_overdraft, 201);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_five_g_loan, 202);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_generated_otp, 203);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_communal_pay, 204);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_detail_edit, 205);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guarantee_and_credit_info, 206);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guarantee_and_letter_of_credit, 207);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hec_detail, 208);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hec_detail_edit, 209);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, 210);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 211);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_search, 212);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_in_progress_statement, 213);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_information_notifications, 214);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_injury_add_family_member, 215);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_injury_insurance, 216);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_injury_policy_details, 217);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_injury_sign_policy, 218);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insurance, 219);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insurance_company_logo_item, 220);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insurance_confirm, 221);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insurance_contract, 222);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insurance_item, 223);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insurance_search, 224);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insurance_type, 225);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intercom_types, 226);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_internet_communal, 227);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_internet_periodic, 228);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invest, 229);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invest_account, 230);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_friend, 231);
+      // fragment_k_y_c_pager (232) comes before fragment_kyc (233) because '_' sorts below 'y'.
+      // These are two separate keys, and merging or renaming either one would shift the numbers
+      // that follow.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_k_y_c_pager, 232);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc, 233);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_line_phone_number, 234);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_leasing, 235);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_leasing_data_detail, 236);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_leasing_detail, 237);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_leasing_payments, 238);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_leasing_repayment_graphic, 239);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_amount_repayment, 240);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_detail, 241);
+      // fragment_loan_detail (241) and fragment_loan_details (242) are distinct layouts with
+      // distinct numbers. The shorter name comes first, as with any prefix.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_details, 242);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_info, 243);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_line_detail, 244);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_offer, 245);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_other_sectors, 246);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_purpose_and_sector, 247);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_repayment, 248);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_repayment_graphik, 249);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_schedule, 250);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_with_out_pledge, 251);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_with_out_pledge_confirm, 252);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_with_out_pledge_terms, 253);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loans, 254);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, 255);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_amount_repayment, 256);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_investments, 257);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map, 258);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_viewer, 259);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_messages, 260);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_search_result, 261);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multiple_loan_offers, 262);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_car_info, 263);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_car_more_details, 264);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_car_name_change, 265);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_car_search_result, 266);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_cars_search, 267);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_acba_ticket, 268);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_account, 269);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_card, 270);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_deposit, 271);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_loan, 272);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_loan_calculation, 273);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_template, 274);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_transfer, 275);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_virtual_card, 276);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_welcome_screen, 277);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nfc_wallet, 278);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_tab, 279);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, 280);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_open_account, 281);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_open_account_for_loan_with_out_pledge, 282);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_open_security, 283);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_operations_types, 284);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order, 285);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_details, 286);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other_repayments, 287);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other_services, 288);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_others_car_search, 289);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_otp_for_web, 290);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_fines_list, 291);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_recover, 292);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_hub_list, 293);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_hub_payment, 294);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_hub_search, 295);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_periodic, 296);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payments_listing, 297);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payments_operations, 298);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_periodic_transfer, 299);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_page, 300);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_police_listing, 301);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_police_payment, 302);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_police_payment_two, 303);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policeman_fee, 304);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pos_terminal_account, 305);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pos_terminals, 306);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preferred_account_visa_alias_conditions, 307);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preferred_accounts, 308);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preferred_settings, 309);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_cards, 310);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purchase_security, 311);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate, 312);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reason_for_replacement, 313);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receive_messages, 314);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receive_transfer, 315);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receive_type_branch, 316);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receive_type_delivery, 317);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_line_fee_order, 318);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_line_info, 319);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_line_pay_order, 320);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reference_order, 321);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_referral_invite, 322);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_referral_source_type, 323);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_referral_welcome_finish, 324);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reg_first_step, 325);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reg_terms, 326);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_email, 327);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration_contacts, 328);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration_detail, 329);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration_phone_number, 330);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration_user_type, 331);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_remove_account, 332);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_safe, 333);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_safe_detail, 334);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_safe_more_detail, 335);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_safe_repay, 336);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sale_i_p_o, 337);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_save_link_payment_order, 338);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_save_travel_insurance_contract, 339);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_communal_periodic, 340);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_phone_communal, 341);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_vehicle_for_parking, 342);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_securities_data, 343);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_securities_detail, 344);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_security_account_tab, 345);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_security_statement, 346);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_card_receive_type, 347);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_messages, 348);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, 349);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_link_payment, 350);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_attach_file, 351);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_broker_service_contract, 352);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sms_notification, 353);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, 354);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statements, 355);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statements_tab, 356);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_borsa, 357);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_market_tab, 358);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_attachment, 359);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_details_edit, 360);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_payment, 361);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_result, 362);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_search, 363);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_templates, 364);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_theme_images, 365);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_token_attach, 366);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transfers, 367);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transfers_between_arm_cards, 368);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transfers_between_armenia, 369);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transfers_between_cards, 370);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_travel_dates, 371);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_travel_destination, 372);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_travel_packages, 373);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_travelers, 374);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_try_virtual_card_image, 375);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unblock, 376);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_credentials, 377);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_interdict, 378);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_pension, 379);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_profile, 380);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_profile_layout, 381);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_support_for_login, 382);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_sms, 383);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_virtual_card_themes, 384);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visa_cards_transfers, 385);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visa_stop, 386);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visa_transfer_by_phone_number, 387);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visa_transfers, 388);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view, 389);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view_for_tab, 390);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view_with_progress, 391);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_banner, 392);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wine_days_order, 393);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wine_days_ticket_details, 394);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_message, 395);
+      // fragmnet_attached_cards (396) comes after every fragment_ entry because "fragmn" sorts
+      // after "fragme". A new fragment_ layout therefore belongs above this line, not below it.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragmnet_attached_cards, 396);
+      // From here the names start with letters after 'f', so numbering continues from 397 without
+      // a gap.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.get_new_loan_dialog, 397);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_action_fragment, 398);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_action_item, 399);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_communal_details_item, 400);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_detail_fragment, 401);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_detail_item_new, 402);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_history_fragment, 403);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_history_item, 404);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_listing_item, 405);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.groups_listing_fragment, 406);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guarantee_item, 407);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.history_filter, 408);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.insurance_companies_item, 409);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.internet_action_item, 410);
+      // The item_ block runs from 411 to 500. Within it the same rules apply: a prefix comes
+      // first, and '_' sorts below letters. For example, item_account (412) comes before
+      // item_account_data (413), which comes before item_account_icon (414).
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_abonnent_detail, 411);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account, 412);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_data, 413);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_icon, 414);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_action, 415);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_actual_securirty, 416);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_alert, 417);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_amount, 418);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_amount_in_other_currencies, 419);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_assignee_operation_group_types, 420);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_assignee_operation_type, 421);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bank_product, 422);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_body, 423);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_borsa_stock, 424);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_button, 425);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_subscriptions, 426);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_theme, 427);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_close_account_reason, 428);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contact_add, 429);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contact_button, 430);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contact_details, 431);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contact_title, 432);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contract, 433);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contract_redesign, 434);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_country, 435);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_currencies, 436);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_depositroy_statement, 437);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_detail_page_info_tv, 438);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dropdown, 439);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employee_salary, 440);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty, 441);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_chip, 442);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_approve_pay, 443);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_detail_edit, 444);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hec_detail, 445);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, 446);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_search, 447);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_search_actions, 448);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icon_text, 449);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_injury_add_member, 450);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_injury_additional_service, 451);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_injury_family_member, 452);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_injury_members, 453);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invest_account, 454);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_last_transaction, 455);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_leasing, 456);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_leasing_repayment_graphic, 457);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loan, 458);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loan_rejection, 459);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loan_scheduler, 460);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loan_scheduler_total, 461);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loan_sector, 462);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_loan_sector, 463);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_view, 464);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_media_load_error, 465);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multiple_loan_offer, 466);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notifications, 467);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_onboarding, 468);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_parking_fines, 469);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_day, 470);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_for_account_details, 471);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_hub, 472);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_hub_search_result, 473);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payments_operations, 474);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_details, 475);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_phone_input, 476);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_platform_view, 477);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_details, 478);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pos_accounts, 479);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pos_branch_details, 480);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pos_branches, 481);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_preferred_settings, 482);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_card, 483);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_property_tax_approve_pay, 484);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_salary_detail, 485);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_securitites, 486);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select, 487);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selected_bank_product, 488);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_simple_input, 489);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_small_chip, 490);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_empty, 491);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_total, 492);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statements, 493);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscriptions_view, 494);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tax_owner, 495);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_with_icon, 496);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title, 497);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trading_order, 498);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_travel_additional_package, 499);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_travel_insurance, 500);
+  }
+
+  // Maps layout resource IDs to their internal binding indices 501 to 598.
+  private static void internalPopulateLayoutIdLookup1() {
+    // This is only a local alias, so every put lands in the shared static array.
+    SparseIntArray array = INTERNAL_LAYOUT_ID_LOOKUP;
+    // Each index must stay unique. put on an existing key overwrites it, so a layout listed twice
+    // keeps the later index. A new layout would take 599, and both 598 capacities would need
+    // raising.
+    array.put(R.layout.item_travel_package_with_viewpager, 501);
+    array.put(R.layout.item_travel_packages_amount, 502);
+    array.put(R.layout.item_traveler, 503);
+    array.put(R.layout.item_wine_days_bottom_sheet_bullet, 504);
+    array.put(R.layout.item_wine_days_ticket_option, 505);
+    array.put(R.layout.layout_app_theme_bottom_sheet, 506);
+    array.put(R.layout.layout_app_theme_item, 507);
+    array.put(R.layout.layout_date_picker, 508);
+    array.put(R.layout.layout_empty_screen, 509);
+    array.put(R.layout.layout_kyc_item, 510);
+    array.put(R.layout.layout_new_order_info, 511);
+    array.put(R.layout.layout_onboarding_image, 512);
+    array.put(R.layout.layout_onboarding_video, 513);
+    array.put(R.layout.layout_referral_code_input, 514);
+    array.put(R.layout.layout_referrer_code, 515);
+    array.put(R.layout.layout_screen_orientation_change, 516);
+    array.put(R.layout.layout_shimmer_image_load, 517);
+    array.put(R.layout.layout_title_description, 518);
+    array.put(R.layout.layout_toolbar, 519);
+    array.put(R.layout.limit_change_title_item, 520);
+    array.put(R.layout.list_dialog_item, 521);
+    array.put(R.layout.list_dialog_item_check_box, 522);
+    array.put(R.layout.list_item, 523);
+    array.put(R.layout.list_item_bottom_sheet_dialog, 524);
+    array.put(R.layout.loan_info_5g, 525);
+    array.put(R.layout.loan_info_item, 526);
+    array.put(R.layout.loan_repayment_chart_item, 527);
+    array.put(R.layout.map_addresses_item, 528);
+    array.put(R.layout.message_item, 529);
+    array.put(R.layout.my_car_info_item, 530);
+    array.put(R.layout.my_car_item, 531);
+    array.put(R.layout.navigation_item, 532);
+    array.put(R.layout.new_acba_contact_fragment, 533);
+    array.put(R.layout.new_bill_split_request_fragment, 534);
+    array.put(R.layout.new_contact_account_data_item, 535);
+    array.put(R.layout.new_contact_card_data_item, 536);
+    array.put(R.layout.new_contact_loan_data_item, 537);
+    array.put(R.layout.new_contact_other_item, 538);
+    array.put(R.layout.new_customer_item, 539);
+    array.put(R.layout.new_deposit_switcher_item, 540);
+    array.put(R.layout.new_group_fragment, 541);
+    array.put(R.layout.new_interdict_item, 542);
+    array.put(R.layout.new_order_layout, 543);
+    array.put(R.layout.new_partner_by_email_fragment, 544);
+    array.put(R.layout.new_partner_by_phone_number_fragment, 545);
+    array.put(R.layout.new_partner_fragment, 546);
+    array.put(R.layout.new_periodic_dialog, 547);
+    array.put(R.layout.other_bank_card_item, 548);
+    array.put(R.layout.other_service_item, 549);
+    array.put(R.layout.periodic_transfers_item, 550);
+    array.put(R.layout.phone_mail_order_fragment, 551);
+    array.put(R.layout.phone_mail_transfer_fragment, 552);
+    array.put(R.layout.police_data_item, 553);
+    array.put(R.layout.qr_request_fragment, 554);
+    array.put(R.layout.qr_transfer_fragment, 555);
+    array.put(R.layout.rate_item, 556);
+    array.put(R.layout.referral_inform_type_item, 557);
+    array.put(R.layout.referral_reward_item, 558);
+    array.put(R.layout.rest_config_item, 559);
+    array.put(R.layout.restart_activity, 560);
+    array.put(R.layout.safe_item, 561);
+    array.put(R.layout.safe_more_detail_item, 562);
+    array.put(R.layout.selectable_item_bottom_sheet_dialog, 563);
+    array.put(R.layout.selectable_list_dialog_item, 564);
+    array.put(R.layout.share_ancard_code_fragment, 565);
+    array.put(R.layout.share_bill_split_link_fragment, 566);
+    array.put(R.layout.slider_item, 567);
+    array.put(R.layout.statement_group_item, 568);
+    array.put(R.layout.statement_transaction_item, 569);
+    array.put(R.layout.statements_download_filter_dialog, 570);
+    array.put(R.layout.statements_filter_dialog, 571);
+    array.put(R.layout.stock_tool_check_box_item, 572);
+    array.put(R.layout.support_reg_info_dialog, 573);
+    array.put(R.layout.tab_history, 574);
+    array.put(R.layout.tab_layout, 575);
+    array.put(R.layout.tax_detail_item_new, 576);
+    array.put(R.layout.tax_owner_detail_item, 577);
+    array.put(R.layout.template_item, 578);
+    array.put(R.layout.ticket_defer_dialog, 579);
+    array.put(R.layout.ticket_dialog, 580);
+    array.put(R.layout.ticket_notification_item, 581);
+    array.put(R.layout.tool_type_fixed_size_web_view_layout, 582);
+    array.put(R.layout.tool_type_layout, 583);
+    array.put(R.layout.tool_type_web_view_layout, 584);
+    array.put(R.layout.tooltip_balance_in_other_currencies, 585);
+    array.put(R.layout.transfer_between_card_dialog, 586);
+    array.put(R.layout.transfer_qr_fragment, 587);
+    array.put(R.layout.visa_direct_master_card_info_fragment, 588);
+    array.put(R.layout.visa_master_card_conditions, 589);
+    array.put(R.layout.visa_transfer_by_phone_error_sheet, 590);
+    array.put(R.layout.warning_label, 591);
+    array.put(R.layout.warning_label_between_armenia, 592);
+    array.put(R.layout.warning_label_data_update, 593);
+    array.put(R.layout.warning_message_layout, 594);
+    array.put(R.layout.welcome_page_image_item, 595);
+    array.put(R.layout.welcome_page_video_item, 596);
+    array.put(R.layout.wine_days_packages_item, 597);
+    array.put(R.layout.wine_days_packages_layout, 598);
+  }
+
+  /**
+   * Nested holder class, so the fill is deferred until this class is first used.
+   */
+  // Maps generated layout tags to layout resource ids.
+  /**
+   * Holder class for the layout tag table. Nothing is loaded until the class is first touched, and
+   * entries exist only after the populate methods have run.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * A requested capacity of 598 rounds up to a 1024-slot table. At the default 0.75 load factor
+     * that allows 768 entries, so 598 keys fit without a rehash.
+     *
+     * The capacity 598 is rounded up by HashMap to 1024 buckets, and with the default load factor
+     * of 0.75 the table resizes only after 768 entries (1024 * 0.75). The 500 entries put below
+     * stay under that, so filling the map never rehashes. More than 768 entries would still work,
+     * only with one extra resize to 2048 buckets.
+     *
+     * 598 is only a starting size. HashMap rounds its table up to a power of two (1024) and, at
+     * the default 0.75 load factor, resizes after 768 entries, so up to that count inserts never
+     * rehash.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(598);
+
+    static {
+      // Part 0 runs before part 1. A key present in both ends up with part 1's value.
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Binding mapper for this app's layouts. The shown part is only the table that turns a layout tag
+     * string into an R.layout id; the tag text and the id for one layout must always appear as a pair
+     * in the same put call.
+     *
+     * Fills sKeys with one entry per layout. A lookup made before this runs finds nothing, and
+     * HashMap.get returns null for a missing key. A second run puts the same keys again and only
+     * replaces each value with an equal one, so the map ends with the same 500 entries.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+        // This local shadows the field but points at the same map object, so every put below
+        // writes into the shared InnerLayoutIdLookup.sKeys.
+        HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+        // Each key is "layout/" + the layout resource name + "_0". For example, "layout/" +
+        // "acba_contact_listing_fragment" + "_0" gives the key here. A lookup has to use exactly
+        // this text, prefix and suffix included, or get returns null.
+        sKeys.put("layout/acba_contact_listing_fragment_0", am.acba.acbamobile.R.layout.acba_contact_listing_fragment);
+        sKeys.put("layout/acba_contact_listing_item_0", am.acba.acbamobile.R.layout.acba_contact_listing_item);
+        sKeys.put("layout/acba_drop_down_layout_0", am.acba.acbamobile.R.layout.acba_drop_down_layout);
+        sKeys.put("layout/acba_edit_text_layout_0", am.acba.acbamobile.R.layout.acba_edit_text_layout);
+        sKeys.put("layout/acba_messages_dialog_0", am.acba.acbamobile.R.layout.acba_messages_dialog);
+        sKeys.put("layout/acba_segment_button_for_filter_layout_0", am.acba.acbamobile.R.layout.acba_segment_button_for_filter_layout);
+        sKeys.put("layout/acba_segment_button_layout_0", am.acba.acbamobile.R.layout.acba_segment_button_layout);
+        sKeys.put("layout/acba_share_info_layout_0", am.acba.acbamobile.R.layout.acba_share_info_layout);
+        sKeys.put("layout/acba_share_listing_item_0", am.acba.acbamobile.R.layout.acba_share_listing_item);
+        sKeys.put("layout/acba_switch_button_layout_0", am.acba.acbamobile.R.layout.acba_switch_button_layout);
+        sKeys.put("layout/acba_ticket_notofication_fragment_0", am.acba.acbamobile.R.layout.acba_ticket_notofication_fragment);
+        sKeys.put("layout/account_dialog_item_0", am.acba.acbamobile.R.layout.account_dialog_item);
+        sKeys.put("layout/account_item_0", am.acba.acbamobile.R.layout.account_item);
+        sKeys.put("layout/account_item_bottom_sheet_dialog_0", am.acba.acbamobile.R.layout.account_item_bottom_sheet_dialog);
+        sKeys.put("layout/accounts_empty_layout_0", am.acba.acbamobile.R.layout.accounts_empty_layout);
+        sKeys.put("layout/active_ticket_item_0", am.acba.acbamobile.R.layout.active_ticket_item);
+        sKeys.put("layout/activity_main_0", am.acba.acbamobile.R.layout.activity_main);
+        sKeys.put("layout/activity_settings_0", am.acba.acbamobile.R.layout.activity_settings);
+        sKeys.put("layout/address_bottom_sheet_0", am.acba.acbamobile.R.layout.address_bottom_sheet);
+        sKeys.put("layout/address_item_0", am.acba.acbamobile.R.layout.address_item);
+        sKeys.put("layout/ancard_fragment_0", am.acba.acbamobile.R.layout.ancard_fragment);
+        // The key text copies the R.layout field name letter for letter. Renaming the layout
+        // changes the field name, and the key string has to be changed along with it, or the
+        // lookup misses.
+        sKeys.put("layout/ancard_kanxikacum_fragment_0", am.acba.acbamobile.R.layout.ancard_kanxikacum_fragment);
+        sKeys.put("layout/approve_bill_split_remind_or_cancel_0", am.acba.acbamobile.R.layout.approve_bill_split_remind_or_cancel);
+        sKeys.put("layout/attach_card_dialog_0", am.acba.acbamobile.R.layout.attach_card_dialog);
+        sKeys.put("layout/attachment_item_0", am.acba.acbamobile.R.layout.attachment_item);
+        sKeys.put("layout/bill_split_create_approve_fragment_0", am.acba.acbamobile.R.layout.bill_split_create_approve_fragment);
+        sKeys.put("layout/bill_split_fragment_0", am.acba.acbamobile.R.layout.bill_split_fragment);
+        sKeys.put("layout/bill_split_links_item_0", am.acba.acbamobile.R.layout.bill_split_links_item);
+        sKeys.put("layout/bill_split_send_fragment_0", am.acba.acbamobile.R.layout.bill_split_send_fragment);
+        sKeys.put("layout/bill_split_sent_done_fragment_0", am.acba.acbamobile.R.layout.bill_split_sent_done_fragment);
+        sKeys.put("layout/bill_split_sent_done_item_0", am.acba.acbamobile.R.layout.bill_split_sent_done_item);
+        // The item and fragment on these two lines spell the middle part of their names
+        // differently. Each key follows its own resource name, so the two keys must not be made to
+        // match each other unless the resource names change with them.
+        sKeys.put("layout/bill_split_stacvac_item_0", am.acba.acbamobile.R.layout.bill_split_stacvac_item);
+        sKeys.put("layout/bill_split_stavcac_fragment_0", am.acba.acbamobile.R.layout.bill_split_stavcac_fragment);
+        sKeys.put("layout/bill_split_uxarkvac_fragment_0", am.acba.acbamobile.R.layout.bill_split_uxarkvac_fragment);
+        sKeys.put("layout/bill_split_uxarkvac_item_0", am.acba.acbamobile.R.layout.bill_split_uxarkvac_item);
+        sKeys.put("layout/bottom_sheet_accounts_icon_catalog_0", am.acba.acbamobile.R.layout.bottom_sheet_accounts_icon_catalog);
+        sKeys.put("layout/bottom_sheet_card_block_0", am.acba.acbamobile.R.layout.bottom_sheet_card_block);
+        sKeys.put("layout/bottom_sheet_choose_currency_0", am.acba.acbamobile.R.layout.bottom_sheet_choose_currency);
+        sKeys.put("layout/bottom_sheet_contracts_0", am.acba.acbamobile.R.layout.bottom_sheet_contracts);
+        sKeys.put("layout/bottom_sheet_date_filter_0", am.acba.acbamobile.R.layout.bottom_sheet_date_filter);
+        sKeys.put("layout/bottom_sheet_employee_salary_details_0", am.acba.acbamobile.R.layout.bottom_sheet_employee_salary_details);
+        sKeys.put("layout/bottom_sheet_image_source_type_0", am.acba.acbamobile.R.layout.bottom_sheet_image_source_type);
+        sKeys.put("layout/bottom_sheet_info_0", am.acba.acbamobile.R.layout.bottom_sheet_info);
+        sKeys.put("layout/bottom_sheet_layout_buttons_0", am.acba.acbamobile.R.layout.bottom_sheet_layout_buttons);
+        sKeys.put("layout/bottom_sheet_list_dialog_layout_0", am.acba.acbamobile.R.layout.bottom_sheet_list_dialog_layout);
+        sKeys.put("layout/bottom_sheet_loan_inquiry_agreement_0", am.acba.acbamobile.R.layout.bottom_sheet_loan_inquiry_agreement);
+        sKeys.put("layout/bottom_sheet_loan_reject_reasons_0", am.acba.acbamobile.R.layout.bottom_sheet_loan_reject_reasons);
+        sKeys.put("layout/bottom_sheet_loan_scheduler_total_0", am.acba.acbamobile.R.layout.bottom_sheet_loan_scheduler_total);
+        sKeys.put("layout/bottom_sheet_loan_sectors_0", am.acba.acbamobile.R.layout.bottom_sheet_loan_sectors);
+        sKeys.put("layout/bottom_sheet_open_new_account_0", am.acba.acbamobile.R.layout.bottom_sheet_open_new_account);
+        sKeys.put("layout/bottom_sheet_pos_statements_filter_0", am.acba.acbamobile.R.layout.bottom_sheet_pos_statements_filter);
+        sKeys.put("layout/bottom_sheet_select_dialog_0", am.acba.acbamobile.R.layout.bottom_sheet_select_dialog);
+        sKeys.put("layout/bottom_sheet_select_item_0", am.acba.acbamobile.R.layout.bottom_sheet_select_item);
+        sKeys.put("layout/bottom_sheet_statements_filter_0", am.acba.acbamobile.R.layout.bottom_sheet_statements_filter);
+        // Keys are compared as whole strings, so a name that shares a prefix with another, as the
+        // bottom_sheet_ names here do, is still a separate entry.
+        sKeys.put("layout/bottom_sheet_wine_days_package_0", am.acba.acbamobile.R.layout.bottom_sheet_wine_days_package);
+        sKeys.put("layout/button_icon_before_text_0", am.acba.acbamobile.R.layout.button_icon_before_text);
+        sKeys.put("layout/calculator_item_0", am.acba.acbamobile.R.layout.calculator_item);
+        sKeys.put("layout/car_ambulance_more_detail_item_0", am.acba.acbamobile.R.layout.car_ambulance_more_detail_item);
+        sKeys.put("layout/car_ambulance_tarrif_item_0", am.acba.acbamobile.R.layout.car_ambulance_tarrif_item);
+        sKeys.put("layout/car_insurance_item_0", am.acba.acbamobile.R.layout.car_insurance_item);
+        sKeys.put("layout/card_limit_change_item_0", am.acba.acbamobile.R.layout.card_limit_change_item);
+        sKeys.put("layout/card_tariff_item_0", am.acba.acbamobile.R.layout.card_tariff_item);
+        sKeys.put("layout/chips_item_0", am.acba.acbamobile.R.layout.chips_item);
+        sKeys.put("layout/commitment_detail_item_0", am.acba.acbamobile.R.layout.commitment_detail_item);
+        sKeys.put("layout/communal_details_item_0", am.acba.acbamobile.R.layout.communal_details_item);
+        sKeys.put("layout/communal_listing_item_0", am.acba.acbamobile.R.layout.communal_listing_item);
+        sKeys.put("layout/communal_periodic_detail_item_0", am.acba.acbamobile.R.layout.communal_periodic_detail_item);
+        sKeys.put("layout/communal_periodic_dialog_0", am.acba.acbamobile.R.layout.communal_periodic_dialog);
+        sKeys.put("layout/confirm_required_contracts_item_0", am.acba.acbamobile.R.layout.confirm_required_contracts_item);
+        sKeys.put("layout/confirm_required_item_0", am.acba.acbamobile.R.layout.confirm_required_item);
+        sKeys.put("layout/confirm_required_orders_layout_0", am.acba.acbamobile.R.layout.confirm_required_orders_layout);
+        sKeys.put("layout/contact_account_item_0", am.acba.acbamobile.R.layout.contact_account_item);
+        sKeys.put("layout/contact_detail_fragment_0", am.acba.acbamobile.R.layout.contact_detail_fragment);
+        sKeys.put("layout/contact_detail_item_0", am.acba.acbamobile.R.layout.contact_detail_item);
+        sKeys.put("layout/contact_info_order_item_0", am.acba.acbamobile.R.layout.contact_info_order_item);
+        sKeys.put("layout/contact_transfer_item_0", am.acba.acbamobile.R.layout.contact_transfer_item);
+        sKeys.put("layout/contacts_for_transfer_fragment_0", am.acba.acbamobile.R.layout.contacts_for_transfer_fragment);
+        sKeys.put("layout/countries_fragment_0", am.acba.acbamobile.R.layout.countries_fragment);
+        sKeys.put("layout/countries_item_0", am.acba.acbamobile.R.layout.countries_item);
+        sKeys.put("layout/custom_action_bar_0", am.acba.acbamobile.R.layout.custom_action_bar);
+        sKeys.put("layout/customers_data_list_header_item_0", am.acba.acbamobile.R.layout.customers_data_list_header_item);
+        sKeys.put("layout/declaration_of_income_year_item_0", am.acba.acbamobile.R.layout.declaration_of_income_year_item);
+        sKeys.put("layout/deposit_chart_item_0", am.acba.acbamobile.R.layout.deposit_chart_item);
+        sKeys.put("layout/deposit_data_item_0", am.acba.acbamobile.R.layout.deposit_data_item);
+        sKeys.put("layout/deposit_item_0", am.acba.acbamobile.R.layout.deposit_item);
+        sKeys.put("layout/deposit_rate_tariff_item_0", am.acba.acbamobile.R.layout.deposit_rate_tariff_item);
+        sKeys.put("layout/dialog_content_with_spannable_layout_0", am.acba.acbamobile.R.layout.dialog_content_with_spannable_layout);
+        sKeys.put("layout/dialog_countries_0", am.acba.acbamobile.R.layout.dialog_countries);
+        sKeys.put("layout/done_ticket_item_0", am.acba.acbamobile.R.layout.done_ticket_item);
+        sKeys.put("layout/faq_item_layout_0", am.acba.acbamobile.R.layout.faq_item_layout);
+        sKeys.put("layout/fillter_messages_dialog_0", am.acba.acbamobile.R.layout.fillter_messages_dialog);
+        sKeys.put("layout/fingerprint_alert_dialog_container_0", am.acba.acbamobile.R.layout.fingerprint_alert_dialog_container);
+        // This key and the other acba ticket keys below each follow their own resource name as
+        // spelled, so each has to be looked up exactly in that form.
+        sKeys.put("layout/fragment_acba_ticket_0", am.acba.acbamobile.R.layout.fragment_acba_ticket);
+        sKeys.put("layout/fragment_account_0", am.acba.acbamobile.R.layout.fragment_account);
+        sKeys.put("layout/fragment_account_close_0", am.acba.acbamobile.R.layout.fragment_account_close);
+        sKeys.put("layout/fragment_account_data_0", am.acba.acbamobile.R.layout.fragment_account_data);
+        sKeys.put("layout/fragment_account_details_0", am.acba.acbamobile.R.layout.fragment_account_details);
+        sKeys.put("layout/fragment_account_requisites_0", am.acba.acbamobile.R.layout.fragment_account_requisites);
+        sKeys.put("layout/fragment_account_rest_config_0", am.acba.acbamobile.R.layout.fragment_account_rest_config);
+        sKeys.put("layout/fragment_account_settings_0", am.acba.acbamobile.R.layout.fragment_account_settings);
+        sKeys.put("layout/fragment_accounts_0", am.acba.acbamobile.R.layout.fragment_accounts);
+        sKeys.put("layout/fragment_accounts_list_0", am.acba.acbamobile.R.layout.fragment_accounts_list);
+        sKeys.put("layout/fragment_active_acba_tiket_0", am.acba.acbamobile.R.layout.fragment_active_acba_tiket);
+        sKeys.put("layout/fragment_add_addition_card_0", am.acba.acbamobile.R.layout.fragment_add_addition_card);
+        sKeys.put("layout/fragment_add_attach_card_0", am.acba.acbamobile.R.layout.fragment_add_attach_card);
+        sKeys.put("layout/fragment_add_traveler_0", am.acba.acbamobile.R.layout.fragment_add_traveler);
+        sKeys.put("layout/fragment_addition_deposit_0", am.acba.acbamobile.R.layout.fragment_addition_deposit);
+        sKeys.put("layout/fragment_all_notifications_0", am.acba.acbamobile.R.layout.fragment_all_notifications);
+        sKeys.put("layout/fragment_applications_0", am.acba.acbamobile.R.layout.fragment_applications);
+        sKeys.put("layout/fragment_approve_account_0", am.acba.acbamobile.R.layout.fragment_approve_account);
+        sKeys.put("layout/fragment_approve_customer_data_0", am.acba.acbamobile.R.layout.fragment_approve_customer_data);
+        sKeys.put("layout/fragment_approve_deposit_0", am.acba.acbamobile.R.layout.fragment_approve_deposit);
+        sKeys.put("layout/fragment_approve_group_orders_0", am.acba.acbamobile.R.layout.fragment_approve_group_orders);
+        sKeys.put("layout/fragment_approve_group_pay_order_0", am.acba.acbamobile.R.layout.fragment_approve_group_pay_order);
+        sKeys.put("layout/fragment_approve_kt_0", am.acba.acbamobile.R.layout.fragment_approve_kt);
+        sKeys.put("layout/fragment_approve_message_0", am.acba.acbamobile.R.layout.fragment_approve_message);
+        sKeys.put("layout/fragment_approve_new_loans_0", am.acba.acbamobile.R.layout.fragment_approve_new_loans);
+        sKeys.put("layout/fragment_approve_property_tax_info_0", am.acba.acbamobile.R.layout.fragment_approve_property_tax_info);
+        sKeys.put("layout/fragment_assignee_operations_order_0", am.acba.acbamobile.R.layout.fragment_assignee_operations_order);
+        sKeys.put("layout/fragment_attach_card_conditions_0", am.acba.acbamobile.R.layout.fragment_attach_card_conditions);
+        sKeys.put("layout/fragment_attach_other_bank_card_0", am.acba.acbamobile.R.layout.fragment_attach_other_bank_card);
+        sKeys.put("layout/fragment_attached_card_terms_0", am.acba.acbamobile.R.layout.fragment_attached_card_terms);
+        sKeys.put("layout/fragment_bank_products_0", am.acba.acbamobile.R.layout.fragment_bank_products);
+        sKeys.put("layout/fragment_between_acounts_periodic_0", am.acba.acbamobile.R.layout.fragment_between_acounts_periodic);
+        sKeys.put("layout/fragment_between_armenia_periodic_0", am.acba.acbamobile.R.layout.fragment_between_armenia_periodic);
+        sKeys.put("layout/fragment_block_card_0", am.acba.acbamobile.R.layout.fragment_block_card);
+        sKeys.put("layout/fragment_borsa_0", am.acba.acbamobile.R.layout.fragment_borsa);
+        sKeys.put("layout/fragment_borsa_detail_0", am.acba.acbamobile.R.layout.fragment_borsa_detail);
+        // The key must keep the same spelling as the R.layout field on the same line. Changing
+        // only one of the two makes the key point at a different name than the id it holds.
+        sKeys.put("layout/fragment_broker_applications_current_fragmrnt_0", am.acba.acbamobile.R.layout.fragment_broker_applications_current_fragmrnt);
+        sKeys.put("layout/fragment_broker_applicattions_done_0", am.acba.acbamobile.R.layout.fragment_broker_applicattions_done);
+        sKeys.put("layout/fragment_broker_service_0", am.acba.acbamobile.R.layout.fragment_broker_service);
+        sKeys.put("layout/fragment_brokerage_applications_0", am.acba.acbamobile.R.layout.fragment_brokerage_applications);
+        sKeys.put("layout/fragment_business_loan_sector_0", am.acba.acbamobile.R.layout.fragment_business_loan_sector);
+        sKeys.put("layout/fragment_calculator_0", am.acba.acbamobile.R.layout.fragment_calculator);
+        sKeys.put("layout/fragment_cancel_confirm_required_0", am.acba.acbamobile.R.layout.fragment_cancel_confirm_required);
+        sKeys.put("layout/fragment_car_ambulance_details_0", am.acba.acbamobile.R.layout.fragment_car_ambulance_details);
+        sKeys.put("layout/fragment_car_ambulance_search_0", am.acba.acbamobile.R.layout.fragment_car_ambulance_search);
+        sKeys.put("layout/fragment_car_ambulance_search_result_0", am.acba.acbamobile.R.layout.fragment_car_ambulance_search_result);
+        sKeys.put("layout/fragment_car_ambulance_tariff_0", am.acba.acbamobile.R.layout.fragment_car_ambulance_tariff);
+        sKeys.put("layout/fragment_card_0", am.acba.acbamobile.R.layout.fragment_card);
+        sKeys.put("layout/fragment_card_data_0", am.acba.acbamobile.R.layout.fragment_card_data);
+        sKeys.put("layout/fragment_card_limits_0", am.acba.acbamobile.R.layout.fragment_card_limits);
+        sKeys.put("layout/fragment_card_limits_change_0", am.acba.acbamobile.R.layout.fragment_card_limits_change);
+        sKeys.put("layout/fragment_card_monthly_limit_change_0", am.acba.acbamobile.R.layout.fragment_card_monthly_limit_change);
+        sKeys.put("layout/fragment_card_notifications_0", am.acba.acbamobile.R.layout.fragment_card_notifications);
+        sKeys.put("layout/fragment_card_order_pager_0", am.acba.acbamobile.R.layout.fragment_card_order_pager);
+        sKeys.put("layout/fragment_card_replacement_info_0", am.acba.acbamobile.R.layout.fragment_card_replacement_info);
+        sKeys.put("layout/fragment_card_replacement_variant_0", am.acba.acbamobile.R.layout.fragment_card_replacement_variant);
+        sKeys.put("layout/fragment_card_settings_0", am.acba.acbamobile.R.layout.fragment_card_settings);
+        sKeys.put("layout/fragment_card_subscriptions_0", am.acba.acbamobile.R.layout.fragment_card_subscriptions);
+        sKeys.put("layout/fragment_card_terms_0", am.acba.acbamobile.R.layout.fragment_card_terms);
+        sKeys.put("layout/fragment_change_welrotec_pin_0", am.acba.acbamobile.R.layout.fragment_change_welrotec_pin);
+        sKeys.put("layout/fragment_change_order_0", am.acba.acbamobile.R.layout.fragment_change_order);
+        sKeys.put("layout/fragment_change_password_0", am.acba.acbamobile.R.layout.fragment_change_password);
+        sKeys.put("layout/fragment_change_token_0", am.acba.acbamobile.R.layout.fragment_change_token);
+        sKeys.put("layout/fragment_change_user_data_0", am.acba.acbamobile.R.layout.fragment_change_user_data);
+        sKeys.put("layout/fragment_check_and_save_new_loan_0", am.acba.acbamobile.R.layout.fragment_check_and_save_new_loan);
+        sKeys.put("layout/fragment_close_account_0", am.acba.acbamobile.R.layout.fragment_close_account);
+        sKeys.put("layout/fragment_close_card_0", am.acba.acbamobile.R.layout.fragment_close_card);
+        sKeys.put("layout/fragment_close_card_info_0", am.acba.acbamobile.R.layout.fragment_close_card_info);
+        sKeys.put("layout/fragment_commitment_payment_0", am.acba.acbamobile.R.layout.fragment_commitment_payment);
+        sKeys.put("layout/fragment_commitment_search_0", am.acba.acbamobile.R.layout.fragment_commitment_search);
+        sKeys.put("layout/fragment_communal_0", am.acba.acbamobile.R.layout.fragment_communal);
+        sKeys.put("layout/fragment_communal_listing_0", am.acba.acbamobile.R.layout.fragment_communal_listing);
+        sKeys.put("layout/fragment_communal_pay_0", am.acba.acbamobile.R.layout.fragment_communal_pay);
+        sKeys.put("layout/fragment_communal_pay_approve_0", am.acba.acbamobile.R.layout.fragment_communal_pay_approve);
+        sKeys.put("layout/fragment_communal_periodic_0", am.acba.acbamobile.R.layout.fragment_communal_periodic);
+        sKeys.put("layout/fragment_communal_search_0", am.acba.acbamobile.R.layout.fragment_communal_search);
+        sKeys.put("layout/fragment_completed_statement_0", am.acba.acbamobile.R.layout.fragment_completed_statement);
+        sKeys.put("layout/fragment_confirm_changed_password_0", am.acba.acbamobile.R.layout.fragment_confirm_changed_password);
+        sKeys.put("layout/fragment_confirm_required_0", am.acba.acbamobile.R.layout.fragment_confirm_required);
+        sKeys.put("layout/fragment_confirm_required_contracts_0", am.acba.acbamobile.R.layout.fragment_confirm_required_contracts);
+        sKeys.put("layout/fragment_confirm_required_transaction_0", am.acba.acbamobile.R.layout.fragment_confirm_required_transaction);
+        sKeys.put("layout/fragment_contracts_0", am.acba.acbamobile.R.layout.fragment_contracts);
+        sKeys.put("layout/fragment_create_new_groupfragment_0", am.acba.acbamobile.R.layout.fragment_create_new_groupfragment);
+        sKeys.put("layout/fragment_credentials_0", am.acba.acbamobile.R.layout.fragment_credentials);
+        sKeys.put("layout/fragment_credit_by_deposit_0", am.acba.acbamobile.R.layout.fragment_credit_by_deposit);
+        sKeys.put("layout/fragment_credit_line_with_deposit_0", am.acba.acbamobile.R.layout.fragment_credit_line_with_deposit);
+        sKeys.put("layout/fragment_customer_address_0", am.acba.acbamobile.R.layout.fragment_customer_address);
+        sKeys.put("layout/fragment_customer_approve_with_code_0", am.acba.acbamobile.R.layout.fragment_customer_approve_with_code);
+        sKeys.put("layout/fragment_customer_personal_address_0", am.acba.acbamobile.R.layout.fragment_customer_personal_address);
+        sKeys.put("layout/fragment_customer_personal_email_0", am.acba.acbamobile.R.layout.fragment_customer_personal_email);
+        sKeys.put("layout/fragment_customer_residence_0", am.acba.acbamobile.R.layout.fragment_customer_residence);
+        sKeys.put("layout/fragment_customers_data_list_update_0", am.acba.acbamobile.R.layout.fragment_customers_data_list_update);
+        sKeys.put("layout/fragment_customers_data_update_info_0", am.acba.acbamobile.R.layout.fragment_customers_data_update_info);
+        sKeys.put("layout/fragment_declaration_of_income_0", am.acba.acbamobile.R.layout.fragment_declaration_of_income);
+        sKeys.put("layout/fragment_deposit_0", am.acba.acbamobile.R.layout.fragment_deposit);
+        sKeys.put("layout/fragment_deposit_chart_0", am.acba.acbamobile.R.layout.fragment_deposit_chart);
+        sKeys.put("layout/fragment_deposit_close_0", am.acba.acbamobile.R.layout.fragment_deposit_close);
+        sKeys.put("layout/fragment_deposit_close_confirmation_0", am.acba.acbamobile.R.layout.fragment_deposit_close_confirmation);
+        sKeys.put("layout/fragment_deposit_data_0", am.acba.acbamobile.R.layout.fragment_deposit_data);
+        sKeys.put("layout/fragment_deposit_rate_tariff_0", am.acba.acbamobile.R.layout.fragment_deposit_rate_tariff);
+        sKeys.put("layout/fragment_deposits_list_0", am.acba.acbamobile.R.layout.fragment_deposits_list);
+        sKeys.put("layout/fragment_digital_notifications_0", am.acba.acbamobile.R.layout.fragment_digital_notifications);
+        sKeys.put("layout/fragment_digital_platform_0", am.acba.acbamobile.R.layout.fragment_digital_platform);
+        sKeys.put("layout/fragment_doc_scan_0", am.acba.acbamobile.R.layout.fragment_doc_scan);
+        sKeys.put("layout/fragment_done_acba_ticket_0", am.acba.acbamobile.R.layout.fragment_done_acba_ticket);
+        sKeys.put("layout/fragment_edit_account_0", am.acba.acbamobile.R.layout.fragment_edit_account);
+        sKeys.put("layout/fragment_edit_transfer_0", am.acba.acbamobile.R.layout.fragment_edit_transfer);
+        sKeys.put("layout/fragment_faq_0", am.acba.acbamobile.R.layout.fragment_faq);
+        sKeys.put("layout/fragment_fast_overdraft_0", am.acba.acbamobile.R.layout.fragment_fast_overdraft);
+        sKeys.put("layout/fragment_five_g_loan_0", am.acba.acbamobile.R.layout.fragment_five_g_loan);
+        sKeys.put("layout/fragment_generated_otp_0", am.acba.acbamobile.R.layout.fragment_generated_otp);
+        sKeys.put("layout/fragment_group_communal_pay_0", am.acba.acbamobile.R.layout.fragment_group_communal_pay);
+        sKeys.put("layout/fragment_group_detail_edit_0", am.acba.acbamobile.R.layout.fragment_group_detail_edit);
+        sKeys.put("layout/fragment_guarantee_and_credit_info_0", am.acba.acbamobile.R.layout.fragment_guarantee_and_credit_info);
+        sKeys.put("layout/fragment_guarantee_and_letter_of_credit_0", am.acba.acbamobile.R.layout.fragment_guarantee_and_letter_of_credit);
+        sKeys.put("layout/fragment_hec_detail_0", am.acba.acbamobile.R.layout.fragment_hec_detail);
+        sKeys.put("layout/fragment_hec_detail_edit_0", am.acba.acbamobile.R.layout.fragment_hec_detail_edit);
+        sKeys.put("layout/fragment_history_0", am.acba.acbamobile.R.layout.fragment_history);
+        sKeys.put("layout/fragment_home_0", am.acba.acbamobile.R.layout.fragment_home);
+        sKeys.put("layout/fragment_home_search_0", am.acba.acbamobile.R.layout.fragment_home_search);
+        sKeys.put("layout/fragment_in_progress_statement_0", am.acba.acbamobile.R.layout.fragment_in_progress_statement);
+        sKeys.put("layout/fragment_information_notifications_0", am.acba.acbamobile.R.layout.fragment_information_notifications);
+        sKeys.put("layout/fragment_injury_add_family_member_0", am.acba.acbamobile.R.layout.fragment_injury_add_family_member);
+        sKeys.put("layout/fragment_injury_insurance_0", am.acba.acbamobile.R.layout.fragment_injury_insurance);
+        sKeys.put("layout/fragment_injury_policy_details_0", am.acba.acbamobile.R.layout.fragment_injury_policy_details);
+        sKeys.put("layout/fragment_injury_sign_policy_0", am.acba.acbamobile.R.layout.fragment_injury_sign_policy);
+        sKeys.put("layout/fragment_insurance_0", am.acba.acbamobile.R.layout.fragment_insurance);
+        sKeys.put("layout/fragment_insurance_company_logo_item_0", am.acba.acbamobile.R.layout.fragment_insurance_company_logo_item);
+        sKeys.put("layout/fragment_insurance_confirm_0", am.acba.acbamobile.R.layout.fragment_insurance_confirm);
+        sKeys.put("layout/fragment_insurance_contract_0", am.acba.acbamobile.R.layout.fragment_insurance_contract);
+        sKeys.put("layout/fragment_insurance_item_0", am.acba.acbamobile.R.layout.fragment_insurance_item);
+        sKeys.put("layout/fragment_insurance_search_0", am.acba.acbamobile.R.layout.fragment_insurance_search);
+        sKeys.put("layout/fragment_insurance_type_0", am.acba.acbamobile.R.layout.fragment_insurance_type);
+        sKeys.put("layout/fragment_intercom_types_0", am.acba.acbamobile.R.layout.fragment_intercom_types);
+        sKeys.put("layout/fragment_internet_communal_0", am.acba.acbamobile.R.layout.fragment_internet_communal);
+        sKeys.put("layout/fragment_internet_periodic_0", am.acba.acbamobile.R.layout.fragment_internet_periodic);
+        sKeys.put("layout/fragment_invest_0", am.acba.acbamobile.R.layout.fragment_invest);
+        sKeys.put("layout/fragment_invest_account_0", am.acba.acbamobile.R.layout.fragment_invest_account);
+        sKeys.put("layout/fragment_invite_friend_0", am.acba.acbamobile.R.layout.fragment_invite_friend);
+        // fragment_k_y_c_pager on this line and fragment_kyc on the next are different keys with
+        // different ids. Merging them would map one of the two tags to the wrong layout.
+        sKeys.put("layout/fragment_k_y_c_pager_0", am.acba.acbamobile.R.layout.fragment_k_y_c_pager);
+        sKeys.put("layout/fragment_kyc_0", am.acba.acbamobile.R.layout.fragment_kyc);
+        sKeys.put("layout/fragment_land_line_phone_number_0", am.acba.acbamobile.R.layout.fragment_land_line_phone_number);
+        sKeys.put("layout/fragment_leasing_0", am.acba.acbamobile.R.layout.fragment_leasing);
+        sKeys.put("layout/fragment_leasing_data_detail_0", am.acba.acbamobile.R.layout.fragment_leasing_data_detail);
+        sKeys.put("layout/fragment_leasing_detail_0", am.acba.acbamobile.R.layout.fragment_leasing_detail);
+        sKeys.put("layout/fragment_leasing_payments_0", am.acba.acbamobile.R.layout.fragment_leasing_payments);
+        sKeys.put("layout/fragment_leasing_repayment_graphic_0", am.acba.acbamobile.R.layout.fragment_leasing_repayment_graphic);
+        sKeys.put("layout/fragment_loan_amount_repayment_0", am.acba.acbamobile.R.layout.fragment_loan_amount_repayment);
+        // fragment_loan_detail and fragment_loan_details differ by one letter and are separate
+        // layouts. Each key must stay with its own R.layout field.
+        sKeys.put("layout/fragment_loan_detail_0", am.acba.acbamobile.R.layout.fragment_loan_detail);
+        sKeys.put("layout/fragment_loan_details_0", am.acba.acbamobile.R.layout.fragment_loan_details);
+        sKeys.put("layout/fragment_loan_info_0", am.acba.acbamobile.R.layout.fragment_loan_info);
+        sKeys.put("layout/fragment_loan_line_detail_0", am.acba.acbamobile.R.layout.fragment_loan_line_detail);
+        sKeys.put("layout/fragment_loan_offer_0", am.acba.acbamobile.R.layout.fragment_loan_offer);
+        sKeys.put("layout/fragment_loan_other_sectors_0", am.acba.acbamobile.R.layout.fragment_loan_other_sectors);
+        sKeys.put("layout/fragment_loan_purpose_and_sector_0", am.acba.acbamobile.R.layout.fragment_loan_purpose_and_sector);
+        sKeys.put("layout/fragment_loan_repayment_0", am.acba.acbamobile.R.layout.fragment_loan_repayment);
+        // This key and the leasing repayment key above each follow their own resource name.
+        // Looking one up with the spelling of the other returns null.
+        sKeys.put("layout/fragment_loan_repayment_graphik_0", am.acba.acbamobile.R.layout.fragment_loan_repayment_graphik);
+        sKeys.put("layout/fragment_loan_schedule_0", am.acba.acbamobile.R.layout.fragment_loan_schedule);
+        sKeys.put("layout/fragment_loan_with_out_pledge_0", am.acba.acbamobile.R.layout.fragment_loan_with_out_pledge);
+        sKeys.put("layout/fragment_loan_with_out_pledge_confirm_0", am.acba.acbamobile.R.layout.fragment_loan_with_out_pledge_confirm);
+        sKeys.put("layout/fragment_loan_with_out_pledge_terms_0", am.acba.acbamobile.R.layout.fragment_loan_with_out_pledge_terms);
+        sKeys.put("layout/fragment_loans_0", am.acba.acbamobile.R.layout.fragment_loans);
+        sKeys.put("layout/fragment_login_0", am.acba.acbamobile.R.layout.fragment_login);
+        sKeys.put("layout/fragment_main_amount_repayment_0", am.acba.acbamobile.R.layout.fragment_main_amount_repayment);
+        sKeys.put("layout/fragment_main_investments_0", am.acba.acbamobile.R.layout.fragment_main_investments);
+        sKeys.put("layout/fragment_map_0", am.acba.acbamobile.R.layout.fragment_map);
+        sKeys.put("layout/fragment_message_viewer_0", am.acba.acbamobile.R.layout.fragment_message_viewer);
+        sKeys.put("layout/fragment_messages_0", am.acba.acbamobile.R.layout.fragment_messages);
+        sKeys.put("layout/fragment_multi_search_result_0", am.acba.acbamobile.R.layout.fragment_multi_search_result);
+        sKeys.put("layout/fragment_multiple_loan_offers_0", am.acba.acbamobile.R.layout.fragment_multiple_loan_offers);
+        sKeys.put("layout/fragment_my_car_info_0", am.acba.acbamobile.R.layout.fragment_my_car_info);
+        sKeys.put("layout/fragment_my_car_more_details_0", am.acba.acbamobile.R.layout.fragment_my_car_more_details);
+        sKeys.put("layout/fragment_my_car_name_change_0", am.acba.acbamobile.R.layout.fragment_my_car_name_change);
+        sKeys.put("layout/fragment_my_car_search_result_0", am.acba.acbamobile.R.layout.fragment_my_car_search_result);
+        sKeys.put("layout/fragment_my_cars_search_0", am.acba.acbamobile.R.layout.fragment_my_cars_search);
+        sKeys.put("layout/fragment_new_acba_ticket_0", am.acba.acbamobile.R.layout.fragment_new_acba_ticket);
+        sKeys.put("layout/fragment_new_account_0", am.acba.acbamobile.R.layout.fragment_new_account);
+        sKeys.put("layout/fragment_new_card_0", am.acba.acbamobile.R.layout.fragment_new_card);
+        sKeys.put("layout/fragment_new_deposit_0", am.acba.acbamobile.R.layout.fragment_new_deposit);
+        sKeys.put("layout/fragment_new_loan_0", am.acba.acbamobile.R.layout.fragment_new_loan);
+        sKeys.put("layout/fragment_new_loan_calculation_0", am.acba.acbamobile.R.layout.fragment_new_loan_calculation);
+        sKeys.put("layout/fragment_new_template_0", am.acba.acbamobile.R.layout.fragment_new_template);
+        sKeys.put("layout/fragment_new_transfer_0", am.acba.acbamobile.R.layout.fragment_new_transfer);
+        sKeys.put("layout/fragment_new_virtual_card_0", am.acba.acbamobile.R.layout.fragment_new_virtual_card);
+        sKeys.put("layout/fragment_new_welcome_screen_0", am.acba.acbamobile.R.layout.fragment_new_welcome_screen);
+        sKeys.put("layout/fragment_nfc_wallet_0", am.acba.acbamobile.R.layout.fragment_nfc_wallet);
+        sKeys.put("layout/fragment_notification_tab_0", am.acba.acbamobile.R.layout.fragment_notification_tab);
+        sKeys.put("layout/fragment_onboarding_0", am.acba.acbamobile.R.layout.fragment_onboarding);
+        sKeys.put("layout/fragment_open_account_0", am.acba.acbamobile.R.layout.fragment_open_account);
+        sKeys.put("layout/fragment_open_account_for_loan_with_out_pledge_0", am.acba.acbamobile.R.layout.fragment_open_account_for_loan_with_out_pledge);
+        sKeys.put("layout/fragment_open_security_0", am.acba.acbamobile.R.layout.fragment_open_security);
+        sKeys.put("layout/fragment_operations_types_0", am.acba.acbamobile.R.layout.fragment_operations_types);
+        sKeys.put("layout/fragment_order_0", am.acba.acbamobile.R.layout.fragment_order);
+        sKeys.put("layout/fragment_order_details_0", am.acba.acbamobile.R.layout.fragment_order_details);
+        sKeys.put("layout/fragment_other_repayments_0", am.acba.acbamobile.R.layout.fragment_other_repayments);
+        sKeys.put("layout/fragment_other_services_0", am.acba.acbamobile.R.layout.fragment_other_services);
+        sKeys.put("layout/fragment_others_car_search_0", am.acba.acbamobile.R.layout.fragment_others_car_search);
+        sKeys.put("layout/fragment_otp_for_web_0", am.acba.acbamobile.R.layout.fragment_otp_for_web);
+        sKeys.put("layout/fragment_parking_fines_list_0", am.acba.acbamobile.R.layout.fragment_parking_fines_list);
+        sKeys.put("layout/fragment_password_recover_0", am.acba.acbamobile.R.layout.fragment_password_recover);
+        sKeys.put("layout/fragment_payment_hub_list_0", am.acba.acbamobile.R.layout.fragment_payment_hub_list);
+        sKeys.put("layout/fragment_payment_hub_payment_0", am.acba.acbamobile.R.layout.fragment_payment_hub_payment);
+        sKeys.put("layout/fragment_payment_hub_search_0", am.acba.acbamobile.R.layout.fragment_payment_hub_search);
+        sKeys.put("layout/fragment_payment_periodic_0", am.acba.acbamobile.R.layout.fragment_payment_periodic);
+        sKeys.put("layout/fragment_payments_listing_0", am.acba.acbamobile.R.layout.fragment_payments_listing);
+        sKeys.put("layout/fragment_payments_operations_0", am.acba.acbamobile.R.layout.fragment_payments_operations);
+        sKeys.put("layout/fragment_periodic_transfer_0", am.acba.acbamobile.R.layout.fragment_periodic_transfer);
+        sKeys.put("layout/fragment_personal_page_0", am.acba.acbamobile.R.layout.fragment_personal_page);
+        sKeys.put("layout/fragment_police_listing_0", am.acba.acbamobile.R.layout.fragment_police_listing);
+        sKeys.put("layout/fragment_police_payment_0", am.acba.acbamobile.R.layout.fragment_police_payment);
+        sKeys.put("layout/fragment_police_payment_two_0", am.acba.acbamobile.R.layout.fragment_police_payment_two);
+        sKeys.put("layout/fragment_policeman_fee_0", am.acba.acbamobile.R.layout.fragment_policeman_fee);
+        sKeys.put("layout/fragment_pos_terminal_account_0", am.acba.acbamobile.R.layout.fragment_pos_terminal_account);
+        sKeys.put("layout/fragment_pos_terminals_0", am.acba.acbamobile.R.layout.fragment_pos_terminals);
+        sKeys.put("layout/fragment_preferred_account_visa_alias_conditions_0", am.acba.acbamobile.R.layout.fragment_preferred_account_visa_alias_conditions);
+        sKeys.put("layout/fragment_preferred_accounts_0", am.acba.acbamobile.R.layout.fragment_preferred_accounts);
+        sKeys.put("layout/fragment_preferred_settings_0", am.acba.acbamobile.R.layout.fragment_preferred_settings);
+        sKeys.put("layout/fragment_product_cards_0", am.acba.acbamobile.R.layout.fragment_product_cards);
+        sKeys.put("layout/fragment_purchase_security_0", am.acba.acbamobile.R.layout.fragment_purchase_security);
+        sKeys.put("layout/fragment_rate_0", am.acba.acbamobile.R.layout.fragment_rate);
+        sKeys.put("layout/fragment_reason_for_replacement_0", am.acba.acbamobile.R.layout.fragment_reason_for_replacement);
+        sKeys.put("layout/fragment_receive_messages_0", am.acba.acbamobile.R.layout.fragment_receive_messages);
+        sKeys.put("layout/fragment_receive_transfer_0", am.acba.acbamobile.R.layout.fragment_receive_transfer);
+        sKeys.put("layout/fragment_receive_type_branch_0", am.acba.acbamobile.R.layout.fragment_receive_type_branch);
+        sKeys.put("layout/fragment_receive_type_delivery_0", am.acba.acbamobile.R.layout.fragment_receive_type_delivery);
+        sKeys.put("layout/fragment_red_line_fee_order_0", am.acba.acbamobile.R.layout.fragment_red_line_fee_order);
+        sKeys.put("layout/fragment_red_line_info_0", am.acba.acbamobile.R.layout.fragment_red_line_info);
+        sKeys.put("layout/fragment_red_line_pay_order_0", am.acba.acbamobile.R.layout.fragment_red_line_pay_order);
+        sKeys.put("layout/fragment_reference_order_0", am.acba.acbamobile.R.layout.fragment_reference_order);
+        sKeys.put("layout/fragment_referral_invite_0", am.acba.acbamobile.R.layout.fragment_referral_invite);
+        sKeys.put("layout/fragment_referral_source_type_0", am.acba.acbamobile.R.layout.fragment_referral_source_type);
+        sKeys.put("layout/fragment_referral_welcome_finish_0", am.acba.acbamobile.R.layout.fragment_referral_welcome_finish);
+        sKeys.put("layout/fragment_reg_first_step_0", am.acba.acbamobile.R.layout.fragment_reg_first_step);
+        sKeys.put("layout/fragment_reg_terms_0", am.acba.acbamobile.R.layout.fragment_reg_terms);
+        sKeys.put("layout/fragment_register_email_0", am.acba.acbamobile.R.layout.fragment_register_email);
+        sKeys.put("layout/fragment_registration_contacts_0", am.acba.acbamobile.R.layout.fragment_registration_contacts);
+        sKeys.put("layout/fragment_registration_detail_0", am.acba.acbamobile.R.layout.fragment_registration_detail);
+        sKeys.put("layout/fragment_registration_phone_number_0", am.acba.acbamobile.R.layout.fragment_registration_phone_number);
+        sKeys.put("layout/fragment_registration_user_type_0", am.acba.acbamobile.R.layout.fragment_registration_user_type);
+        sKeys.put("layout/fragment_remove_account_0", am.acba.acbamobile.R.layout.fragment_remove_account);
+        sKeys.put("layout/fragment_safe_0", am.acba.acbamobile.R.layout.fragment_safe);
+        sKeys.put("layout/fragment_safe_detail_0", am.acba.acbamobile.R.layout.fragment_safe_detail);
+        sKeys.put("layout/fragment_safe_more_detail_0", am.acba.acbamobile.R.layout.fragment_safe_more_detail);
+        sKeys.put("layout/fragment_safe_repay_0", am.acba.acbamobile.R.layout.fragment_safe_repay);
+        // The underscores between single letters are part of the resource name, so the key keeps
+        // them as well.
+        sKeys.put("layout/fragment_sale_i_p_o_0", am.acba.acbamobile.R.layout.fragment_sale_i_p_o);
+        sKeys.put("layout/fragment_save_link_payment_order_0", am.acba.acbamobile.R.layout.fragment_save_link_payment_order);
+        sKeys.put("layout/fragment_save_travel_insurance_contract_0", am.acba.acbamobile.R.layout.fragment_save_travel_insurance_contract);
+        sKeys.put("layout/fragment_search_communal_periodic_0", am.acba.acbamobile.R.layout.fragment_search_communal_periodic);
+        sKeys.put("layout/fragment_search_phone_communal_0", am.acba.acbamobile.R.layout.fragment_search_phone_communal);
+        sKeys.put("layout/fragment_search_vehicle_for_parking_0", am.acba.acbamobile.R.layout.fragment_search_vehicle_for_parking);
+        sKeys.put("layout/fragment_securities_data_0", am.acba.acbamobile.R.layout.fragment_securities_data);
+        sKeys.put("layout/fragment_securities_detail_0", am.acba.acbamobile.R.layout.fragment_securities_detail);
+        sKeys.put("layout/fragment_security_account_tab_0", am.acba.acbamobile.R.layout.fragment_security_account_tab);
+        sKeys.put("layout/fragment_security_statement_0", am.acba.acbamobile.R.layout.fragment_security_statement);
+        sKeys.put("layout/fragment_select_card_receive_type_0", am.acba.acbamobile.R.layout.fragment_select_card_receive_type);
+        sKeys.put("layout/fragment_send_messages_0", am.acba.acbamobile.R.layout.fragment_send_messages);
+        sKeys.put("layout/fragment_settings_0", am.acba.acbamobile.R.layout.fragment_settings);
+        sKeys.put("layout/fragment_share_link_payment_0", am.acba.acbamobile.R.layout.fragment_share_link_payment);
+        sKeys.put("layout/fragment_show_attach_file_0", am.acba.acbamobile.R.layout.fragment_show_attach_file);
+        sKeys.put("layout/fragment_sign_broker_service_contract_0", am.acba.acbamobile.R.layout.fragment_sign_broker_service_contract);
+        sKeys.put("layout/fragment_sms_notification_0", am.acba.acbamobile.R.layout.fragment_sms_notification);
+        sKeys.put("layout/fragment_splash_0", am.acba.acbamobile.R.layout.fragment_splash);
+        sKeys.put("layout/fragment_statements_0", am.acba.acbamobile.R.layout.fragment_statements);
+        sKeys.put("layout/fragment_statements_tab_0", am.acba.acbamobile.R.layout.fragment_statements_tab);
+        sKeys.put("layout/fragment_stock_borsa_0", am.acba.acbamobile.R.layout.fragment_stock_borsa);
+        sKeys.put("layout/fragment_stock_market_tab_0", am.acba.acbamobile.R.layout.fragment_stock_market_tab);
+        sKeys.put("layout/fragment_tab_attachment_0", am.acba.acbamobile.R.layout.fragment_tab_attachment);
+        sKeys.put("layout/fragment_tax_details_edit_0", am.acba.acbamobile.R.layout.fragment_tax_details_edit);
+        sKeys.put("layout/fragment_tax_payment_0", am.acba.acbamobile.R.layout.fragment_tax_payment);
+        sKeys.put("layout/fragment_tax_result_0", am.acba.acbamobile.R.layout.fragment_tax_result);
+        sKeys.put("layout/fragment_tax_search_0", am.acba.acbamobile.R.layout.fragment_tax_search);
+        sKeys.put("layout/fragment_templates_0", am.acba.acbamobile.R.layout.fragment_templates);
+        sKeys.put("layout/fragment_theme_images_0", am.acba.acbamobile.R.layout.fragment_theme_images);
+        sKeys.put("layout/fragment_token_attach_0", am.acba.acbamobile.R.layout.fragment_token_attach);
+        sKeys.put("layout/fragment_transfers_0", am.acba.acbamobile.R.layout.fragment_transfers);
+        sKeys.put("layout/fragment_transfers_between_arm_cards_0", am.acba.acbamobile.R.layout.fragment_transfers_between_arm_cards);
+        sKeys.put("layout/fragment_transfers_between_armenia_0", am.acba.acbamobile.R.layout.fragment_transfers_between_armenia);
+        sKeys.put("layout/fragment_transfers_between_cards_0", am.acba.acbamobile.R.layout.fragment_transfers_between_cards);
+        sKeys.put("layout/fragment_travel_dates_0", am.acba.acbamobile.R.layout.fragment_travel_dates);
+        sKeys.put("layout/fragment_travel_destination_0", am.acba.acbamobile.R.layout.fragment_travel_destination);
+        sKeys.put("layout/fragment_travel_packages_0", am.acba.acbamobile.R.layout.fragment_travel_packages);
+        sKeys.put("layout/fragment_travelers_0", am.acba.acbamobile.R.layout.fragment_travelers);
+        sKeys.put("layout/fragment_try_virtual_card_image_0", am.acba.acbamobile.R.layout.fragment_try_virtual_card_image);
+        sKeys.put("layout/fragment_unblock_0", am.acba.acbamobile.R.layout.fragment_unblock);
+        sKeys.put("layout/fragment_user_credentials_0", am.acba.acbamobile.R.layout.fragment_user_credentials);
+        sKeys.put("layout/fragment_user_interdict_0", am.acba.acbamobile.R.layout.fragment_user_interdict);
+        sKeys.put("layout/fragment_user_pension_0", am.acba.acbamobile.R.layout.fragment_user_pension);
+        // fragment_user_profile and fragment_user_profile_layout are two entries. The shorter name
+        // is not a prefix match for the longer one, because HashMap compares the whole key.
+        sKeys.put("layout/fragment_user_profile_0", am.acba.acbamobile.R.layout.fragment_user_profile);
+        sKeys.put("layout/fragment_user_profile_layout_0", am.acba.acbamobile.R.layout.fragment_user_profile_layout);
+        sKeys.put("layout/fragment_user_support_for_login_0", am.acba.acbamobile.R.layout.fragment_user_support_for_login);
+        sKeys.put("layout/fragment_verify_sms_0", am.acba.acbamobile.R.layout.fragment_verify_sms);
+        sKeys.put("layout/fragment_virtual_card_themes_0", am.acba.acbamobile.R.layout.fragment_virtual_card_themes);
+        sKeys.put("layout/fragment_visa_cards_transfers_0", am.acba.acbamobile.R.layout.fragment_visa_cards_transfers);
+        sKeys.put("layout/fragment_visa_stop_0", am.acba.acbamobile.R.layout.fragment_visa_stop);
+        sKeys.put("layout/fragment_visa_transfer_by_phone_number_0", am.acba.acbamobile.R.layout.fragment_visa_transfer_by_phone_number);
+        sKeys.put("layout/fragment_visa_transfers_0", am.acba.acbamobile.R.layout.fragment_visa_transfers);
+        sKeys.put("layout/fragment_web_view_0", am.acba.acbamobile.R.layout.fragment_web_view);
+        sKeys.put("layout/fragment_web_view_for_tab_0", am.acba.acbamobile.R.layout.fragment_web_view_for_tab);
+        sKeys.put("layout/fragment_web_view_with_progress_0", am.acba.acbamobile.R.layout.fragment_web_view_with_progress);
+        sKeys.put("layout/fragment_welcome_banner_0", am.acba.acbamobile.R.layout.fragment_welcome_banner);
+        sKeys.put("layout/fragment_wine_days_order_0", am.acba.acbamobile.R.layout.fragment_wine_days_order);
+        sKeys.put("layout/fragment_wine_days_ticket_details_0", am.acba.acbamobile.R.layout.fragment_wine_days_ticket_details);
+        sKeys.put("layout/fragment_write_message_0", am.acba.acbamobile.R.layout.fragment_write_message);
+        // This key follows the resource name exactly as it is spelled, even though other names
+        // here start with fragment_. Sorting puts it after all of the fragment_ keys.
+        sKeys.put("layout/fragmnet_attached_cards_0", am.acba.acbamobile.R.layout.fragmnet_attached_cards);
+        sKeys.put("layout/get_new_loan_dialog_0", am.acba.acbamobile.R.layout.get_new_loan_dialog);
+        sKeys.put("layout/group_action_fragment_0", am.acba.acbamobile.R.layout.group_action_fragment);
+        sKeys.put("layout/group_action_item_0", am.acba.acbamobile.R.layout.group_action_item);
+        sKeys.put("layout/group_communal_details_item_0", am.acba.acbamobile.R.layout.group_communal_details_item);
+        sKeys.put("layout/group_detail_fragment_0", am.acba.acbamobile.R.layout.group_detail_fragment);
+        sKeys.put("layout/group_detail_item_new_0", am.acba.acbamobile.R.layout.group_detail_item_new);
+        sKeys.put("layout/group_history_fragment_0", am.acba.acbamobile.R.layout.group_history_fragment);
+        sKeys.put("layout/group_history_item_0", am.acba.acbamobile.R.layout.group_history_item);
+        sKeys.put("layout/group_listing_item_0", am.acba.acbamobile.R.layout.group_listing_item);
+        sKeys.put("layout/groups_listing_fragment_0", am.acba.acbamobile.R.layout.groups_listing_fragment);
+        sKeys.put("layout/guarantee_item_0", am.acba.acbamobile.R.layout.guarantee_item);
+        sKeys.put("layout/history_filter_0", am.acba.acbamobile.R.layout.history_filter);
+        sKeys.put("layout/insurance_companies_item_0", am.acba.acbamobile.R.layout.insurance_companies_item);
+        sKeys.put("layout/internet_action_item_0", am.acba.acbamobile.R.layout.internet_action_item);
+        // The item_ entries run to the end of this method. The method adds 500 entries in all,
+        // which stays under the resize threshold of 768 set by the capacity above.
+        sKeys.put("layout/item_abonnent_detail_0", am.acba.acbamobile.R.layout.item_abonnent_detail);
+        sKeys.put("layout/item_account_0", am.acba.acbamobile.R.layout.item_account);
+        sKeys.put("layout/item_account_data_0", am.acba.acbamobile.R.layout.item_account_data);
+        sKeys.put("layout/item_account_icon_0", am.acba.acbamobile.R.layout.item_account_icon);
+        sKeys.put("layout/item_action_0", am.acba.acbamobile.R.layout.item_action);
+        sKeys.put("layout/item_actual_securirty_0", am.acba.acbamobile.R.layout.item_actual_securirty);
+        sKeys.put("layout/item_alert_0", am.acba.acbamobile.R.layout.item_alert);
+        sKeys.put("layout/item_amount_0", am.acba.acbamobile.R.layout.item_amount);
+        sKeys.put("layout/item_amount_in_other_currencies_0", am.acba.acbamobile.R.layout.item_amount_in_other_currencies);
+        sKeys.put("layout/item_assignee_operation_group_types_0", am.acba.acbamobile.R.layout.item_assignee_operation_group_types);
+        sKeys.put("layout/item_assignee_operation_type_0", am.acba.acbamobile.R.layout.item_assignee_operation_type);
+        sKeys.put("layout/item_bank_product_0", am.acba.acbamobile.R.layout.item_bank_product);
+        sKeys.put("layout/item_body_0", am.acba.acbamobile.R.layout.item_body);
+        sKeys.put("layout/item_borsa_stock_0", am.acba.acbamobile.R.layout.item_borsa_stock);
+        sKeys.put("layout/item_button_0", am.acba.acbamobile.R.layout.item_button);
+        sKeys.put("layout/item_card_subscriptions_0", am.acba.acbamobile.R.layout.item_card_subscriptions);
+        sKeys.put("layout/item_card_theme_0", am.acba.acbamobile.R.layout.item_card_theme);
+        sKeys.put("layout/item_close_account_reason_0", am.acba.acbamobile.R.layout.item_close_account_reason);
+        sKeys.put("layout/item_contact_add_0", am.acba.acbamobile.R.layout.item_contact_add);
+        sKeys.put("layout/item_contact_button_0", am.acba.acbamobile.R.layout.item_contact_button);
+        sKeys.put("layout/item_contact_details_0", am.acba.acbamobile.R.layout.item_contact_details);
+        sKeys.put("layout/item_contact_title_0", am.acba.acbamobile.R.layout.item_contact_title);
+        sKeys.put("layout/item_contract_0", am.acba.acbamobile.R.layout.item_contract);
+        sKeys.put("layout/item_contract_redesign_0", am.acba.acbamobile.R.layout.item_contract_redesign);
+        sKeys.put("layout/item_country_0", am.acba.acbamobile.R.layout.item_country);
+        sKeys.put("layout/item_currencies_0", am.acba.acbamobile.R.layout.item_currencies);
+        sKeys.put("layout/item_depositroy_statement_0", am.acba.acbamobile.R.layout.item_depositroy_statement);
+        sKeys.put("layout/item_detail_page_info_tv_0", am.acba.acbamobile.R.layout.item_detail_page_info_tv);
+        sKeys.put("layout/item_dropdown_0", am.acba.acbamobile.R.layout.item_dropdown);
+        sKeys.put("layout/item_employee_salary_0", am.acba.acbamobile.R.layout.item_employee_salary);
+        sKeys.put("layout/item_empty_0", am.acba.acbamobile.R.layout.item_empty);
+        sKeys.put("layout/item_filter_chip_0", am.acba.acbamobile.R.layout.item_filter_chip);
+        sKeys.put("layout/item_group_approve_pay_0", am.acba.acbamobile.R.layout.item_group_approve_pay);
+        sKeys.put("layout/item_group_detail_edit_0", am.acba.acbamobile.R.layout.item_group_detail_edit);
+        sKeys.put("layout/item_hec_detail_0", am.acba.acbamobile.R.layout.item_hec_detail);
+        sKeys.put("layout/item_history_0", am.acba.acbamobile.R.layout.item_history);
+        sKeys.put("layout/item_home_search_0", am.acba.acbamobile.R.layout.item_home_search);
+        sKeys.put("layout/item_home_search_actions_0", am.acba.acbamobile.R.layout.item_home_search_actions);
+        sKeys.put("layout/item_icon_text_0", am.acba.acbamobile.R.layout.item_icon_text);
+        sKeys.put("layout/item_injury_add_member_0", am.acba.acbamobile.R.layout.item_injury_add_member);
+        sKeys.put("layout/item_injury_additional_service_0", am.acba.acbamobile.R.layout.item_injury_additional_service);
+        sKeys.put("layout/item_injury_family_member_0", am.acba.acbamobile.R.layout.item_injury_family_member);
+        sKeys.put("layout/item_injury_members_0", am.acba.acbamobile.R.layout.item_injury_members);
+        sKeys.put("layout/item_invest_account_0", am.acba.acbamobile.R.layout.item_invest_account);
+        sKeys.put("layout/item_last_transaction_0", am.acba.acbamobile.R.layout.item_last_transaction);
+        sKeys.put("layout/item_leasing_0", am.acba.acbamobile.R.layout.item_leasing);
+        sKeys.put("layout/item_leasing_repayment_graphic_0", am.acba.acbamobile.R.layout.item_leasing_repayment_graphic);
+        sKeys.put("layout/item_loan_0", am.acba.acbamobile.R.layout.item_loan);
+        sKeys.put("layout/item_loan_rejection_0", am.acba.acbamobile.R.layout.item_loan_rejection);
+        sKeys.put("layout/item_loan_scheduler_0", am.acba.acbamobile.R.layout.item_loan_scheduler);
+        sKeys.put("layout/item_loan_scheduler_total_0", am.acba.acbamobile.R.layout.item_loan_scheduler_total);
+        sKeys.put("layout/item_loan_sector_0", am.acba.acbamobile.R.layout.item_loan_sector);
+        sKeys.put("layout/item_main_loan_sector_0", am.acba.acbamobile.R.layout.item_main_loan_sector);
+        sKeys.put("layout/item_main_view_0", am.acba.acbamobile.R.layout.item_main_view);
+        sKeys.put("layout/item_media_load_error_0", am.acba.acbamobile.R.layout.item_media_load_error);
+        sKeys.put("layout/item_multiple_loan_offer_0", am.acba.acbamobile.R.layout.item_multiple_loan_offer);
+        sKeys.put("layout/item_notifications_0", am.acba.acbamobile.R.layout.item_notifications);
+        sKeys.put("layout/item_onboarding_0", am.acba.acbamobile.R.layout.item_onboarding);
+        sKeys.put("layout/item_parking_fines_0", am.acba.acbamobile.R.layout.item_parking_fines);
+        sKeys.put("layout/item_payment_day_0", am.acba.acbamobile.R.layout.item_payment_day);
+        sKeys.put("layout/item_payment_for_account_details_0", am.acba.acbamobile.R.layout.item_payment_for_account_details);
+        sKeys.put("layout/item_payment_hub_0", am.acba.acbamobile.R.layout.item_payment_hub);
+        sKeys.put("layout/item_payment_hub_search_result_0", am.acba.acbamobile.R.layout.item_payment_hub_search_result);
+        sKeys.put("layout/item_payments_operations_0", am.acba.acbamobile.R.layout.item_payments_operations);
+        sKeys.put("layout/item_personal_details_0", am.acba.acbamobile.R.layout.item_personal_details);
+        sKeys.put("layout/item_phone_input_0", am.acba.acbamobile.R.layout.item_phone_input);
+        sKeys.put("layout/item_platform_view_0", am.acba.acbamobile.R.layout.item_platform_view);
+        sKeys.put("layout/item_policy_details_0", am.acba.acbamobile.R.layout.item_policy_details);
+        sKeys.put("layout/item_pos_accounts_0", am.acba.acbamobile.R.layout.item_pos_accounts);
+        sKeys.put("layout/item_pos_branch_details_0", am.acba.acbamobile.R.layout.item_pos_branch_details);
+        sKeys.put("layout/item_pos_branches_0", am.acba.acbamobile.R.layout.item_pos_branches);
+        sKeys.put("layout/item_preferred_settings_0", am.acba.acbamobile.R.layout.item_preferred_settings);
+        sKeys.put("layout/item_product_card_0", am.acba.acbamobile.R.layout.item_product_card);
+        sKeys.put("layout/item_property_tax_approve_pay_0", am.acba.acbamobile.R.layout.item_property_tax_approve_pay);
+        sKeys.put("layout/item_salary_detail_0", am.acba.acbamobile.R.layout.item_salary_detail);
+        sKeys.put("layout/item_securitites_0", am.acba.acbamobile.R.layout.item_securitites);
+        sKeys.put("layout/item_select_0", am.acba.acbamobile.R.layout.item_select);
+        sKeys.put("layout/item_selected_bank_product_0", am.acba.acbamobile.R.layout.item_selected_bank_product);
+        sKeys.put("layout/item_simple_input_0", am.acba.acbamobile.R.layout.item_simple_input);
+        sKeys.put("layout/item_small_chip_0", am.acba.acbamobile.R.layout.item_small_chip);
+        sKeys.put("layout/item_statement_empty_0", am.acba.acbamobile.R.layout.item_statement_empty);
+        sKeys.put("layout/item_statement_total_0", am.acba.acbamobile.R.layout.item_statement_total);
+        sKeys.put("layout/item_statements_0", am.acba.acbamobile.R.layout.item_statements);
+        sKeys.put("layout/item_subscriptions_view_0", am.acba.acbamobile.R.layout.item_subscriptions_view);
+        sKeys.put("layout/item_tax_owner_0", am.acba.acbamobile.R.layout.item_tax_owner);
+        sKeys.put("layout/item_text_with_icon_0", am.acba.acbamobile.R.layout.item_text_with_icon);
+        sKeys.put("layout/item_title_0", am.acba.acbamobile.R.layout.item_title);
+        sKeys.put("layout/item_trading_order_0", am.acba.acbamobile.R.layout.item_trading_order);
+        sKeys.put("layout/item_travel_additional_package_0", am.acba.acbamobile.R.layout.item_travel_additional_package);
+        // Last entry put by this method. Any new layout added here needs its key in the same
+        // "layout/<name>_0" form and its own R.layout field, or its tag will not resolve.
+        sKeys.put("layout/item_travel_insurance_0", am.acba.acbamobile.R.layout.item_travel_insurance);
+    }
+
+    /**
+     * Fills one slice of the shared static map. Lookups made before this runs miss these layouts.
+     * A second call is harmless because each put replaces the equal key with the same value. Entry
+     * order does not matter to HashMap, and the alphabetical order only keeps the lists readable.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      // Each key is "layout/" plus the layout file name plus "_0", as in "layout/item_traveler_0"
+      // for R.layout.item_traveler. A lookup must use the exact string, suffix included. Any other
+      // string, such as "layout/item_traveler", gets null from HashMap.get. Giving two entries the
+      // same key keeps only the later one.
+      sKeys.put("layout/item_travel_package_with_viewpager_0", R.layout.item_travel_package_with_viewpager);
+      sKeys.put("layout/item_travel_packages_amount_0", R.layout.item_travel_packages_amount);
+      sKeys.put("layout/item_traveler_0", R.layout.item_traveler);
+      sKeys.put("layout/item_wine_days_bottom_sheet_bullet_0", R.layout.item_wine_days_bottom_sheet_bullet);
+      sKeys.put("layout/item_wine_days_ticket_option_0", R.layout.item_wine_days_ticket_option);
+      sKeys.put("layout/layout_app_theme_bottom_sheet_0", R.layout.layout_app_theme_bottom_sheet);
+      sKeys.put("layout/layout_app_theme_item_0", R.layout.layout_app_theme_item);
+      sKeys.put("layout/layout_date_picker_0", R.layout.layout_date_picker);
+      sKeys.put("layout/layout_empty_screen_0", R.layout.layout_empty_screen);
+      sKeys.put("layout/layout_kyc_item_0", R.layout.layout_kyc_item);
+      sKeys.put("layout/layout_new_order_info_0", R.layout.layout_new_order_info);
+      sKeys.put("layout/layout_onboarding_image_0", R.layout.layout_onboarding_image);
+      sKeys.put("layout/layout_onboarding_video_0", R.layout.layout_onboarding_video);
+      sKeys.put("layout/layout_referral_code_input_0", R.layout.layout_referral_code_input);
+      sKeys.put("layout/layout_referrer_code_0", R.layout.layout_referrer_code);
+      sKeys.put("layout/layout_screen_orientation_change_0", R.layout.layout_screen_orientation_change);
+      sKeys.put("layout/layout_shimmer_image_load_0", R.layout.layout_shimmer_image_load);
+      sKeys.put("layout/layout_title_description_0", R.layout.layout_title_description);
+      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/limit_change_title_item_0", R.layout.limit_change_title_item);
+      sKeys.put("layout/list_dialog_item_0", R.layout.list_dialog_item);
+      sKeys.put("layout/list_dialog_item_check_box_0", R.layout.list_dialog_item_check_box);
+      sKeys.put("layout/list_item_0", R.layout.list_item);
+      sKeys.put("layout/list_item_bottom_sheet_dialog_0", R.layout.list_item_bottom_sheet_dialog);
+      sKeys.put("layout/loan_info_5g_0", R.layout.loan_info_5g);
+      sKeys.put("layout/loan_info_item_0", R.layout.loan_info_item);
+      sKeys.put("layout/loan_repayment_chart_item_0", R.layout.loan_repayment_chart_item);
+      sKeys.put("layout/map_addresses_item_0", R.layout.map_addresses_item);
+      sKeys.put("layout/message_item_0", R.layout.message_item);
+      sKeys.put("layout/my_car_info_item_0", R.layout.my_car_info_item);
+      sKeys.put("layout/my_car_item_0", R.layout.my_car_item);
+      sKeys.put("layout/navigation_item_0", R.layout.navigation_item);
+      sKeys.put("layout/new_acba_contact_fragment_0", R.layout.new_acba_contact_fragment);
+      sKeys.put("layout/new_bill_split_request_fragment_0", R.layout.new_bill_split_request_fragment);
+      sKeys.put("layout/new_contact_account_data_item_0", R.layout.new_contact_account_data_item);
+      sKeys.put("layout/new_contact_card_data_item_0", R.layout.new_contact_card_data_item);
+      sKeys.put("layout/new_contact_loan_data_item_0", R.layout.new_contact_loan_data_item);
+      sKeys.put("layout/new_contact_other_item_0", R.layout.new_contact_other_item);
+      sKeys.put("layout/new_customer_item_0", R.layout.new_customer_item);
+      sKeys.put("layout/new_deposit_switcher_item_0", R.layout.new_deposit_switcher_item);
+      sKeys.put("layout/new_group_fragment_0", R.layout.new_group_fragment);
+      sKeys.put("layout/new_interdict_item_0", R.layout.new_interdict_item);
+      sKeys.put("layout/new_order_layout_0", R.layout.new_order_layout);
+      sKeys.put("layout/new_partner_by_email_fragment_0", R.layout.new_partner_by_email_fragment);
+      sKeys.put("layout/new_partner_by_phone_number_fragment_0", R.layout.new_partner_by_phone_number_fragment);
+      sKeys.put("layout/new_partner_fragment_0", R.layout.new_partner_fragment);
+      sKeys.put("layout/new_periodic_dialog_0", R.layout.new_periodic_dialog);
+      sKeys.put("layout/other_bank_card_item_0", R.layout.other_bank_card_item);
+      sKeys.put("layout/other_service_item_0", R.layout.other_service_item);
+      sKeys.put("layout/periodic_transfers_item_0", R.layout.periodic_transfers_item);
+      sKeys.put("layout/phone_mail_order_fragment_0", R.layout.phone_mail_order_fragment);
+      sKeys.put("layout/phone_mail_transfer_fragment_0", R.layout.phone_mail_transfer_fragment);
+      sKeys.put("layout/police_data_item_0", R.layout.police_data_item);
+      sKeys.put("layout/qr_request_fragment_0", R.layout.qr_request_fragment);
+      sKeys.put("layout/qr_transfer_fragment_0", R.layout.qr_transfer_fragment);
+      sKeys.put("layout/rate_item_0", R.layout.rate_item);
+      sKeys.put("layout/referral_inform_type_item_0", R.layout.referral_inform_type_item);
+      sKeys.put("layout/referral_reward_item_0", R.layout.referral_reward_item);
+      sKeys.put("layout/rest_config_item_0", R.layout.rest_config_item);
+      sKeys.put("layout/restart_activity_0", R.layout.restart_activity);
+      sKeys.put("layout/safe_item_0", R.layout.safe_item);
+      sKeys.put("layout/safe_more_detail_item_0", R.layout.safe_more_detail_item);
+      sKeys.put("layout/selectable_item_bottom_sheet_dialog_0", R.layout.selectable_item_bottom_sheet_dialog);
+      sKeys.put("layout/selectable_list_dialog_item_0", R.layout.selectable_list_dialog_item);
+      sKeys.put("layout/share_ancard_code_fragment_0", R.layout.share_ancard_code_fragment);
+      sKeys.put("layout/share_bill_split_link_fragment_0", R.layout.share_bill_split_link_fragment);
+      sKeys.put("layout/slider_item_0", R.layout.slider_item);
+      sKeys.put("layout/statement_group_item_0", R.layout.statement_group_item);
+      sKeys.put("layout/statement_transaction_item_0", R.layout.statement_transaction_item);
+      sKeys.put("layout/statements_download_filter_dialog_0", R.layout.statements_download_filter_dialog);
+      sKeys.put("layout/statements_filter_dialog_0", R.layout.statements_filter_dialog);
+      sKeys.put("layout/stock_tool_check_box_item_0", R.layout.stock_tool_check_box_item);
+      sKeys.put("layout/support_reg_info_dialog_0", R.layout.support_reg_info_dialog);
+      sKeys.put("layout/tab_history_0", R.layout.tab_history);
+      sKeys.put("layout/tab_layout_0", R.layout.tab_layout);
+      sKeys.put("layout/tax_detail_item_new_0", R.layout.tax_detail_item_new);
+      sKeys.put("layout/tax_owner_detail_item_0", R.layout.tax_owner_detail_item);
+      sKeys.put("layout/template_item_0", R.layout.template_item);
+      sKeys.put("layout/ticket_defer_dialog_0", R.layout.ticket_defer_dialog);
+      sKeys.put("layout/ticket_dialog_0", R.layout.ticket_dialog);
+      sKeys.put("layout/ticket_notification_item_0", R.layout.ticket_notification_item);
+      sKeys.put("layout/tool_type_fixed_size_web_view_layout_0", R.layout.tool_type_fixed_size_web_view_layout);
+      sKeys.put("layout/tool_type_layout_0", R.layout.tool_type_layout);
+      sKeys.put("layout/tool_type_web_view_layout_0", R.layout.tool_type_web_view_layout);
+      sKeys.put("layout/tooltip_balance_in_other_currencies_0", R.layout.tooltip_balance_in_other_currencies);
+      sKeys.put("layout/transfer_between_card_dialog_0", R.layout.transfer_between_card_dialog);
+      sKeys.put("layout/transfer_qr_fragment_0", R.layout.transfer_qr_fragment);
+      sKeys.put("layout/visa_direct_master_card_info_fragment_0", R.layout.visa_direct_master_card_info_fragment);
+      sKeys.put("layout/visa_master_card_conditions_0", R.layout.visa_master_card_conditions);
+      sKeys.put("layout/visa_transfer_by_phone_error_sheet_0", R.layout.visa_transfer_by_phone_error_sheet);
+      sKeys.put("layout/warning_label_0", R.layout.warning_label);
+      sKeys.put("layout/warning_label_between_armenia_0", R.layout.warning_label_between_armenia);
+      sKeys.put("layout/warning_label_data_update_0", R.layout.warning_label_data_update);
+      sKeys.put("layout/warning_message_layout_0", R.layout.warning_message_layout);
+      sKeys.put("layout/welcome_page_image_item_0", R.layout.welcome_page_image_item);
+      sKeys.put("layout/welcome_page_video_item_0", R.layout.welcome_page_video_item);
+      sKeys.put("layout/wine_days_packages_item_0", R.layout.wine_days_packages_item);
+      sKeys.put("layout/wine_days_packages_layout_0", R.layout.wine_days_packages_layout);
+    }
+  }
+
+  /*
+   * Nested lookup tables that map data binding layout names to layout resource ids
+   * and binding variable ids to their names.
+   */
+  /**
+   * Holder class: the JVM runs its static initializer once, on first access, so this table is
+   * built only when something reads it, and building is thread-safe.
+   */
+  private static class InnerBrLookup {
+    /**
+     * Capacity 45 matches ids 0 through 44, so the filled array never has to grow. SparseArray.get
+     * returns null for an id with no entry, such as 45.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(45);
+
+    static {
+      // Id 0 is "_all", the data binding id that stands for every bindable property at once. The
+      // other names follow in alphabetical order with consecutive ids, so each id here must match
+      // the generated BR constant of the same name.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "account");
+      sKeys.put(2, "bottomText");
+      sKeys.put(3, "buttonText");
+      sKeys.put(4, "carInsurance");
+      sKeys.put(5, "communalDetails");
+      sKeys.put(6, "communalSearch");
+      sKeys.put(7, "configs");
+      sKeys.put(8, "customerInfo");
+      sKeys.put(9, "data");
+      sKeys.put(10, "dataPickerHint");
+      sKeys.put(11, "deposit");
+      sKeys.put(12, "depositChart");
+      sKeys.put(13, "depositRateTariff");
+      sKeys.put(14, "description");
+      sKeys.put(15, "empty");
+      sKeys.put(16, "event");
+      sKeys.put(17, "guarantee");
+      sKeys.put(18, "handler");
+      sKeys.put(19, "icon");
+      sKeys.put(20, "injuryMembersModel");
+      sKeys.put(21, "isAmount");
+      sKeys.put(22, "isEditable");
+      sKeys.put(23, "isEmployee");
+      sKeys.put(24, "isGuarantee");
+      sKeys.put(25, "isLight");
+      sKeys.put(26, "isMonthlyAmount");
+      sKeys.put(27, "isSelected");
+      sKeys.put(28, "item");
+      sKeys.put(29, "leasing");
+      sKeys.put(30, "leasingChart");
+      sKeys.put(31, "message");
+      sKeys.put(32, "model");
+      sKeys.put(33, "onItemClickListener");
+      sKeys.put(34, "options");
+      sKeys.put(35, "order");
+      sKeys.put(36, "periodicTransfer");
+      sKeys.put(37, "policeResponse");
+      sKeys.put(38, "safe");
+      sKeys.put(39, "statementType");
+      sKeys.put(40, "template");
+      sKeys.put(41, "text");
+      sKeys.put(42, "title");
+      sKeys.put(43, "transaction");
+      sKeys.put(44, "viewModel");
+    }
+  }
 }

@@ -27,6 +27,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import java.io.File
 
+/**
+ * Three distinct codes for these kinds of terms and contracts. Keep them unique so each one can be
+ * told apart.
+ */
+const val LOAN_TERMS = 1
+const val ACCOUNT_TERMS = 2
+const val LOAN_CONTRACTS = 3
+
 open class BaseCheckAndSaveLoanFragment : BaseLoanFragment<FragmentCheckAndSaveNewLoanBinding>() {
 
     override val inflate: (inflater: LayoutInflater,
