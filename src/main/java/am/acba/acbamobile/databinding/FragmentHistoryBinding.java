@@ -17,7 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Binding for fragment_history: the toolbar, the tab container and the pager of the two order lists.
+ * Binding for fragment_history: the toolbar, the tab container and the pager of the two order
+ * lists.
  */
 public abstract class FragmentHistoryBinding extends ViewDataBinding {
   @NonNull
