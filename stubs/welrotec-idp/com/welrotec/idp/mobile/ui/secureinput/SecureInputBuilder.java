@@ -35,9 +35,6 @@ public abstract class SecureInputBuilder {
     boolean buttonPressVisibility;
     final Map<UiControlState, Integer> buttonBackgroundColors = colors(0xffffffff, 0xffdddddd, 0xffffffff);
     final Map<UiControlState, Integer> keyColors = colors(0xff1b346c, 0xff1b346c, 0x801b346c);
-    OkButtonBehavior okButtonBehavior = OkButtonBehavior.NONE;
-    final Map<UiControlState, int[]> okButtonGradientColors = new EnumMap<>(UiControlState.class);
-    final Map<UiControlState, Integer> okButtonTextColors = new EnumMap<>(UiControlState.class);
     boolean deleteButtonAlwaysEnabled;
     final Map<UiControlState, int[]> deleteButtonGradientColors = new EnumMap<>(UiControlState.class);
     final Map<UiControlState, Integer> deleteButtonTextColors = colors(0xffdf0832, 0xffdf0832, 0x8fcccccc);
@@ -83,16 +80,16 @@ public abstract class SecureInputBuilder {
         keyColors.put(state, color);
     }
 
+    /** NONE, the only behaviour: no OK button, the entry completes at the maximum length. */
     public void setOkButtonBehavior(OkButtonBehavior behavior) {
-        okButtonBehavior = behavior;
     }
 
+    /** Accepted; with NONE there is no OK button to colour. */
     public void setOkButtonGradientColor(UiControlState state, int top, int bottom) {
-        okButtonGradientColors.put(state, new int[]{top, bottom});
     }
 
+    /** Accepted; with NONE there is no OK button to colour. */
     public void setOkButtonTextColor(UiControlState state, int color) {
-        okButtonTextColors.put(state, color);
     }
 
     /** Whether delete stays enabled while nothing is typed. */
