@@ -23,7 +23,7 @@ import com.norrilin.acuantcamera.camera.NorrilinCameraOptions;
 
 public class NorrilinDocCameraFragment extends Fragment {
 
-    public static Fragment newInstance(NorrilinCameraOptions options) {
+    public static NorrilinDocCameraFragment newInstance(NorrilinCameraOptions options) {
         NorrilinDocCameraFragment fragment = new NorrilinDocCameraFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("options", options);
