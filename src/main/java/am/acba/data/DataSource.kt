@@ -143,7 +143,7 @@ class DataSource(private val mNetworkConnection: NetworkConnection) :
             if (result.isSuccessful) {
                 // With showErrors off, the result code is not checked. Any non-null result is
                 // emitted inside the model, even one with a failing code, and the collector must
-                // read resultCode itself. The mapped result may still be null.
+                // read resultCode itself.
                 if (showErrors.not()) {
                     if (result.body()?.result != null) {
                         // Missing text fields become "" and a missing resultCode becomes -1, so
@@ -152,7 +152,7 @@ class DataSource(private val mNetworkConnection: NetworkConnection) :
                             BaseResponseModel(
                                 description = result.body()?.description ?: "",
                                 resultCode = result.body()?.resultCode ?: -1,
-                                result = result.body()?.result?.let { mapper.map(it) },
+                                result = mapper.map(result.body()!!.result),
                                 resultCodeDescription = result.body()?.resultCodeDescription ?: "",
                                 title = result.body()?.title ?: ""
                             )
@@ -169,7 +169,7 @@ class DataSource(private val mNetworkConnection: NetworkConnection) :
                                 BaseResponseModel(
                                     description = result.body()?.description ?: "",
                                     resultCode = result.body()?.resultCode ?: -1,
-                                    result = result.body()?.result?.let { mapper.map(it) },
+                                    result = mapper.map(result.body()!!.result),
                                     resultCodeDescription = result.body()?.resultCodeDescription
                                         ?: "",
                                     title = result.body()?.title ?: ""
@@ -215,7 +215,7 @@ class DataSource(private val mNetworkConnection: NetworkConnection) :
                             BaseResponseModel(
                                 description = result.body()?.description ?: "",
                                 resultCode = result.body()?.resultCode ?: -1,
-                                result = result.body()?.result,
+                                result = result.body()!!.result,
                                 resultCodeDescription = result.body()?.resultCodeDescription ?: "",
                                 title = result.body()?.title ?: ""
                             )
@@ -230,7 +230,7 @@ class DataSource(private val mNetworkConnection: NetworkConnection) :
                                 BaseResponseModel(
                                     description = result.body()?.description ?: "",
                                     resultCode = result.body()?.resultCode ?: -1,
-                                    result = result.body()?.result,
+                                    result = result.body()!!.result,
                                     resultCodeDescription = result.body()?.resultCodeDescription
                                         ?: "",
                                     title = result.body()?.title ?: ""
@@ -377,7 +377,7 @@ class DataSource(private val mNetworkConnection: NetworkConnection) :
                 if (result.body()?.resultCode == ResultCodesEnum.NORMAL.code) {
                     ResponseModel(
                         description = result.body()?.description ?: "",
-                        result = result.body()?.result,
+                        result = result.body()!!.result,
                         resultCode = result.body()?.resultCode,
                         resultCodeDescription = result.body()?.resultCodeDescription,
                         title = result.body()?.title ?: ""
@@ -468,44 +468,44 @@ class DataSource(private val mNetworkConnection: NetworkConnection) :
             result.body()?.resultCode == ResultCodesEnum.FAILED.code ->
                 InternalServerErrorException(
                     message = result.body()?.description,
-                    response = result.body()
+                    errorResult = result.body()
                 )
             result.body()?.resultCode == ResultCodesEnum.NOT_AUTHORIZED.code ->
                 AuthException()
             result.body()?.resultCode == ResultCodesEnum.VALIDATION_ERROR.code ->
                 InternalServerErrorException(
                     message = result.body()?.description,
-                    response = result.body()
+                    errorResult = result.body()
                 )
             result.body()?.resultCode == ResultCodesEnum.INFO_5.code ->
                 InternalServerErrorException(
                     message = result.body()?.description,
-                    response = result.body()
+                    errorResult = result.body()
                 )
             result.body()?.resultCode == ResultCodesEnum.INFO_6.code ->
                 InfoException(
                     message = result.body()?.description,
-                    response = result.body()
+                    errorResult = result.body()
                 )
             result.body()?.resultCode == ResultCodesEnum.INFO_7.code ->
                 InfoException(
                     message = result.body()?.description,
-                    response = result.body()
+                    errorResult = result.body()
                 )
             result.body()?.resultCode == ResultCodesEnum.INFO_8.code ->
                 InfoException(
                     message = result.body()?.description,
-                    response = result.body()
+                    errorResult = result.body()
                 )
 
             result.body()?.resultCode == ResultCodesEnum.EXCEPTION_WITH_DETAILS.code ->
                 DetailedRequestException(
-                    detailedResult = result.body()?.detailedResult
+                    result = result.body()?.detailedResult
                 )
             else ->
                 InternalServerErrorException(
                     message = result.body()?.description,
-                    response = result.body()
+                    errorResult = result.body()
                 )
         }
     }

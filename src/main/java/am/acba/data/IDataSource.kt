@@ -20,14 +20,14 @@ interface IDataSource {
     /**
      * Mapper overloads convert the payload from T to K before returning it.
      */
-    suspend fun <T, K> getFullResultData(mapper: IMapper<T, K>, call: suspend () -> Response<ResponseModel<T>>): Deferred<ResponseModel<K>>
+    suspend fun <T, K : Any> getFullResultData(mapper: IMapper<in T, K>, call: suspend () -> Response<ResponseModel<T>>): Deferred<ResponseModel<K>>
 
     @Throws(WarningException::class, AuthException::class, InternalServerErrorException::class)
     suspend fun <T> getResultData(call: suspend () -> Response<ResponseModel<T>>): Deferred<T>
-    suspend fun <T, K> getResultData(mapper: IMapper<T, K>, call: suspend () -> Response<ResponseModel<T>>): Deferred<K>
+    suspend fun <T, K : Any> getResultData(mapper: IMapper<in T, K>, call: suspend () -> Response<ResponseModel<T>>): Deferred<K>
     suspend fun <T> getResult(call: suspend () -> Response<ResponseModel<T>>): Flow<T>
-    suspend fun <T, K> getResult(
-        mapper: IMapper<T, K>,
+    suspend fun <T, K : Any> getResult(
+        mapper: IMapper<in T, K>,
         call: suspend () -> Response<ResponseModel<T>>
     ): Flow<K>
 
@@ -40,8 +40,8 @@ interface IDataSource {
         call: suspend () -> Response<ResponseModel<T>>
     ): Flow<BaseResponseModel<T>>
 
-    suspend fun <T, K> getFullResult(
-        mapper: IMapper<T, K>,
+    suspend fun <T, K : Any> getFullResult(
+        mapper: IMapper<in T, K>,
         showErrors: Boolean = true,
         call: suspend () -> Response<ResponseModel<T>>
     ): Flow<BaseResponseModel<K>>

@@ -35,7 +35,7 @@ class InterceptorHelper : BaseInterceptorsHelper(), KoinComponent {
 			.header("Content-Type", "application/json")
 			.header("SourceType", "5")
 			.header("Platform", "1")
-			.header("Theme-Mode", mPreferences.getInstance().getString("AppThemeForRequest", "") as String)
+			.header("Theme-Mode", mPreferences.getInstance().getInt("AppThemeForRequest", -2).toString())
 			.header("ApplicationVersion", mContext.getAppVersionName() ?: "")
 			.removeHeader("Pragma")
 		if (!BaseApplication.jwt.isNullOrEmpty())
@@ -112,7 +112,7 @@ class InterceptorHelper : BaseInterceptorsHelper(), KoinComponent {
 									put("Result", null)
 								}
 								30 -> {
-									put("Result", Any())
+									put("Result", JSONObject())
 								}
 								31 -> {
 									// Code 31 keeps the original Result under DetailedResult.

@@ -53,10 +53,9 @@ abstract class BaseApplication : Application(), Configuration.Provider {
         )
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
-        // WorkManager logs at INFO and above.
-        return Configuration.Builder()
+    // WorkManager logs at INFO and above.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setMinimumLoggingLevel(Log.INFO)
             .build()
-    }
 }

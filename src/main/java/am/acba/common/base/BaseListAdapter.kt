@@ -46,7 +46,7 @@ abstract class BaseListAdapter<T : Any, VB : ViewBinding>(
         val item = getItem(index)
         holder.binding.onBind(index, item)
         // Reassigned on every bind, so a changed isRecyclable applies from the next bind.
-        holder.isRecyclable = isRecyclable()
+        holder.setIsRecyclable(isRecyclable())
     }
 
     protected fun getString(resId: Int): String {

@@ -48,7 +48,7 @@ abstract class BaseListAdapterMultipleViews<T : Any, VB : ViewBinding>(
         val item = getItem(position)
         holder.binding.onBind(position, item)
         // Reassigned on each bind, so the latest isRecyclable result applies.
-        holder.isRecyclable = isRecyclable()
+        holder.setIsRecyclable(isRecyclable())
     }
 
     inner class ViewHolder(val binding: VB) : BaseViewHolder(binding) {

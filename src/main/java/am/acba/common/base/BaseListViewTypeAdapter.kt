@@ -18,7 +18,7 @@ abstract class BaseListViewTypeAdapter<T : Any>(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Recyclability is set before the holder binds.
-        holder.isRecyclable = isRecyclable()
+        holder.setIsRecyclable(isRecyclable())
         holder.onBind()
     }
 }

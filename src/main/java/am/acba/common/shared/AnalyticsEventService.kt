@@ -61,13 +61,13 @@ class AnalyticsEventService private constructor(
         }
     }
 
-    fun sendEvent(event: AnalyticsEvent, trackTime: Boolean = false) {
+    fun sendEvent(event: AnalyticsEvent, startTimer: Boolean = false) {
         analyticTypeEnums.forEach { analyticTypeEnum ->
             when (analyticTypeEnum) {
                 AnalyticTypeEnum.MIXPANEL -> {
-                    // With trackTime, Mixpanel only starts the timer for this event name and sends
+                    // With startTimer, Mixpanel only starts the timer for this event name and sends
                     // nothing yet.
-                    if (trackTime) {
+                    if (startTimer) {
                         mixpanel?.timeEvent(event.eventName)
                     } else {
                         if (!event.errors.isNullOrEmpty()) {
@@ -88,7 +88,7 @@ class AnalyticsEventService private constructor(
                         event.removeProperty("Error Names")
                     }
                 }
-                // Firebase logs on every call, including trackTime calls. It never receives the
+                // Firebase logs on every call, including startTimer calls. It never receives the
                 // temporary "Error Names" entry.
                 AnalyticTypeEnum.GOOGLE_ANALYTICS -> {
                     firebaseAnalytics?.logEvent(

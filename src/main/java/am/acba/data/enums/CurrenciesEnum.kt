@@ -114,9 +114,9 @@ enum class CurrenciesEnum(
                 .map {
                     Currency(
                         drawableRes = it.drawableRes,
-                        name = it.title,
+                        title = it.title,
                         description = it.description,
-                        disabledMessage = if (it.title == "USD") "Միևնույն արժույթով հնարավոր է ունենալ միայն մեկ խնայողական հաշիվ" else "",
+                        message = if (it.title == "USD") "Միևնույն արժույթով հնարավոր է ունենալ միայն մեկ խնայողական հաշիվ" else "",
                         isEnabled = it.title != "USD"
                     )
                 }

@@ -14,7 +14,7 @@ class CardMapper: IMapper<CardDto, Card> {
     /**
      * Null fields get sentinels: strings become empty, integer ids and counts become -1,
      * bonusBalance becomes 0.0, and cardAccount becomes an empty Account. Only creditLine can stay
-     * null, so callers must check it. Of the status, only statusDescription is kept, as state.
+     * null, so callers must check it. Of the status, only statusDescription is kept.
      */
     override fun map(model: CardDto): Card {
         return Card(
@@ -32,7 +32,7 @@ class CardMapper: IMapper<CardDto, Card> {
             mainCardNumber = model.mainCardNumber?:"",
             productId = model.productId?:"",
             creditCode = model.creditCode?:"",
-            cardStatus = CardStatus(state = model.cardStatus?.statusDescription?:""),
+            cardStatus = CardStatus(statusDescription = model.cardStatus?.statusDescription?:""),
             password = model.password?:"",
             cardSMSPhone = model.cardSMSPhone?:"",
             cardEmail = model.cardEmail?:"",

@@ -15,16 +15,16 @@ internal class EventMapper : IMapper<EventDto, Event> {
         Event(
             currency = model.currency ?: "",
             eventSubTypeName = model.eventSubTypeName ?: "",
-            amount = model.price ?: 0.0,
-            discountAmount = model.discountedPrice ?: 0.0,
-            priceForDisplay = "${(model.price?:0.0).format()} ${model.currency ?: ""}",
+            price = model.price ?: 0.0,
+            discountedPrice = model.discountedPrice ?: 0.0,
+            amountText = "${(model.price?:0.0).format()} ${model.currency ?: ""}",
             description = model.description ?: "",
             discountRate = model.discountRate ?: 0.0,
             discountRateText = "${(model.discountRate ?: 0.0).toInt()}%",
-            discountedPriceForDisplay = "${(model.discountedPrice?:0.0).format()} ${model.currency ?: ""}",
+            discount = "${(model.discountedPrice?:0.0).format()} ${model.currency ?: ""}",
             maxQuantityPerUser = model.maxQuantityPerUser ?: 1,
-            eventSubTypeId = model.subTypeId ?: -1,
-            eventId = model.id ?: -1,
+            subTypeId = model.subTypeId ?: -1,
+            id = model.id ?: -1,
             imageUrl = model.imageUrl ?: "",
             bullets = model.bullets ?: emptyList()
         )

@@ -4,19 +4,13 @@ import am.acba.data.IMapper
 import am.acba.data.responseModel.ProductContractDto
 import am.acba.domain.models.ProductContract
 
-class ProductContractMapper : IMapper<Any, Any> {
+class ProductContractMapper : IMapper<List<ProductContractDto>, List<ProductContract>> {
 
-    /**
-     * Unchecked cast: a non-list throws here, and elements of another type throw when their fields
-     * are read.
-     */
-    override fun map(model: Any): Any = map(model = model as List<ProductContractDto>)
-
-    fun map(model: List<ProductContractDto>): List<ProductContract> = model.map { content ->
+    override fun map(model: List<ProductContractDto>): List<ProductContract> = model.map { content ->
         ProductContract(
             contractType = content.contractType ?: 0,
             fileType = content.fileType ?: 0,
-            fileName = content.name ?: ""
+            name = content.name ?: ""
         )
     }
 }

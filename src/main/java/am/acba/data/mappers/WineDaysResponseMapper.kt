@@ -8,13 +8,13 @@ class WineDaysResponseMapper : IMapper<WineDaysResponseDto, WineDaysResponse> {
     override fun map(model: WineDaysResponseDto): WineDaysResponse {
         // packages is used directly. Each package gets its own EventMapper, and the result list is
         // mutable.
-        val packages = model.packages.map { dto -> EventMapper().map(dto) }.toMutableList()
+        val packages = model.Packages.map { dto -> EventMapper().map(dto) }.toMutableList()
 
         return WineDaysResponse(
-            title = model.title ?: "",
-            description = model.description ?: "",
-            date = model.date ?: "",
-            events = packages
+            title = model.Title ?: "",
+            description = model.Description ?: "",
+            date = model.Date ?: "",
+            packages = packages
         )
     }
 }

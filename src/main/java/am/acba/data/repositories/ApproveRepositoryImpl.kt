@@ -18,7 +18,7 @@ class ApproveRepositoryImpl(
     override suspend fun approve(
         apiVersion: String,
         approvePath: String,
-        approveRequest: Any?
+        approveRequest: Any
     ): Flow<BaseResponseModel<Any>> = mDataSource.getFullResult {
         mService.approve(
             apiVersion = apiVersion,
@@ -28,12 +28,12 @@ class ApproveRepositoryImpl(
     }
 
     /**
-     * Unlike approve, this sends no apiVersion and types the response body as Any?.
+     * Unlike approve, this sends no apiVersion.
      */
     override suspend fun approveMultipleOrders(
         approvePath: String,
         approveRequest: ApproveOrdersRequest
-    ): Flow<BaseResponseModel<Any?>> = mDataSource.getFullResult {
+    ): Flow<BaseResponseModel<Any>> = mDataSource.getFullResult {
         mService.approveMultipleOrders(
             approvePath = approvePath,
             approveRequest = approveRequest

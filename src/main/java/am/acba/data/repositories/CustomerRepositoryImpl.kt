@@ -50,7 +50,7 @@ class CustomerRepositoryImpl(private val mDataSource: IDataSource, private val m
      * The full response is awaited here, so the caller suspends until the request finishes. The
      * returned Deferred only wraps a value that is already known.
      */
-    override suspend fun getOnlineUserPhoto(): Deferred<String?> {
+    override suspend fun getOnlineUserPhoto(): Deferred<String> {
         // A missing photo is reported as an empty string
         return (mDataSource.getFullResultData { mService.getOnlineUserPhoto() }
             .await().result ?: "").let {
@@ -62,7 +62,7 @@ class CustomerRepositoryImpl(private val mDataSource: IDataSource, private val m
             }
     }
 
-    override suspend fun getReferralPageDetails(referralInfoRequest: Boolean): Flow<ReferralInfo?> {
+    override suspend fun getReferralPageDetails(referralInfoRequest: Boolean): Flow<ReferralInfo> {
         return mDataSource.getResult(ReferralInfoMapper()) {
             // The body is a fresh JsonObject per call. Its key names must match what the service
             // reads, since nothing here checks them.
@@ -74,13 +74,13 @@ class CustomerRepositoryImpl(private val mDataSource: IDataSource, private val m
         }
     }
 
-    override suspend fun getDigitalAppDiscoverSources(): Flow<List<ReferralSourceType>?> {
+    override suspend fun getDigitalAppDiscoverSources(): Flow<List<ReferralSourceType>> {
         return mDataSource.getResult(ReferralSourceMapper()) {
             mService.getDigitalAppDiscoverSources()
         }
     }
 
-    override suspend fun saveDigitalAppDiscoverSource(saveDigitalDiscoverSourcesRequest: SaveDigitalDiscoverSourcesRequest): Flow<Boolean?> {
+    override suspend fun saveDigitalAppDiscoverSource(saveDigitalDiscoverSourcesRequest: SaveDigitalDiscoverSourcesRequest): Flow<Boolean> {
         return mDataSource.getResult {
             mService.saveDigitalAppDiscoverSource(saveDigitalDiscoverSourcesRequest)
         }
@@ -98,13 +98,13 @@ class CustomerRepositoryImpl(private val mDataSource: IDataSource, private val m
         }
     }
 
-    override suspend fun getPageDetailsOfDeclaration(): Flow<DeclarationOfIncome?> {
+    override suspend fun getPageDetailsOfDeclaration(): Flow<DeclarationOfIncome> {
         return mDataSource.getResult(DeclarationOfIncomeMapper()) {
             mService.getPageDetailsOfDeclaration()
         }
     }
 
-    override suspend fun getDeclarationReport(year: Int): Flow<String?> {
+    override suspend fun getDeclarationReport(year: Int): Flow<String> {
         return mDataSource.getResult {
             JsonObject().apply {
                 // addProperty with an Int sends the year as a JSON number, not a string.
@@ -121,7 +121,7 @@ class CustomerRepositoryImpl(private val mDataSource: IDataSource, private val m
         }
     }
 
-    override suspend fun getPensionFundChangeUrl(): Flow<String?> {
+    override suspend fun getPensionFundChangeUrl(): Flow<String> {
         return mDataSource.getResult {
             mService.getPensionFundChangeUrl()
         }

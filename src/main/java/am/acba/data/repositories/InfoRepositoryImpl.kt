@@ -35,30 +35,30 @@ class InfoRepositoryImpl(
     @Throws(AuthException::class, InternalServerErrorException::class, WarningException::class)
     override suspend fun getUnreadMessageCount() =
         mDataSource.getResultData(
-            service = { mService.getUnreadMessageCount() },
+            call = { mService.getUnreadMessageCount() },
         )
 
     @Throws(AuthException::class, InternalServerErrorException::class, WarningException::class)
     override suspend fun getConfirmRequiredOrdersCount() =
         mDataSource.getResultData(
-            service = { mService.getConfirmRequiredOrdersCount() },
+            call = { mService.getConfirmRequiredOrdersCount() },
         )
 
     override suspend fun getDahkMessage() =
         mDataSource.getResultData(
             DAHKMessagesMapper(),
-            service = { mService.getDahkMessage() },
+            call = { mService.getDahkMessage() },
         )
 
     override suspend fun makeDAHKMessageRead(markDAHKMessagesRead: MarkDAHKMessagesRead) =
         mDataSource.getResult(
-            service = { mService.makeDAHKMessageRead(markDAHKMessagesRead) },
+            call = { mService.makeDAHKMessageRead(markDAHKMessagesRead) },
         )
 
     override suspend fun getBanners(): Deferred<List<Banner>> =
         mDataSource.getResultData(
             BannerMapper(),
-            service = { mService.getBanners("2") },
+            call = { mService.getBanners("2") },
         )
 
     /**
@@ -87,28 +87,28 @@ class InfoRepositoryImpl(
         val fiveGPhysicalBannerImage =
             "https://www.bank.example/Shared/Banner/Default/Physical/${language}/5G_06.2024.png"
 
-        // Legal customers get a banner that opens the seller web page with moduleType 3. Everyone
-        // else gets moduleType 1 with target "46".
+        // Legal customers get a banner that opens the seller web page with type 3. Everyone
+        // else gets type 1 with target "46".
         return if(isLegal) {
 
             val yeevNavigation = Navigation(
-                moduleType = 3,
-                url = yeevDefaultBanner,
+                type = 3,
+                value = yeevDefaultBanner,
             )
-            arrayListOf(Banner(image = yeevLegalBannerImage, navigation = yeevNavigation, position = 0, alt = "Yeev Promo_Default"))
+            arrayListOf(Banner(imageUrl = yeevLegalBannerImage, navigation = yeevNavigation, position = 0, label = "Yeev Promo_Default"))
         } else {
 
             val navigation = Navigation(
-                moduleType = 1,
-                url = "46",
+                type = 1,
+                value = "46",
             )
-            arrayListOf(Banner(image = fiveGPhysicalBannerImage, navigation = navigation, position = 0, alt = "5G Loan_Default"))
+            arrayListOf(Banner(imageUrl = fiveGPhysicalBannerImage, navigation = navigation, position = 0, label = "5G Loan_Default"))
         }
     }
 
     override suspend fun getRegions(country: Int) = mDataSource.getResultData(
         KeyValueMapper(),
-        service = {
+        call = {
             val jsonObject = JsonObject()
             with(jsonObject) {
                 addProperty("country", country)
@@ -119,16 +119,16 @@ class InfoRepositoryImpl(
 
     @Throws(AuthException::class, InternalServerErrorException::class, WarningException::class)
     override suspend fun getCustomerFilial() = mDataSource.getResultData(
-        service = { mService.getCustomerFilial() },
+        call = { mService.getCustomerFilial() },
     )
 
     override suspend fun getCustomerFilialFlow() = mDataSource.getResult(
-        service = { mService.getCustomerFilial() },
+        call = { mService.getCustomerFilial() },
     )
 
     @Throws(AuthException::class, InternalServerErrorException::class, WarningException::class)
     override suspend fun getReceiverName() = mDataSource.getResultData(
-        service = { mService.getLegalCustomerFullName() },
+        call = { mService.getLegalCustomerFullName() },
     )
 
     /**
@@ -136,7 +136,7 @@ class InfoRepositoryImpl(
      */
     override suspend fun getProductCardsAndTitle(id: Int) = mDataSource.getResult(
         ProductTypeMapper(id),
-        service = {
+        call = {
             val jsonObject = JsonObject()
             with(jsonObject) {
                 addProperty("id", id)
@@ -147,7 +147,7 @@ class InfoRepositoryImpl(
 
     override suspend fun getCurrencies(productId: Int) = mDataSource.getResult(
         CurrencyMapper(),
-        service = {
+        call = {
             val jsonObject = JsonObject()
             with(jsonObject) {
                 addProperty("productId", productId)
@@ -158,11 +158,11 @@ class InfoRepositoryImpl(
 
     override suspend fun getHomeOffers() = mDataSource.getResultData(
         ProductOffersMapper(),
-        service = { mService.getProductOffers() },
+        call = { mService.getProductOffers() },
     )
 
     override suspend fun hideProductOffer(id: Int) = mDataSource.getResultData(
-        service = {
+        call = {
             val jsonObject = JsonObject()
             jsonObject.addProperty("id", id)
             mService.hideProductOffer(jsonObject)
@@ -176,14 +176,14 @@ class InfoRepositoryImpl(
         }
         return mDataSource.getResultData(
             LoanDictionariesMapper(),
-            service = { mService.getLoanDictionariesStepOne(json) },
+            call = { mService.getLoanDictionariesStepOne(json) },
         )
     }
 
     override suspend fun getLoanDictionariesStepTwo(loanType: Int): Deferred<LoanDictionaries> {
         return mDataSource.getResultData(
             LoanDictionariesMapper(),
-            service = {
+            call = {
                 if (loanType == LoanTypesEnum.AGRO_LOAN.type) {
                     mService.getAGROLoanDictionariesStepTwo()
                 } else {
@@ -194,6 +194,6 @@ class InfoRepositoryImpl(
     }
 
     override suspend fun getBadges() = mDataSource.getResult(
-        service = { mService.getBadges("2") },
+        call = { mService.getBadges("2") },
     )
 }

@@ -55,9 +55,9 @@ class UserProfileRepositoryImpl(
         }
     }
     /**
-     * A null filter is forwarded unchanged, and this layer adds no default date range.
+     * This layer adds no default date range.
      */
-    override suspend fun getEmployeeSalaryList(dateFilterRequestModel: DateFilterRequestModel?): Flow<List<EmployeeSalaryModel>> {
+    override suspend fun getEmployeeSalaryList(dateFilterRequestModel: DateFilterRequestModel): Flow<List<EmployeeSalaryModel>> {
         return mDataSource.getResult(EmployeeSalaryMapper()) {
             mService.getEmployeeSalaryList(dateFilterRequestModel)
         }

@@ -60,7 +60,7 @@ interface AccountsService {
     @POST("Account/GetAccountCurrencyRateForDigitalBanking")
     suspend fun getAccountCurrencyRate(
         @Body jsonObject: JsonObject
-    ): Response<ResponseModel<RateAndMinAmountDto?>>
+    ): Response<ResponseModel<RateAndMinAmountDto>>
 
     @POST("Account/SaveNewAccountOrder")
     suspend fun openNewAccount(

@@ -13,5 +13,5 @@ interface AdvertisementsService {
      * Nullable because a 204 or 205 reply gives a null body without running the Gson converter.
      */
     @POST("Advertisements/MarkAdvertisementsAsRead")
-    suspend fun markAdvertisementsAsRead(): Response<ResponseModel<Any>?>
+    suspend fun markAdvertisementsAsRead(): Response<ResponseModel<Any>>
 }

@@ -11,19 +11,19 @@ import retrofit2.http.Path
 interface ApproveService {
 
     /**
-     * approvePath is the whole relative URL. Retrofit percent-encodes it, so a "/" inside becomes
-     * %2F and the value must be a single segment. A null apiVersion leaves the header out.
+     * approvePath is the whole relative URL, such as "Account/ApproveNewAccountOrder"; it is sent
+     * as given, slashes included. A null apiVersion leaves the header out.
      */
     @POST("{approvePath}")
     suspend fun approve(
         @Header("API-Version") apiVersion: String? = null,
-        @Path("approvePath") approvePath: String,
+        @Path(value = "approvePath", encoded = true) approvePath: String,
         @Body approveRequest: Any
     ): Response<ResponseModel<Any>>
 
     @POST("{approvePath}")
     suspend fun approveMultipleOrders(
-        @Path("approvePath") approvePath: String,
+        @Path(value = "approvePath", encoded = true) approvePath: String,
         @Body approveRequest: ApproveOrdersRequest
     ): Response<ResponseModel<Any>>
 }

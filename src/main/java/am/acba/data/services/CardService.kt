@@ -24,7 +24,7 @@ interface CardService {
     @POST("Card/GetCardLimits")
     suspend fun getCardLimits(
         @Body data: JsonObject
-    ): Response<ResponseModel<List<CardLimitDto>?>>
+    ): Response<ResponseModel<List<CardLimitDto>>>
 
     @POST("Order/GetCardFee")
     suspend fun getCardFee(

@@ -28,7 +28,7 @@ interface ContractService {
     @POST("Contract/GetProductContracts")
     suspend fun getProductContracts(
         @Body jsonObject: JsonObject
-    ): Response<ResponseModel<List<ProductContractDto>?>>
+    ): Response<ResponseModel<List<ProductContractDto>>>
 
     @POST("Contract/PrintLoanTermsSheet")
     suspend fun printLoanTermsSheet(@Body data: JsonObject): Response<ResponseModel<String>>

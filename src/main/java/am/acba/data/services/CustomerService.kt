@@ -15,7 +15,7 @@ import retrofit2.http.POST
 interface CustomerService {
 
     @POST("Customer/GetUserInfo")
-    suspend fun getUserInfo(): Response<ResponseModel<CustomerInfoDto?>>
+    suspend fun getUserInfo(): Response<ResponseModel<CustomerInfoDto>>
 
     @POST("Customer/GetOnlineUserPhoto")
     suspend fun getOnlineUserPhoto(): Response<ResponseModel<String>>
@@ -24,7 +24,7 @@ interface CustomerService {
      * Both the list and each element may be null, so filter out nulls before use.
      */
     @POST("Customer/GetDigitalAppDiscoverSources")
-    suspend fun getDigitalAppDiscoverSources(): Response<ResponseModel<List<ReferralSourceTypeDto?>>>
+    suspend fun getDigitalAppDiscoverSources(): Response<ResponseModel<List<ReferralSourceTypeDto>>>
 
     @POST("Customer/SaveDigitalAppDiscoverSource")
     suspend fun saveDigitalAppDiscoverSource(
@@ -53,7 +53,7 @@ interface CustomerService {
     @POST("ReferralProgram/GetReferralPageDetails")
     suspend fun getReferralPageDetails(
         @Body referralInfoRequest: JsonObject
-    ): Response<ResponseModel<ReferralInfoDto?>>
+    ): Response<ResponseModel<ReferralInfoDto>>
 
     /**
      * Boolean? gives three outcomes: true, false, or no value. A null must be kept distinct from
@@ -62,5 +62,5 @@ interface CustomerService {
     @POST("ReferralProgram/ValidateAndSaveReferralCode")
     suspend fun validateDigitalAppDiscoverSource(
         @Body referralCode: JsonObject
-    ): Response<ResponseModel<Boolean?>>
+    ): Response<ResponseModel<Boolean>>
 }

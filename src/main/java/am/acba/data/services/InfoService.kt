@@ -32,7 +32,7 @@ interface InfoService {
      * The count is nullable, and a missing value is distinct from zero.
      */
     @POST("Order/GetConfirmRequiredOrdersCount")
-    suspend fun getConfirmRequiredOrdersCount(): Response<ResponseModel<Int?>>
+    suspend fun getConfirmRequiredOrdersCount(): Response<ResponseModel<Int>>
 
     /**
      * apiVersion is non-null here, so the API-Version header is always sent.
@@ -50,7 +50,7 @@ interface InfoService {
     suspend fun getAGROLoanDictionariesStepTwo(): Response<ResponseModel<LoanDictionariesDto>>
 
     @POST("/Message/GetUnreadedMessagesCount")
-    suspend fun getUnreadMessageCount(): Response<ResponseModel<Int?>>
+    suspend fun getUnreadMessageCount(): Response<ResponseModel<Int>>
 
     @POST("/Info/GetRegions")
     suspend fun getRegions(@Body country: JsonObject): Response<ResponseModel<List<KeyValueDto>>>
@@ -65,13 +65,13 @@ interface InfoService {
      * A reply with no message is valid, hence the nullable DTO.
      */
     @POST("/Info/ShowDAHKMessage")
-    suspend fun getDahkMessage(): Response<ResponseModel<DAHKMessagesDto?>>
+    suspend fun getDahkMessage(): Response<ResponseModel<DAHKMessagesDto>>
 
     /**
      * Both the list and its items may be null.
      */
     @POST("/Offer/GetProductOffers")
-    suspend fun getProductOffers(): Response<ResponseModel<List<ProductOfferDto?>?>>
+    suspend fun getProductOffers(): Response<ResponseModel<List<ProductOfferDto>>>
 
     @POST("/Offer/HideProductOffer")
     suspend fun hideProductOffer(@Body jsonObject: JsonObject): Response<ResponseModel<Any>>
@@ -80,5 +80,5 @@ interface InfoService {
     suspend fun getCustomerFilial(): Response<ResponseModel<Int>>
 
     @POST("Info/GetBadges")
-    suspend fun getBadges(@Header("API-Version") apiVersion: String): Response<ResponseModel<List<BadgeResponse>?>>
+    suspend fun getBadges(@Header("API-Version") apiVersion: String): Response<ResponseModel<List<BadgeResponse>>>
 }

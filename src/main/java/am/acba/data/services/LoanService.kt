@@ -111,7 +111,7 @@ interface LoanService {
 
     @POST("{path}")
     suspend fun calculateLoanOffer(
-        @Path(value = "path") path: String,
+        @Path(value = "path", encoded = true) path: String,
         @Body data: CalculateLoanOfferRequestModel,
     ): Response<ResponseModel<LoanPreOrderInfoDto>>
 
@@ -127,7 +127,7 @@ interface LoanService {
      */
     @POST("{path}")
     suspend fun getOfferedLoanSchedule(
-        @Path("path") path: String,
+        @Path(value = "path", encoded = true) path: String,
         @Body data: CalculateLoanOfferRequestModel,
     ): Response<ResponseModel<List<LoanSchedulerDto>>>
 

@@ -14,13 +14,13 @@ import retrofit2.http.Path
 
 interface StatementService {
     /**
-     * path must be a single segment, because a '/' in it is sent as %2F. API-Version is set per
-     * call.
+     * path is the whole relative URL, such as "Account/GetAccountStatement", sent as given.
+     * API-Version is set per call; a null one leaves the header out.
      */
     @POST("{path}")
     suspend fun getStatements(
-        @Header("API-Version") apiVersion: String,
-        @Path(value = "path") path: String,
+        @Header("API-Version") apiVersion: String?,
+        @Path(value = "path", encoded = true) path: String,
         @Body order: StatementRequestModel
     ): Response<ResponseModel<StatementDto>>
 
@@ -29,7 +29,7 @@ interface StatementService {
      */
     @POST("{path}")
     suspend fun downLoadStatement(
-        @Path(value = "path") path: String,
+        @Path(value = "path", encoded = true) path: String,
         @Body order: StatementRequestModel
     ): Response<ResponseModel<String>>
 

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.parcelableCreator
+
 data class Order(
     @SerializedName("removingOrderId") val removingOrderId: Long? = null,
     @SerializedName("SecuritiesTradingOrderId") val securitiesTradingOrderId: Long? = null,
@@ -20,7 +22,7 @@ data class Order(
         if (reader.readInt() == 0) null else reader.readLong(),
         if (reader.readInt() == 0) null else reader.readLong(),
         if (reader.readInt() == 0) null else reader.readInt(),
-        if (reader.readInt() == 0) null else AttachedCard.CREATOR.createFromParcel(reader),
+        if (reader.readInt() == 0) null else parcelableCreator<AttachedCard>().createFromParcel(reader),
         if (reader.readInt() == 0) null else reader.readInt()
     )
 
@@ -51,7 +53,7 @@ data class Order(
         } else {
             writer.writeInt(1)
             // The card is written inline with no class marker, so the reader must call
-            // AttachedCard.CREATOR directly.
+            // AttachedCard's creator directly.
             attachedCard.writeToParcel(writer, flags)
         }
         if (refuseReasonType == null) {

@@ -125,7 +125,7 @@ class ReferenceOrderRequest {
      */
     fun setDataFromOrder(referenceOrder: ReferenceOrder) {
 
-        orderId = referenceOrder.id
+        orderId = referenceOrder.id.toLong()
         accounts.clear()
         accounts.addAll(referenceOrder.accounts.map {
             AccountRequestModel(it.accountNumber)

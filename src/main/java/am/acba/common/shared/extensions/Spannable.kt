@@ -239,3 +239,21 @@ object Spannable {
         textView.highlightColor = Color.TRANSPARENT
     }
 }
+
+/**
+ * The same as Spannable's member, for callers that import it by name.
+ */
+fun TextView.setSpannableWithAttr(spannableString: SpannableString, color: Int) =
+    with(Spannable) { this@setSpannableWithAttr.setSpannableWithAttr(spannableString, color) }
+
+/**
+ * The same as Spannable's member, for callers that import it by name.
+ */
+fun Context.setClickableSpanWithAttr(
+    @ColorInt color: Int,
+    isUnderLine: Boolean = true,
+    typeface: Typeface = Typeface.DEFAULT_BOLD,
+    onClick: () -> Unit,
+): ClickableSpan = with(Spannable) {
+    this@setClickableSpanWithAttr.setClickableSpanWithAttr(color, isUnderLine, typeface, onClick)
+}

@@ -1,3 +1,5 @@
+@file:JvmName("StringKt")
+
 package am.acba.common.shared.extensions
 
 import android.content.Context

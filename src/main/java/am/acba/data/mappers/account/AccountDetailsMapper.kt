@@ -15,24 +15,24 @@ class AccountDetailsMapper : IMapper<AccountDetailsDto, AccountDetails> {
         rateAmountCurrency = model.rateAmountCurrency ?: "",
         accountName = model.accountName ?: "",
         accountIcon = model.accountIcon ?: "",
-        accountsWithTitlesType = model.additionalInformationType ?: 1,
+        additionalInformationType = model.additionalInformationType ?: 1,
         additionalInformation = model.additionalInformation ?: "",
         accountIconBackgroundColorType = model.accountIconBackgroundColorType ?: 0,
         amount = model.amount ?: 0.0,
         availableAmount = model.availableAmount ?: 0.0,
         featureRateAmount = model.featureRateAmount ?: 0.0,
-        rateAndFine = RateAndMinAmountInfo(
+        featureRateAmountInfo = RateAndMinAmountInfo(
             infoTitle = model.featureRateAmountInfoTitle ?: "",
             infoDescription = model.featureRateAmountInfo ?: ""
         ),
         rate = model.rate ?: 0.0,
         accountType = model.accountType ?: 0,
-        transactions = model.accountLastTransactions?.map {
+        accountLastTransactions = model.accountLastTransactions?.map {
             TransactionForAccountDetails(
-                isExpanse = (it.debitCredit ?: 1)  == 2,
+                isReceiveTransfer = (it.debitCredit ?: 1)  == 2,
                 transferTitle = it.transferTitle ?: "",
                 transferDescription = it.transferDescription ?: "",
-                transactionsDate = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(it.transactionDate.orEmpty()) ?: "",
+                transactionDate = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(it.transactionDate.orEmpty()) ?: "",
                 transferAmount = it.transferAmount ?: 0.0,
                 currency = it.currency ?: ""
             )

@@ -11,7 +11,7 @@ class AccountIconAndNamesMapper : IMapper<List<AccountIconAndNameDto>, List<Acco
             AccountIconAndName(
                 name = it.name.orEmpty(),
                 iconUrl = it.iconUrl.orEmpty(),
-                id = it.id ?: -1
+                icon = it.id ?: -1
             )
         }
 }

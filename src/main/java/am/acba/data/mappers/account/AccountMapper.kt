@@ -35,7 +35,7 @@ class AccountMapper : IMapper<AccountDto, Account> {
 
         balance = model.balance ?: 0.0,
         availableBalance = model.availableBalance ?: 0.0,
-        transactionsAmount = if (model.accountType == 11 && model.arcaBalance != null)
+        availableBalanceForUi = if (model.accountType == 11 && model.arcaBalance != null)
             model.arcaBalance?.toDouble() ?: 0.0 else  model.availableBalance ?: 0.0,
         isAttachedCard = model.isAttachedCard ?: false,
 

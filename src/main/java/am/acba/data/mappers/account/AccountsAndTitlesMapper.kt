@@ -45,7 +45,7 @@ class AccountsAndTitlesMapper(
         return model.map { accountsWithTitlesDto ->
             AccountsWithTitles(
                 title = accountsWithTitlesDto.title.orEmpty(),
-                type = accountsWithTitlesDto.accountType ?: 0,
+                accountType = accountsWithTitlesDto.accountType ?: 0,
                 accounts = accountsWithTitlesDto.accounts?.map { sadDto ->
                     ShortAccountData(
                         amount = sadDto.amount ?: 0.0,
@@ -55,9 +55,9 @@ class AccountsAndTitlesMapper(
                         amountType = sadDto.amountType.orEmpty(),
                         accountIcon = sadDto.accountIcon.orEmpty(),
                         additionalInformation = sadDto.additionalInformation.orEmpty(),
-                        accountIconBackgroundColor = sadDto.accountIconBackgroundColorType.orEmpty(),
+                        accountIconBackgroundColorType = sadDto.accountIconBackgroundColorType.orEmpty(),
                         accountType = accountsWithTitlesDto.accountType ?: 0,
-                        isTransactionAmountVisible = isTransactionAmountVisible
+                        isAmountVisible = isTransactionAmountVisible
                     )
                 }?.toMutableList() ?: mutableListOf()
             )

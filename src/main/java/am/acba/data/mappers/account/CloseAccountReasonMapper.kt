@@ -8,7 +8,7 @@ import am.acba.domain.models.account.CloseAccountReasons
 class CloseAccountReasonMapper : IMapper<CloseAccountReasonsDto, CloseAccountReasons> {
 
     override fun map(model: CloseAccountReasonsDto): CloseAccountReasons = CloseAccountReasons(
-        list = model.reasons?.map {
+        reasons = model.reasons?.map {
             CloseAccountReason(
                 key = it.key.orEmpty(),
                 value = it.value.orEmpty()

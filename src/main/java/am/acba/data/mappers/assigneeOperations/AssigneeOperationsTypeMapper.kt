@@ -10,10 +10,10 @@ class AssigneeOperationsTypeMapper: IMapper<List<AssigneeOperationTypeDto>, List
             // Produces one item per DTO, in input order. Absent fields fall back to 0, 0, an empty
             // string and false.
             AssigneeOperationTypeData(
-                    item1 = it.item1 ?:0,
-                    item2 = it.item2 ?:0,
-                    item3 = it.item3 ?:"",
-                    item4 = it.item4 ?:false
+                    id = it.item1 ?:0,
+                    operationId = it.item2 ?:0,
+                    title = it.item3 ?:"",
+                    isAccountsVisible = it.item4 ?:false
             )
         }
     }

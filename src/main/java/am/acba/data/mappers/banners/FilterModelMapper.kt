@@ -6,12 +6,12 @@ import am.acba.domain.models.banners.NotificationFilter
 
 class FilterModelMapper : IMapper<NotificationFilterDto, NotificationFilter> {
     /**
-     * label is filled from the DTO's date field. A null id becomes 0.
+     * A null id becomes 0.
      */
     override fun map(model: NotificationFilterDto): NotificationFilter =
         NotificationFilter(
-            categoryId = model.id ?: 0,
-            label = model.date ?: "",
+            id = model.id ?: 0,
+            date = model.date ?: "",
         )
 
 }

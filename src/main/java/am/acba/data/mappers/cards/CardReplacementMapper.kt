@@ -7,16 +7,16 @@ import am.acba.domain.models.cards.CardReplacementReason
 class CardReplacementMapper : IMapper<List<CardReplacementReasonDto>, List<CardReplacementReason>> {
 
     /**
-     * A missing iD becomes 0; the DTO's description is shown as the subtitle; order and length are
+     * A missing iD becomes 0; order and length are
      * preserved.
      */
     override fun map(model: List<CardReplacementReasonDto>): List<CardReplacementReason> {
         return model.map {
             CardReplacementReason(
                 id = it.iD ?: 0,
-                icon = it.iconPath ?: "",
+                iconPath = it.iconPath ?: "",
                 title = it.title ?: "",
-                subtitle = it.description ?: "",
+                description = it.description ?: "",
             )
         }
     }

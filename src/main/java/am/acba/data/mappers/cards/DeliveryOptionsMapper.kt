@@ -19,7 +19,7 @@ class DeliveryOptionsMapper : IMapper<DeliveryOptionsDto, DeliveryOptionsModel> 
                     type = it.type ?: 0,
                     title = it.title ?: "",
                     description = it.description ?: "",
-                    link = it.url
+                    url = it.url
                 )
             } ?: emptyList()
         )

@@ -20,7 +20,7 @@ class FilialDetailMapper : IMapper<FilialDetailDto, FilialDetailModel> {
                     type = it.type ?: 0,
                     title = it.title ?: "",
                     description = it.description ?: "",
-                    link = it.url
+                    url = it.url
                 )
             } ?: emptyList()
         )

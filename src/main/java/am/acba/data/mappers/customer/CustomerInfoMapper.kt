@@ -8,9 +8,9 @@ import am.acba.domain.models.customer.CustomerInfo
 class CustomerInfoMapper : IMapper<CustomerInfoDto, CustomerInfo> {
     override fun map(model: CustomerInfoDto): CustomerInfo {
         // Every missing field gets a non-null default. customerType falls back to 0, while
-        // isCorporate treats a missing type as 6, so a missing type gives customerType 0 yet
-        // isCorporate false. isGuaranteed defaults to true. A missing address maps from an empty
-        // DTO, and a missing dataUpdate gives status 0 and an empty description.
+        // isLegal treats a missing type as 6, so a missing type gives customerType 0 yet
+        // isLegal false. isGuaranteedDeposit defaults to true. A missing address maps from an empty
+        // DTO, and a missing dataUpdate gives status 0 and an empty statusDescription.
         return CustomerInfo(
             sessionId = model.sessionId ?: "",
             passwordChangeRequirement = model.passwordChangeRequirement ?: 0,
@@ -26,8 +26,8 @@ class CustomerInfoMapper : IMapper<CustomerInfoDto, CustomerInfo> {
             isManager = model.isManager ?: false,
             isResidence = model.isResidence ?: false,
             // A missing customer type counts as type 6, which is not corporate
-            isCorporate = (model.customerType ?: 6) != 6,
-            isGuaranteed = model.isGuaranteed ?: true,
+            isLegal = (model.customerType ?: 6) != 6,
+            isGuaranteedDeposit = model.isGuaranteed ?: true,
             firstName = model.firstName ?: "",
             lastName = model.lastName ?: "",
             eMailAddress = model.eMailAddress ?: "",
@@ -39,7 +39,7 @@ class CustomerInfoMapper : IMapper<CustomerInfoDto, CustomerInfo> {
             passwordChanged = model.passwordChanged ?: false,
             statusKYC = model.statusKYC ?: 0,
             status = model.dataUpdate?.status ?: 0,
-            description = model.dataUpdate?.description ?: "",
+            statusDescription = model.dataUpdate?.description ?: "",
             identityId = model.identityId ?: 0,
             age = model.age ?: 0,
             gender = model.gender ?: 0,

@@ -10,7 +10,7 @@ class DeclarationOfIncomeMapper : IMapper<DeclarationOfIncomeDto, DeclarationOfI
         return DeclarationOfIncome(
             description = model.description ?: "",
             conditionsInfo = model.conditionsInfo ?: "",
-            years = model.years ?: arrayListOf()
+            years = model.years?.toMutableList() ?: arrayListOf()
         )
     }
 

@@ -14,7 +14,7 @@ class ReferralInfoMapper : IMapper<ReferralInfoDto, ReferralInfo> {
             description = model.description ?: "",
             conditionsInfo = model.conditionsInfo ?: "",
             textForShare = model.textForShare ?: "",
-            infoTexts = model.infoTexts?.map { ReferralInfoTextsMapper().map(it) } ?: arrayListOf()
+            infoTexts = model.infoTexts?.map { ReferralInfoTextsMapper().map(it) }?.toMutableList() ?: arrayListOf()
         )
     }
 }

@@ -12,7 +12,7 @@ class UserDataPensionMapper : IMapper<UserDataPensionDto, UserDataPension> {
             firstName = model.firstName ?: "",
             lastName = model.lastName ?: "",
             psn = model.psn ?: 0,
-            birthday = model.birthDate?.let {
+            birthDate = model.birthDate?.let {
                 // Reformats the ISO birth date, and a missing date gives empty text.
                 DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(it)
             } ?: "",

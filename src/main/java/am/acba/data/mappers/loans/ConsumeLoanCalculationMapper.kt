@@ -23,15 +23,15 @@ class ConsumeLoanCalculationMapper(private val amount: Double) : IMapper<Consume
             interestRate = model.interestRate ?: 0.0,
             redemption = model.redemption ?: 0.0,
             duration = model.duration ?: 0,
-            calculationTableTitle = model.infoTitle.orEmpty(),
-            calculationTableDescription = model.infoDescription.orEmpty(),
-            loanScheduler = LoanSchedulerTotal(
+            infoTitle = model.infoTitle.orEmpty(),
+            infoDescription = model.infoDescription.orEmpty(),
+            loanScheduleTotal = LoanSchedulerTotal(
                 currency = CurrenciesEnum.AMD.title,
                 loanAmount = amount,
-                totalInterestAmount = scheduler.sumOf { it.rateAmount },
-                totalInsuranceAmount = totalService,
-                repaymentAmount = totalRate + totalService + amount,
-                loanSchedule = scheduler
+                rateAmount = scheduler.sumOf { it.rateAmount },
+                serviceAmount = totalService,
+                totalAmount = totalRate + totalService + amount,
+                loanSchedulers = scheduler
             )
         )
     }

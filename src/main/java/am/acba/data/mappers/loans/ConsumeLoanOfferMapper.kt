@@ -22,28 +22,28 @@ class ConsumeLoanOfferMapper(private val newEnteredAmount: Double? = null) : IMa
         return ConsumeLoanOffer(
             orderId = model.orderId ?: 0L,
             activationOrderId = model.activationOrderId ?: 0L,
-            isBankFormulationLoan = model.bankFormulation ?: false,
+            bankFormulation = model.bankFormulation ?: false,
             amount = newEnteredAmount ?: model.amount ?: 0.0,
-            productID = model.productId ?: 0L,
+            productId = model.productId ?: 0L,
             commission = model.commission ?: 0.0,
             offerEndDate = model.offerEndDate.orEmpty(),
             currency = model.currency.orEmpty(),
             duration = model.duration ?: 0,
-            repaymentsTitle = (model.duration ?: 0).toString(),
+            durationText = (model.duration ?: 0).toString(),
             firstRepaymentDate = model.firstRepaymentDate.orEmpty(),
             loanType = model.loanType ?: 0,
-            loanTypeTitle = model.loanTypeDescription.orEmpty(),
+            loanTypeDescription = model.loanTypeDescription.orEmpty(),
             monthlyRepaymentAmount = model.monthlyRepaymentAmount ?: 0.0,
             interestRate = model.interestRate ?: 0.0,
-            alertTitle = model.alertTitle.orEmpty(),
-            alertDescription = model.alertDescription.orEmpty(),
-            loanScheduler = LoanSchedulerTotal(
+            alertInfoTitle = model.alertTitle.orEmpty(),
+            alertInfoDescription = model.alertDescription.orEmpty(),
+            loanSchedulerTotal = LoanSchedulerTotal(
                 currency = model.currency.orEmpty(),
                 loanAmount = newEnteredAmount ?: model.amount ?: 0.0,
-                totalInterestAmount = scheduler.sumOf { it.rateAmount },
-                totalInsuranceAmount = totalService,
-                repaymentAmount = totalRate + totalService + (newEnteredAmount ?: model.amount ?: 0.0),
-                loanSchedule = scheduler
+                rateAmount = scheduler.sumOf { it.rateAmount },
+                serviceAmount = totalService,
+                totalAmount = totalRate + totalService + (newEnteredAmount ?: model.amount ?: 0.0),
+                loanSchedulers = scheduler
             )
         )
     }

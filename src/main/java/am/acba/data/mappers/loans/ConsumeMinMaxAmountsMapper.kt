@@ -11,8 +11,8 @@ class ConsumeMinMaxAmountsMapper : IMapper<List<ConsumeMinMaxAmountDto>, Consume
      */
     override fun map(model: List<ConsumeMinMaxAmountDto>): ConsumeMinMaxAmount {
         return ConsumeMinMaxAmount(
-            min = model.find { it.key == "minAmountAmd" }?.value ?: 0.0,
-            max = model.find { it.key == "maxAmountAmd" }?.value ?: 0.0
+            minAmount = model.find { it.key == "minAmountAmd" }?.value ?: 0.0,
+            maxAmount = model.find { it.key == "maxAmountAmd" }?.value ?: 0.0
         )
     }
 }

@@ -13,10 +13,10 @@ class LoanOffersMapper : IMapper<List<LoanOfferDto>, List<LoanOffer>> {
         // first colour, so reordering the enum changes every offer's colour.
         return model.mapIndexed { index, loanOfferDto ->
             LoanOffer(
-                draneTitle = loanOfferDto.loanTypeDescription.orEmpty(),
-                amountTitle = loanOfferDto.amountDescription.orEmpty(),
-                durationTitle = loanOfferDto.deadlineDescription.orEmpty(),
-                backgroundColor = loanOfferBackgroundColorEnums[index % loanOfferBackgroundColorEnums.size].colorAttribute,
+                offerCardTitle = loanOfferDto.loanTypeDescription.orEmpty(),
+                offerCardAmountWithCurrency = loanOfferDto.amountDescription.orEmpty(),
+                offerCardEndDate = loanOfferDto.deadlineDescription.orEmpty(),
+                offerCardBackgroundColorAttr = loanOfferBackgroundColorEnums[index % loanOfferBackgroundColorEnums.size].colorAttribute,
                 loanType = loanOfferDto.loanType ?: 0,
                 productId = loanOfferDto.productId ?: 0L
             )

@@ -15,7 +15,7 @@ class LoanPreOrderMapper : IMapper<LoanPreOrderInfoDto, LoanPreOrderInfo> {
             interestRate = model.interestRate ?: 0.0,
             repaymentAmount = model.repaymentAmount ?: 0.0,
             currency = model.currency.orEmpty(),
-            actualRateExceedsInterestRate = model.exceedsActualRate ?: false,
+            exceedsActualRate = model.exceedsActualRate ?: false,
             hasValidationIssues = model.hasValidationIssues ?: false
         )
     }

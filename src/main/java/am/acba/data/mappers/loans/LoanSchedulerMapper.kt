@@ -16,11 +16,11 @@ class LoanSchedulerMapper(private val currency: String) : IMapper<List<LoanSched
         // empty string, and a null formatting result also becomes empty.
         return model.mapIndexed { index, loanSchedulerDto ->
             LoanScheduler(
-                number = index,
-                date = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(loanSchedulerDto.paymentDate.orEmpty()).orEmpty(),
+                position = index,
+                paymentDate = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(loanSchedulerDto.paymentDate.orEmpty()).orEmpty(),
                 currency = currency,
                 matureAmount = loanSchedulerDto.matureAmount ?: 0.0,
-                totalAmount = loanSchedulerDto.repaymentAmount ?: 0.0,
+                repaymentAmount = loanSchedulerDto.repaymentAmount ?: 0.0,
                 rateAmount = loanSchedulerDto.rateAmount ?: 0.0,
                 serviceAmount = loanSchedulerDto.serviceAmount ?: 0.0,
                 balance = loanSchedulerDto.balance ?: 0.0

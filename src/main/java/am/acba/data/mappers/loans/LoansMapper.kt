@@ -24,8 +24,8 @@ class LoansMapper(
             val additionalInfo: ArrayList<LoanAdditionalInfo> = arrayListOf()
             additionalInfo.add(
                 LoanAdditionalInfo(
-                    title = context.getString(R.string.loans_screen_item_start_amount_title),
-                    amount = (loan.startCapital ?: 0.0).formatWithCurrency(
+                    additionalInfoTitle = context.getString(R.string.loans_screen_item_start_amount_title),
+                    additionalInfo = (loan.startCapital ?: 0.0).formatWithCurrency(
                         loan.currency ?: ""
                     )
                 )
@@ -36,8 +36,8 @@ class LoansMapper(
             if (loan.productType != 1) {
                 additionalInfo.add(
                     LoanAdditionalInfo(
-                        title = context.getString(R.string.loans_screen_item_used_amount_title),
-                        amount = (loan.usedAmount ?: 0.0).formatWithCurrency(
+                        additionalInfoTitle = context.getString(R.string.loans_screen_item_used_amount_title),
+                        additionalInfo = (loan.usedAmount ?: 0.0).formatWithCurrency(
                             loan.currency ?: ""
                         )
                     )
@@ -45,8 +45,8 @@ class LoansMapper(
             } else {
                 additionalInfo.add(
                     LoanAdditionalInfo(
-                        title = context.getString(R.string.loans_screen_item_balance_title),
-                        amount = (loan.currentDebt ?: 0.0).formatWithCurrency(
+                        additionalInfoTitle = context.getString(R.string.loans_screen_item_balance_title),
+                        additionalInfo = (loan.currentDebt ?: 0.0).formatWithCurrency(
                             loan.currency ?: ""
                         )
                     )
@@ -60,32 +60,32 @@ class LoansMapper(
             // A missing productId or loanType becomes 0, so several loans can share id 0. Only
             // productType 2 is flagged as revolving.
             Loan(
-                id = loan.productId ?: 0,
-                loanAppearanceTypeId = loan.loanType ?: 0,
-                isRevolvingLoan = loan.productType == 2,
-                title = loan.loanTypeDescription.orEmpty(),
-                subTitle = context.getString(
+                productId = loan.productId ?: 0,
+                loanType = loan.loanType ?: 0,
+                isCreditLine = loan.productType == 2,
+                productTitle = loan.loanTypeDescription.orEmpty(),
+                productDescription = context.getString(
                     R.string.loans_screen_item_end_date,
                     DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(loan.endDate ?: "")
                 ),
-                loadUri = R.drawable.ic_logo,
-                backgroundColorAttrId = if (loan.productType == 1 || loan.cardDesignURL.isNullOrEmpty()) {
+                productStartIcon = R.drawable.ic_logo,
+                productStartIconTint = if (loan.productType == 1 || loan.cardDesignURL.isNullOrEmpty()) {
                     // The brand colour is used for product type 1 or when there is no card design
                     // URL. Otherwise the value is null.
                     am.acba.component.R.attr.contentBrand
                 } else null,
-                paymentDateTitle = context.getString(R.string.loans_screen_item_repayment_date_title),
-                paymentDate = nextPaymentDate.orEmpty(),
-                paymentAmountTitle = context.getString(R.string.loans_screen_item_repayment_amount_title),
-                paymentAmount = if (nextPaymentDate.isNullOrEmpty()) "" else (loan.nextRepaymentAmount
+                productNextPaymentDayTitle = context.getString(R.string.loans_screen_item_repayment_date_title),
+                productNextPaymentDay = nextPaymentDate.orEmpty(),
+                productNextPaymentAmountTitle = context.getString(R.string.loans_screen_item_repayment_amount_title),
+                productNextPaymentAmount = if (nextPaymentDate.isNullOrEmpty()) "" else (loan.nextRepaymentAmount
                     ?: 0.0).formatWithCurrency(loan.currency ?: ""),
-                additionalInfo = additionalInfo,
-                isBackgroundIc = am.acba.component.R.attr.backgroundTonal2,
-                ic = am.acba.component.R.drawable.ic_warning,
-                infoText = loan.messageText?: "",
-                infoTextBackgroundAttrId = LoanMessageTypesEnum.findTypeByMessageType(type = loan.messageType)?.backgroundColorAttr?: 0,
-                infoTextAttrId = LoanMessageTypesEnum.findTypeByMessageType(type = loan.messageType)?.iconAndTextColorAttr?: 0,
-                loanCardDesignUrl = loan.cardDesignURL?: "",
+                productCardAdditionalInfo = additionalInfo,
+                productBackgroundColorAttr = am.acba.component.R.attr.backgroundTonal2,
+                productBadgeIcon = am.acba.component.R.drawable.ic_warning,
+                productBadgeText = loan.messageText?: "",
+                productBadgeBackgroundColorAttr = LoanMessageTypesEnum.findTypeByMessageType(messageType = loan.messageType)?.backgroundColorAttr?: 0,
+                productBadgeColorAndIconColorAttr = LoanMessageTypesEnum.findTypeByMessageType(messageType = loan.messageType)?.iconAndTextColorAttr?: 0,
+                productIconUrl = loan.cardDesignURL?: "",
             )
         }
     }

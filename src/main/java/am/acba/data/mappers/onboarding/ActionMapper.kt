@@ -6,7 +6,7 @@ import am.acba.data.responseModel.onboarding.ActionDto
 import am.acba.domain.models.onboarding.Action
 
 /**
- * Missing fields become empty strings and navigationType becomes -1; navigationData stays null
+ * Missing fields become empty strings and navigationType becomes -1; data stays null
  * when the DTO has no data.
  */
 class ActionMapper : IMapper<ActionDto, Action> {
@@ -16,7 +16,7 @@ class ActionMapper : IMapper<ActionDto, Action> {
                 button = button.orEmpty(),
                 navigationPath = navigationPath.orEmpty(),
                 navigationType = navigationType ?: -1,
-                navigationData = model.data?.let { NavigationDataMapper().map(it) }
+                data = model.data?.let { NavigationDataMapper().map(it) }
             )
         }
     }

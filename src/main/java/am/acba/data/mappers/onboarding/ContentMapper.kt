@@ -8,12 +8,11 @@ class ContentMapper : IMapper<ContentDto, Content> {
 
     override fun map(model: ContentDto): Content {
         return with(model) {
-            // Null icon, title and content become empty strings; the DTO field content is stored
-            // as contentValue.
+            // Null icon, title and content become empty strings.
             Content(
                 icon = icon.orEmpty(),
                 title = title.orEmpty(),
-                contentValue = content.orEmpty()
+                content = content.orEmpty()
             )
         }
     }

@@ -11,7 +11,7 @@ class PosNameAndTerminalsMapper : IMapper<PosNameAndTerminalsDto, PosNameAndTerm
             // accounts; branchName defaults to an empty string.
             PosNameAndTerminals(
                 branchName = branchName.orEmpty(),
-                terminalAccounts = PosTerminalAccountsMapper().map(
+                terminalAndAccounts = PosTerminalAccountsMapper().map(
                     terminalAndAccounts ?: arrayListOf()
                 )
             )

@@ -21,7 +21,7 @@ class PosTerminalAccountsMapper : IMapper<List<PosTerminalAccountsDto>, List<Pos
                         terminalId = dto.terminalId ?: 0L,
                         terminalType = dto.terminalType.orEmpty()
                     )
-                }
+                }.toMutableList()
             )
         }
     }

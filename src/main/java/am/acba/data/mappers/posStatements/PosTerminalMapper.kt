@@ -14,7 +14,7 @@ class PosTerminalMapper: IMapper<List<PosTerminalDto>, List<PosTerminal>> {
                 PosTerminal(
                     id  = id ?: -1,
                     branchName = branchName.orEmpty(),
-                    address = address.orEmpty()
+                    branchAddress = address.orEmpty()
                 )
             }
         }

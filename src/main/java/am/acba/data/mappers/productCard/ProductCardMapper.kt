@@ -18,6 +18,6 @@ class ProductCardMapper : IMapper<ProductCardDto, ProductCard> {
         productSubDescription = model.productSubDescription.orEmpty(),
         productImageUrl = model.productImageUrl.orEmpty(),
         productBullets = model.productBullets.orEmpty(),
-        productBadges = model.productBadges.orEmpty()
+        productBadgesUrl = model.productBadges.orEmpty()
     )
 }

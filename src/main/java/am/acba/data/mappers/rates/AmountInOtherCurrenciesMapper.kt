@@ -14,8 +14,8 @@ class AmountInOtherCurrenciesMapper : IMapper<List<AmountInOtherCurrencyDto>, Li
      */
     override fun map(model: List<AmountInOtherCurrencyDto>) = model.map {
         AmountInOtherCurrency(
-            flagId = CurrenciesEnum.findCurrencyEnumByTitle(it.key).drawableRes,
-            amount = (it.value ?. let { value -> formatStringToDoubleOrNull(value).formatWithCurrency(it.key ?: "") }) ?: ""
+            flagRes = CurrenciesEnum.findCurrencyEnumByTitle(it.key.orEmpty()).drawableRes,
+            amountWithCurrency = (it.value ?. let { value -> formatStringToDoubleOrNull(value).formatWithCurrency(it.key ?: "") }) ?: ""
         )
     }
 }

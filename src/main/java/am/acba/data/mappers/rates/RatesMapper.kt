@@ -13,7 +13,7 @@ class RatesMapper : IMapper<RatesResultDto, Rates> {
         return Rates(
             updateDate = model.rates ?. updateDate ?: "",
             cash = model.rates ?. cash ?. map { mapper.map(it) } ?: arrayListOf(),
-            cashless = model.rates ?. nonCash ?.map { mapper.map(it) } ?: arrayListOf(),
+            nonCash = model.rates ?. nonCash ?.map { mapper.map(it) } ?: arrayListOf(),
             card = model.rates ?. card ?.map { mapper.map(it) } ?: arrayListOf(),
             cross = (model.rates ?. cross ?.map { mapper.map(it) } ?: arrayListOf()).apply {
                 // Cross rates are marked with type 3

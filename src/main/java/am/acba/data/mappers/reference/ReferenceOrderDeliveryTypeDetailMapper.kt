@@ -8,14 +8,14 @@ import am.acba.domain.models.reference.ReferenceOrderDeliveryTypeDetail
 class ReferenceOrderDeliveryTypeDetailMapper :
     IMapper<ReferenceOrderDeliveryTypeDetailDto, ReferenceOrderDeliveryTypeDetail> {
     /**
-     * A missing fee becomes 0.0, and feeText is formatted from that same default, so fee and
-     * feeText always agree.
+     * A missing fee becomes 0.0, and feeFormatted is formatted from that same default, so fee
+     * and feeFormatted always agree.
      */
     override fun map(model: ReferenceOrderDeliveryTypeDetailDto) = ReferenceOrderDeliveryTypeDetail(
         type = model.type ?: "",
         mainInformation = model.mainInformation ?: "",
         policy = model.policy ?: "",
         fee = model.fee ?: 0.0,
-        feeText = (model.fee ?: 0.0).format()
+        feeFormatted = (model.fee ?: 0.0).format()
     )
 }

@@ -14,7 +14,7 @@ class ReferenceOrderDeliveryTypeMapper : IMapper<List<ReferenceOrderDeliveryType
             ReferenceOrderDeliveryType(
                 id = it.id ?: 0,
                 name = it.name ?: "",
-                selected = it.selectedType ?: 0,
+                selectedType = it.selectedType ?: 0,
                 details = it.details ?. map { data -> mapper.map(data) } ?: arrayListOf()
             )
         }

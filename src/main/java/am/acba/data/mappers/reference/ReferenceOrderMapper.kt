@@ -13,21 +13,21 @@ class ReferenceOrderMapper : IMapper<ReferenceOrderDto, ReferenceOrder> {
         // This one AccountMapper maps both the accounts list and feeAccount.
         val mapper = AccountMapper()
         // Nulls fall back to 0, 0.0, false or empty values. A missing feeAccount becomes a default
-        // Account, never null. Fee and feeText share one 0.0 default. The date texts format the
+        // Account, never null. feeAmount and feeAmountFormatted share one 0.0 default. The formatted dates format the
         // raw dates, which are kept too, and give an empty string when the date is absent or
         // formatIsoToPattern returns null.
         return ReferenceOrder(
             id = model.id ?: 0,
             accounts = ArrayList<Account>().apply { addAll(model.accounts ?. map { mapper.map(it) } ?: arrayListOf()) },
             feeAccount = model.feeAccount?.let { mapper.map(it) } ?: Account(),
-            fee = model.feeAmount ?: 0.0,
-            feeText = (model.feeAmount ?: 0.0).format(),
+            feeAmount = model.feeAmount ?: 0.0,
+            feeAmountFormatted = (model.feeAmount ?: 0.0).format(),
             dateFrom = model.dateFrom ?: "",
             deliveryRegion = model.deliveryRegion ?: "",
             deliveryAddress = model.deliveryAddress ?: "",
             dateTo = model.dateTo ?: "",
-            dateFromText = (DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(model.dateFrom ?: "")) ?: "",
-            dateToText = (DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(model.dateTo ?: "")) ?: "",
+            dateFromFormatted = (DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(model.dateFrom ?: "")) ?: "",
+            dateToFormatted = (DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(model.dateTo ?: "")) ?: "",
             includeCreditLine = model.includeCreditLine ?: false,
             otherTypeDescription = model.otherTypeDescription ?: "",
             referenceFor = model.referenceFor ?: "",

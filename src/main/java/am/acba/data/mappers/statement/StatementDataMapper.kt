@@ -12,8 +12,8 @@ class StatementDataMapper : IMapper<StatementDto, StatementModel> {
     override fun map(model: StatementDto): StatementModel {
         return with(model) {
             StatementModel(
-                totalReceived = totalReceived ?: 0.0,
-                totalSent = totalSent ?: 0.0,
+                totalCreditAmount = totalReceived ?: 0.0,
+                totalDebitAmount = totalSent ?: 0.0,
                 currency = currency ?: "",
                 period = period ?: "",
                 pageCount = pageCount ?: 0,

@@ -18,7 +18,7 @@ class StatementGroupTransactionsMapper :
             }
             GroupTransactionsModel(
                 date = date ?: "",
-                transactions = mappedTransactions
+                transaction = mappedTransactions
             )
         }
     }

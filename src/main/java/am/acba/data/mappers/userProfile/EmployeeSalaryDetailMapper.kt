@@ -12,7 +12,7 @@ class EmployeeSalaryDetailMapper :
             // netSalary and totalTaxes are copied as sent and never recomputed from their parts,
             // so a missing netSalary reads 0.0 even when salary and taxes are present.
             EmployeeSalaryDetailModel(
-                ID = ID ?: 0,
+                id = iD ?: 0,
                 description = description ?: "",
                 month = month ?: 0,
                 year = year ?: 0,
@@ -29,7 +29,7 @@ class EmployeeSalaryDetailMapper :
                 netSalary = netSalary ?: 0.0,
                 vacationFisrtsDay = vacationFisrtsDay ?: "",
                 vacationLastDay = vacationLastDay ?: "",
-                vacationDays = vacationDays ?: 0,
+                vacationDays = VacationDays ?: 0,
                 vacationAmount = vacationAmount ?: 0.0,
             )
         }

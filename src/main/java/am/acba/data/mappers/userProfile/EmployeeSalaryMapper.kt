@@ -11,9 +11,9 @@ class EmployeeSalaryMapper :
         // Null fields default to 0, 0.0 or an empty string.
         return model.map { item ->
             EmployeeSalaryModel(
-                ID = item.ID ?: 0,
-                calculationDate = item.calculationDate ?: "",
-                netSalary = item.netSalary ?: 0.0,
+                id = item.iD ?: 0,
+                calculationDate = item.CalculationDate ?: "",
+                netSalary = item.NetSalary ?: 0.0,
                 grossSalary = item.grossSalary ?: 0.0,
                 incomeTax = item.incomeTax ?: 0.0
             )

@@ -68,10 +68,10 @@ data class DetailedResult(
                 parcel.readString()!!,
                 parcel.readString()!!,
 
-                if (parcel.readInt() == 0) null else Button.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Button.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Button.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Button.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Button.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Button.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Button.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Button.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Media.createFromParcel(parcel),
 
                 parcel.readBundle(DetailedResult::class.java.classLoader)

@@ -10,13 +10,13 @@ class LoanActivitySubTypeMapper : IMapper<ActivitySubTypeDto, LoanSector> {
 
     override fun map(model: ActivitySubTypeDto): LoanSector {
         // Without an activity, id and title come from a default LoanActivity. The title goes
-        // through AsciiToUtfConverter, and isSelected always starts false.
+        // through AsciiToUtfConverter, and isChecked always starts false.
         return LoanSector(
-            id = (model.activity?.run { LoanActivityMapper().map(this) } ?: LoanActivity()).key,
-            iconUrl = model.iconURL.orEmpty(),
+            type = (model.activity?.run { LoanActivityMapper().map(this) } ?: LoanActivity()).key,
+            imageUrl = model.iconURL.orEmpty(),
             title = AsciiToUtfConverter.asciiToUTF8((model.activity?.run { LoanActivityMapper().map(this) }
                 ?: LoanActivity()).value),
-            isSelected = false,
+            isChecked = false,
         )
     }
 }

@@ -12,17 +12,17 @@ class LoanActivityTypeMapper : IMapper<ActivityTypeDto, LoanSector> {
         // Same fallback as the sub-type mapper. A null activity yields the defaults of
         // LoanActivity. The title is converted by AsciiToUtfConverter.
         return LoanSector(
-            id = (model.activity?.run { LoanActivityMapper().map(this) } ?: LoanActivity()).key,
-            iconUrl = model.iconURL.orEmpty(),
+            type = (model.activity?.run { LoanActivityMapper().map(this) } ?: LoanActivity()).key,
+            imageUrl = model.iconURL.orEmpty(),
             title = AsciiToUtfConverter.asciiToUTF8((model.activity?.run { LoanActivityMapper().map(this) }
                 ?: LoanActivity()).value),
             subSectors = model.subActivities?.map {
                 // A null sub-activity list becomes an empty list, and a null isOnTop becomes
                 // false.
                 LoanActivitySubTypeMapper().map(it)
-            } ?: listOf(),
+            }?.toMutableList() ?: mutableListOf(),
             isOnTop = model.isOnTop ?: false,
-            isSelected = false
+            isChecked = false
         )
     }
 }

@@ -12,7 +12,7 @@ class LoanDictionariesMapper : IMapper<LoanDictionariesDto, LoanDictionaries> {
         // gives 0.0.
         return LoanDictionaries(
             purposeTypes = model.purposeTypes?.map { LoanPurposeMapper().map(it) } ?: listOf(),
-            activityTypes = model.activityTypes?.map { LoanActivityTypeMapper().map(it) } ?: listOf(),
+            loanSectors = model.activityTypes?.map { LoanActivityTypeMapper().map(it) } ?: listOf(),
             frequencyTypes = LoanFrequencyTypeMapper().map(model.frequencyTypes ?: listOf()),
             currencies = CurrencyMapper().map(model.currencies ?: listOf()),
             maxDuration = (model.durations?.firstOrNull { it.key == "maxDuration" })?.value ?: 1,

@@ -8,7 +8,7 @@ class LoanPurposeMapper : IMapper<PurposeDto, LoanPurpose> {
     override fun map(model: PurposeDto): LoanPurpose {
         // A null key becomes 0 and a null value becomes an empty string.
         return LoanPurpose(
-            key = model.key ?: 0,
+            type = model.key ?: 0,
             value = model.value.orEmpty()
         )
     }

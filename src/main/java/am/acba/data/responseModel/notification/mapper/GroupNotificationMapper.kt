@@ -14,8 +14,8 @@ class GroupNotificationMapper : IMapper<GroupNotificationDto, GroupNotification>
         details.firstOrNull()?.groupDate = model.title.orEmpty()
 
         return GroupNotification(
-            groupTitle = model.title.orEmpty(),
-            details = details
+            title = model.title.orEmpty(),
+            notificationDetails = details
         )
     }
 }

@@ -7,14 +7,14 @@ import am.acba.domain.models.notification.NotificationDetail
 class NotificationDetailMapper : IMapper<NotificationDetailDto, NotificationDetail> {
     override fun map(model: NotificationDetailDto): NotificationDetail {
         // Missing fields fall back to defaults: id becomes 0, strings become empty, and a missing
-        // groupId becomes notificationTypeId -1.
+        // groupId becomes -1.
         return NotificationDetail(
             id = model.id ?: 0L,
-            date = model.sentDate.orEmpty(),
+            sentDate = model.sentDate.orEmpty(),
             title = model.title.orEmpty(),
-            subtitle = model.description.orEmpty(),
-            iconUrl = model.imageUrl.orEmpty(),
-            notificationTypeId = model.groupId ?: -1,
+            description = model.description.orEmpty(),
+            imageUrl = model.imageUrl.orEmpty(),
+            groupId = model.groupId ?: -1,
         )
     }
 }

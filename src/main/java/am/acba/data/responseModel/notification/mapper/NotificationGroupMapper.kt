@@ -11,9 +11,9 @@ class NotificationGroupMapper :
         // empty list.
         return model.map{
             NotificationGroupResponse(
-                id = it.id,
-                title = it.title,
-                unreadCount = it.unreadCount
+                id = it.Id,
+                title = it.Title,
+                unreadCount = it.UnreadCount
             )
         }
     }

@@ -13,7 +13,7 @@ class NotificationMapper : IMapper<NotificationDto, Notification> {
             GroupNotificationMapper().map(it)
         }.toMutableList()
         return Notification(
-            groupNotifications = groups,
+            groupNotifications = ArrayList(groups),
         )
     }
 }

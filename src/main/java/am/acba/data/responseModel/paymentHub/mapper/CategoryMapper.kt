@@ -9,14 +9,13 @@ class CategoryMapper: IMapper<CategoryDto, Category> {
 
     override fun map(model: CategoryDto): Category {
 
-        // forDirectAccess is filled from the DTO's badge field. A missing image is mapped from an
-        // empty PaymentHubImageDto, so image is never null.
+        // A missing image is mapped from an empty PaymentHubImageDto, so image is never null.
         return Category(
             id = model.id ?: 0,
             name = model.name ?: "",
             type = model.type ?: 0,
             image = PaymentHubImageMapper().map(model.image ?: PaymentHubImageDto()),
-            forDirectAccess = model.badge ?: "",
+            badge = model.badge ?: "",
 
             )
 

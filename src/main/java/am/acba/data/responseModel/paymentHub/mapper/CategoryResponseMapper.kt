@@ -15,7 +15,7 @@ class CategoryResponseMapper : IMapper<CategoryResponseDto, CategoryResponse> {
             description = model.description ?: "",
             name = model.name ?: "",
             image = PaymentHubImageMapper().map(model.image ?: PaymentHubImageDto()),
-            buttons = model.buttons?.map { CategoryMapper().map(it) } ?: emptyList()
+            buttons = model.buttons?.map { CategoryMapper().map(it) }?.toMutableList() ?: mutableListOf()
         )
     }
 }

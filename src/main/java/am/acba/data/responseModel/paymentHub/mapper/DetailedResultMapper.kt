@@ -21,7 +21,7 @@ class DetailedResultMapper : IMapper<DetailedResultDto, DetailedResult> {
             closeButton = model.closeButtonDto?.let { ButtonMapper().map(it) },
             button = model.button?.let { ButtonMapper().map(it) },
             primaryButton = model.primaryButtonDto?.let { ButtonMapper().map(it) },
-            secondaryButton = model.primaryButtonDto?.let { ButtonMapper().map(it) },
+            secondaryButton = model.secondaryButtonDto?.let { ButtonMapper().map(it) },
             media = model.mediaDto?.let { MediaMapper().map(it) }
         )
     }

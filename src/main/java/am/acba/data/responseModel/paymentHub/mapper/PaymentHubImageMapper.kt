@@ -8,12 +8,11 @@ class PaymentHubImageMapper: IMapper<PaymentHubImageDto, PaymentHubImage> {
 
     override fun map(model: PaymentHubImageDto): PaymentHubImage {
 
-        // The DTO's imageType feeds type. A null id or type becomes 0, and a null path becomes an
-        // empty string.
+        // A null id or type becomes 0, and a null path becomes an empty string.
         return PaymentHubImage(
             id = model.id ?: 0,
             path = model.path ?: "",
-            type = model.imageType ?: 0
+            imageType = model.imageType ?: 0
         )
 
     }

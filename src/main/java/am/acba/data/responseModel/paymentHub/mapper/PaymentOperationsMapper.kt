@@ -9,8 +9,7 @@ class PaymentOperationsMapper: IMapper<List<PaymentOperationsDto>, List<PaymentO
 
     override fun map(model: List<PaymentOperationsDto>): List<PaymentOperation> {
 
-        // The input order is kept. Missing position, id and type become -1, and badge fills
-        // forDirectAccess.
+        // The input order is kept. Missing position, id and type become -1.
         return model.map { add ->
 
             return@map PaymentOperation(
@@ -19,7 +18,7 @@ class PaymentOperationsMapper: IMapper<List<PaymentOperationsDto>, List<PaymentO
                 name = add.name ?: "",
                 type = add.type ?: -1,
                 image = PaymentHubImageMapper().map(PaymentHubImageDto()),
-                forDirectAccess = add.badge ?: ""
+                badge = add.badge ?: ""
             )
 
         }

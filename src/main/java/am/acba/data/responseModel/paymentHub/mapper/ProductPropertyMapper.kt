@@ -8,13 +8,12 @@ class ProductPropertyMapper: IMapper<ProductPropertyDto, ProductProperty> {
 
     override fun map(model: ProductPropertyDto): ProductProperty {
 
-        // value is taken from the DTO's regEx and hintText from its example. Missing fields get
-        // empty or zero defaults.
+        // Missing fields get empty or zero defaults.
         val property = ProductProperty(
             id = model.id ?: 0,
             name = model.name ?: "",
-            value = model.regEx ?: "",
-            hintText = model.example ?: "",
+            regEx = model.regEx ?: "",
+            example = model.example ?: "",
             propertyType = model.propertyType ?: 0,
         )
 

@@ -14,21 +14,20 @@ import com.google.gson.Gson
 class SearchResponseMapper: IMapper<SearchResponseDto, SearchResponse> {
 
     override fun map(model: SearchResponseDto): SearchResponse {
-        // systemSearchId comes from orderId and minAmount from paymentAmount. isDetails defaults
-        // to true, matching getSearchResult, which also treats null as details.
+        // isDetails defaults to true, matching getSearchResult, which also treats null as details.
         return SearchResponse(
             detailPropertyId = model.detailPropertyId ?: 0,
             detailProductId = model.detailProductId ?: 0,
-            systemSearchId = model.orderId  ?: 0,
+            orderId = model.orderId  ?: 0,
             isDetails = model.isDetails ?: true,
             hasCardFee = model.hasCardFee ?: false,
             result = model.result?.map { getSearchResult(it, model) } ?: emptyList(),
             productData = SearchProductDataMapper().map(model.productData ?: SearchProductDataDto()),
             additionalData = PaymentHubAdditionalDataMapper().map(model.additionalData ?: PaymentHubAdditionalDataDto()),
             requestKey = model.requestKey ?: "",
-            minAmount = model.paymentAmount ?: 0.0,
+            paymentAmount = model.paymentAmount ?: 0.0,
             fineAmount = model.fineAmount ?: 0.0,
-            icon = model.listItemImage ?: "",
+            listItemImage = model.listItemImage ?: "",
             selectedAccount = model.selectedAccount ?: "",
             accountRequest = AccountRequestMapper().map(model.accountRequest ?: AccountRequestDto()),
         )

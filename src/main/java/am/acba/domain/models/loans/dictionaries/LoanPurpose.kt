@@ -9,7 +9,6 @@ data class LoanPurpose(
     /**
      * The title is value unchanged, so a default instance returns an empty title.
      */
-    override fun getTitle(): String {
-        return value
-    }
+    override val title: String
+        get() = value
 }
