@@ -29,9 +29,9 @@ enum class DatePatternsEnum(val pattern: String) {
     fun formatDateToPattern(date: Date): String? = formatter().format(date)
 
     /**
-     * Null when the text does not match this pattern.
+     * Null when the text is null or does not match this pattern.
      */
-    fun formatPatternToDate(text: String): Date? = parse(text, pattern)
+    fun formatPatternToDate(text: String?): Date? = text?.let { parse(it, pattern) }
 
     fun formatPatternToIso(text: String): String? =
         formatPatternToDate(text)?.let { SERVER_ISO_PATTERN.formatDateToPattern(it) }

@@ -11,6 +11,9 @@ fun Context.inflater(): LayoutInflater = LayoutInflater.from(this)
 @JvmName("inflaterOf")
 fun inflater(context: Context): LayoutInflater = context.inflater()
 
+val Context.inflater: LayoutInflater
+    get() = inflater()
+
 /**
  * The height of the system status bar in pixels, 0 where the system defines none.
  */
