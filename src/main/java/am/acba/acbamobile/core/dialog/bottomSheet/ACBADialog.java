@@ -142,7 +142,7 @@ public final class ACBADialog {
         BaseBottomSheetDialog.getDialog(context).initDialogView();
     }
 
-    public static void showDataPickerDialog(final Context context, final List<BottomSheetDialogItem> mediaItems, final BottomSheetDialogClickListener listener) {
+    public static void showDataPickerDialog(final Context context, final List<? extends BottomSheetDialogItem> mediaItems, final BottomSheetDialogClickListener listener) {
         // The listener goes into the configs through setListener, not into the constructor as
         // elsewhere. No content text is set, so the list items carry everything shown.
         new BaseBottomSheetDialog<>(new BottomSheetDialogConfigs(context).setDialogType(IBottomSheetDialogConstants.DialogType.LIST).setList(mediaItems).setListener(listener), false);

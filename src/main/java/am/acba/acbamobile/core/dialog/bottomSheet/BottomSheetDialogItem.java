@@ -1,0 +1,20 @@
+package am.acba.acbamobile.core.dialog.bottomSheet;
+
+import java.util.HashMap;
+
+/**
+ * A row of a list bottom sheet dialog (ListDialogAdapter): its text, icon (0 for none), view type,
+ * selected state and the extra values some row types show.
+ */
+public abstract class BottomSheetDialogItem implements Cloneable {
+
+    public abstract int getIconRes();
+
+    public abstract String getItemText();
+
+    public abstract int getItemType();
+
+    public abstract boolean isSelected();
+
+    public abstract HashMap getNeededData();
+}
