@@ -5,13 +5,13 @@ import am.acba.data.IMapper
 import am.acba.domain.models.paymentHub.PaymentHubImage
 
 /**
- * Copies the image fields; the source's path becomes imagePath, and the other names are kept.
+ * Copies the image fields one to one.
  */
 class PaymentHubImageModelMapper : IMapper<PaymentHubImageModel, PaymentHubImage> {
     override fun map(model: PaymentHubImageModel): PaymentHubImage {
         return PaymentHubImage(
                 id = model.id,
-                imagePath = model.path,
+                path = model.path,
                 imageType = model.imageType
         )
     }
