@@ -4,6 +4,8 @@ import am.acba.acbamobile.R
 import am.acba.common.base.BaseViewModel
 import am.acba.common.state.State
 import am.acba.domain.models.ProductType
+import am.acba.domain.models.loans.Loan
+import am.acba.domain.models.loans.LoanOffer
 
 import android.content.Context
 
@@ -27,8 +29,8 @@ class TripleResultApplier(
             val triple = Triple(firstRes.element!!, secondRes.element!!, thirdRes.element!!)
 
             // Only List and ProductType are checked at runtime; element types are not.
-            val list = triple.first as List<LoanResource?>
-            val list2 = (triple.second as List<DepositModel?>)
+            val list = triple.first as List<Loan>
+            val list2 = (triple.second as List<LoanOffer>)
             val productType = triple.third as ProductType
 
             // Clearing first makes repeated calls replace the loans instead of appending them.
