@@ -28,7 +28,7 @@ public abstract class DMBaseAdapter<T, Binding extends ViewDataBinding> extends 
 
     protected List<T> tList;
     protected LayoutInflater inflater;
-    private final DMBaseIOnItemClickListener<T> mListener;
+    protected final DMBaseIOnItemClickListener<T> listener;
 
     public DMBaseAdapter(final List<T> list) {
         this(list, null);
@@ -36,7 +36,7 @@ public abstract class DMBaseAdapter<T, Binding extends ViewDataBinding> extends 
 
     public DMBaseAdapter(final List<T> list, final DMBaseIOnItemClickListener<T> listener) {
         this.tList = list != null ? list : new ArrayList<>();
-        this.mListener = listener;
+        this.listener = listener;
     }
 
     protected abstract int getItemLayout();
@@ -59,8 +59,8 @@ public abstract class DMBaseAdapter<T, Binding extends ViewDataBinding> extends 
     public void onBindViewHolder(@NonNull final BaseViewHolder<Binding> holder, final int position) {
         final T item = tList.get(position);
         final View clickView = onBaseBindViewHolder(holder, position, item);
-        if (mListener != null && clickView != null) {
-            clickView.setOnClickListener(v -> mListener.onItemClick(item));
+        if (listener != null && clickView != null) {
+            clickView.setOnClickListener(v -> listener.onItemClick(item));
         }
     }
 

@@ -251,8 +251,8 @@ public abstract class DMBaseFragment<Application extends DMBaseApplication, View
         mActionsForClearOnDestroyViewList.add(1000);
         mActionsForClearOnDestroyViewList.add(1001);
         mActionsForClearOnDestroyViewList.add(1003);
-        mViewModel.getAction(1000).observe(getViewLifecycleOwner(), this::showError);
-        mViewModel.getAction(1001).observe(getViewLifecycleOwner(), this::showNoInternet);
+        mViewModel.<String>getAction(1000).observe(getViewLifecycleOwner(), this::showError);
+        mViewModel.<String>getAction(1001).observe(getViewLifecycleOwner(), this::showNoInternet);
         mViewModel.getAction(1003).observe(getViewLifecycleOwner(), (Object obj) -> onSwipeRefreshListener());
     }
 

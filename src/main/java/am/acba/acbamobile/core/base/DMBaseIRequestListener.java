@@ -13,29 +13,29 @@ import org.json.JSONObject;
  * Receives the outcome of one request handed to the fragment's handleRequestFor helpers. Every
  * callback does nothing by default, so a caller overrides only the outcomes it reacts to.
  */
-public abstract class DMBaseIRequestListener<O> {
+public interface DMBaseIRequestListener<O> {
 
-    public void onSuccess(final O o) {
+    default void onSuccess(final O o) {
     }
 
-    public void onSuccessList(final List<O> list) {
+    default void onSuccessList(final List<O> list) {
     }
 
-    public void onSuccessJsonObject(final JSONObject jsonObject) {
+    default void onSuccessJsonObject(final JSONObject jsonObject) {
     }
 
-    public void onSuccessResponse(final SuccessResponse successResponse) {
+    default void onSuccessResponse(final SuccessResponse successResponse) {
     }
 
-    public void onSuccessFileProgress(final FileProgress fileProgress) {
+    default void onSuccessFileProgress(final FileProgress fileProgress) {
     }
 
-    public void onSuccessFile(final File file) {
+    default void onSuccessFile(final File file) {
     }
 
-    public void onErrorJsonResponse(final JSONObject jsonObject) {
+    default void onErrorJsonResponse(final JSONObject jsonObject) {
     }
 
-    public void onErrorResponse(final ErrorResponse errorResponse) {
+    default void onErrorResponse(final ErrorResponse errorResponse) {
     }
 }

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -42,6 +43,11 @@ public abstract class DMBaseViewModel<App extends DMBaseApplication> extends And
      * written into the matching field.
      */
     public final Map<String, ObservableField<String>> baseUITextFieldsTags = new HashMap<>();
+
+    /**
+     * The screen's progress: the hosting activity shows its loader while this is true.
+     */
+    public final ObservableBoolean isBaseProgressDialogVisible = new ObservableBoolean(false);
 
     private final Map<Integer, MutableLiveData<Object>> mActions = new HashMap<>();
 
@@ -137,11 +143,8 @@ public abstract class DMBaseViewModel<App extends DMBaseApplication> extends And
         }
     }
 
-    /**
-     * The view model keeps no loader of its own (the activity shows it), so there is nothing to
-     * hide here; a screen with its own progress view overrides this.
-     */
     public void hideProgress() {
+        isBaseProgressDialogVisible.set(false);
     }
 
     /**

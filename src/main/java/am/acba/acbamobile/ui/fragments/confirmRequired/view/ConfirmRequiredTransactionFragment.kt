@@ -139,7 +139,7 @@ class ConfirmRequiredTransactionFragment : DMBaseFragment<ACBAApplication, Confi
     }
 
     fun setOrdersList(startDate:String, endDate:String) {
-        handleRequestFor(mViewModel?.getConfirmRequired(startDate,endDate), object : DMBaseIRequestListener<Order>() {
+        handleRequestFor(mViewModel?.getConfirmRequired(startDate,endDate), object : DMBaseIRequestListener<Order> {
             override fun onSuccessList(response: List<Order>?) {
                 // Orders of type 9 are never listed. A null response becomes an empty list, which
                 // shows noData. A missing account is replaced by one numbered "---", so
@@ -285,7 +285,7 @@ class ConfirmRequiredTransactionFragment : DMBaseFragment<ACBAApplication, Confi
     }
 
     private fun approveSmsOrder(id:Long){
-        handleRequestFor(mViewModel.getPlasticCardSMSServiceOrder(id), object : DMBaseIRequestListener<ChangeUserData>(){
+        handleRequestFor(mViewModel.getPlasticCardSMSServiceOrder(id), object : DMBaseIRequestListener<ChangeUserData>{
             override fun onSuccess(order: ChangeUserData?) {
                 // Only operationType 2 counts as termination. A null response gets the normal
                 // success message.
@@ -360,7 +360,7 @@ class ConfirmRequiredTransactionFragment : DMBaseFragment<ACBAApplication, Confi
         // This branch replaces secureString with one built from the loan's sender account and
         // amount. Navigation happens only when the response, its account and its account number
         // are all non-null.
-        handleRequestFor(mViewModel.getMatureOrder(id.toLong()),object : DMBaseIRequestListener<CreditPaymentOrder>(){
+        handleRequestFor(mViewModel.getMatureOrder(id.toLong()),object : DMBaseIRequestListener<CreditPaymentOrder>{
             override fun onSuccess(o: CreditPaymentOrder?) {
                 o?.apply {
                     account?.apply {

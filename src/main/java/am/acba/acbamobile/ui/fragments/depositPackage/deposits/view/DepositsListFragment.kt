@@ -69,7 +69,7 @@ class DepositsListFragment :
     override fun subscribers(owner: LifecycleOwner) {
         // Action 0 carries the tapped deposit; it is stored in shared data before the detail
         // screen opens.
-        mViewModel.getAction(0).observe(owner, {
+        mViewModel.getAction<Any>(0).observe(owner, {
             mData.deposit = it as Deposit
             openDepositItem()
         })
@@ -102,7 +102,7 @@ class DepositsListFragment :
 
     private fun apiDeposit() {
         handleRequestFor(mViewModel.deposits,
-            object : DMBaseIRequestListener<List<Deposit>>() {
+            object : DMBaseIRequestListener<Deposit> {
                 override fun onSuccessList(deposits: List<Deposit>) {
                     deposits.let {
                         // With no deposits, the empty layout replaces the list and the header

@@ -69,7 +69,7 @@ public class PaymentPeriodicFragment extends DMBaseFragment<ACBAApplication, Pay
 
         // The handler only clears action 1001, so the same event is not handled again on a later
         // observe.
-        mViewModel.getAction(1001).observe(getViewLifecycleOwner(), this::showNoInternet);
+        mViewModel.<String>getAction(1001).observe(getViewLifecycleOwner(), this::showNoInternet);
     }
 
     @Override

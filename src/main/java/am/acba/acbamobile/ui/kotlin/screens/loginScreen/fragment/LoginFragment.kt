@@ -369,7 +369,7 @@ class LoginFragment : BaseViewBindingViewModelFragment<FragmentLoginBinding, Log
         ACBADialog.showConfirmDialog(
             mActivity,
             getString(R.string.login_message_biometrick),
-            object : BottomSheetDialogClickListener<BottomSheetDialogItem>() {
+            object : BottomSheetDialogClickListener<BottomSheetDialogItem> {
                 override fun onPositive() {
                     activateBioFPAuthMode()
                 }

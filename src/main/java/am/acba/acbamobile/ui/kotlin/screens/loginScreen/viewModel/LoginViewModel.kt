@@ -167,13 +167,13 @@ class LoginViewModel(
             val sessionId = authorizationRepository.loginByUsernameAndPassword(loginRequest).await()
             @SuppressLint("HardwareIds") val jwt = authorizationRepository.getJwtBySessionId(loginRequest, sessionId, "Android", getSecureDeviceId(context)).await()
             BaseApplication.jwt = jwt
-            DataRepository.preference().loggedIn = true
+            DataRepository.preference().setLoggedIn(true)
 
             val customerInfo = customerRepository.getUserInfo().await()
-            DataRepository.preference().isLegal = customerInfo.customerType != 6
-            DataRepository.preference().userPermission = customerInfo.userPermission
-            DataRepository.preference().userIsManager = customerInfo.isManager
-            DataRepository.preference().guaranteedDeposit = customerInfo.isGuaranteedDeposit
+            DataRepository.preference().setIsLegal(customerInfo.customerType != 6)
+            DataRepository.preference().setUserPermission(customerInfo.userPermission)
+            DataRepository.preference().setUserIsManager(customerInfo.isManager)
+            DataRepository.preference().setGuaranteedDeposit(customerInfo.isGuaranteedDeposit)
 
             // The photo is optional; any failure falls back to no photo
             val customerPhoto = try {
