@@ -41,8 +41,7 @@ class ConfirmRequiredTransactionFragment : DMBaseFragment<ACBAApplication, Confi
 
     override fun getViewModelClass(): Class<ConfirmRequiredViewModel> = ConfirmRequiredViewModel::class.java
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_confirm_required_transaction
+    override fun getLayoutRes(): Int = R.layout.fragment_confirm_required_transaction
 
     /**
      * The adapter must exist before updateOrdersList, which hands the cached list to it.
