@@ -21,14 +21,12 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * A message box with an icon, a title, a body and an optional link, drawn in its type's colours:
- * neutral, info, success, warning or danger. Title, body and link rows without text are hidden.
+ * info, success, warning, danger or neutral. Title, body and link rows without text are hidden.
  */
 public class PrimaryAlert extends FrameLayout {
 
     /** The alert kinds; a server sends the ordinal. */
     public enum AlertTypes {
-        NEUTRAL(R.drawable.background_alert_neutral, R.drawable.ic_info, R.attr.contentPrimary,
-                R.attr.backgroundTonal2),
         INFO(R.drawable.background_alert_info, R.drawable.ic_info, R.attr.contentInfoTonal1,
                 R.attr.backgroundInfoTonal1),
         SUCCESS(R.drawable.background_alert_success, R.drawable.ic_success, R.attr.contentSuccessTonal1,
@@ -36,7 +34,9 @@ public class PrimaryAlert extends FrameLayout {
         WARNING(R.drawable.background_alert_warning, R.drawable.ic_warning, R.attr.contentWarningTonal1,
                 R.attr.backgroundWarningTonal1),
         DANGER(R.drawable.background_alert_danger, R.drawable.ic_attention, R.attr.contentDangerTonal1,
-                R.attr.backgroundDangerTonal1);
+                R.attr.backgroundDangerTonal1),
+        NEUTRAL(R.drawable.background_alert_neutral, R.drawable.ic_info, R.attr.contentPrimary,
+                R.attr.backgroundTonal2);
 
         @DrawableRes
         final int background;
@@ -84,7 +84,8 @@ public class PrimaryAlert extends FrameLayout {
         binding = AlertLayoutBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.PrimaryAlert, defStyleAttr, 0);
         try {
-            AlertTypes attrType = AlertTypes.findAlertTypeByOrdinal(attributes.getInt(R.styleable.PrimaryAlert_alertType, 0));
+            AlertTypes attrType = AlertTypes.findAlertTypeByOrdinal(
+                    attributes.getInt(R.styleable.PrimaryAlert_alertType, AlertTypes.NEUTRAL.ordinal()));
             type = attrType != null ? attrType : AlertTypes.NEUTRAL;
             title = attributes.getString(R.styleable.PrimaryAlert_alertTitle);
             body = attributes.getString(R.styleable.PrimaryAlert_alertBody);

@@ -19,12 +19,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * A small rounded label: a text (TEXT) or an icon (ICON) on a tinted background. Without colours
- * of its own it shows the theme's contentInverse on backgroundBrand.
+ * A small rounded label on a tinted background: a text (TEXT, or a count as NUMBER), an icon
+ * (ICON) or just a dot (DOT). Without colours of its own it shows the theme's contentInverse on
+ * backgroundBrand.
  */
 public class PrimaryBadge extends FrameLayout {
 
-    public enum BadgeType { TEXT, ICON }
+    public enum BadgeType { DOT, ICON, TEXT, NUMBER }
 
     private final BadgeTextBinding textBinding;
     private final BadgeIconBinding iconBinding;
@@ -51,7 +52,8 @@ public class PrimaryBadge extends FrameLayout {
 
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.PrimaryBadge, defStyleAttr, 0);
         try {
-            badgeType = BadgeType.values()[attributes.getInt(R.styleable.PrimaryBadge_badgeType, 0)];
+            int type = attributes.getInt(R.styleable.PrimaryBadge_badgeType, BadgeType.TEXT.ordinal());
+            badgeType = type >= 0 && type < BadgeType.values().length ? BadgeType.values()[type] : BadgeType.TEXT;
             badgeText = attributes.getString(R.styleable.PrimaryBadge_badgeText);
             badgeTextColor = attributes.getColor(R.styleable.PrimaryBadge_badgeTextColor,
                     ContextExtensionsKt.getColorFromAttr(context, R.attr.contentInverse));
@@ -119,7 +121,8 @@ public class PrimaryBadge extends FrameLayout {
     }
 
     private void render() {
-        textBinding.text.setVisibility(badgeType == BadgeType.TEXT ? View.VISIBLE : View.GONE);
+        boolean showsText = badgeType == BadgeType.TEXT || badgeType == BadgeType.NUMBER;
+        textBinding.text.setVisibility(showsText ? View.VISIBLE : View.GONE);
         iconBinding.icon.setVisibility(badgeType == BadgeType.ICON ? View.VISIBLE : View.GONE);
         textBinding.text.setText(badgeText);
         textBinding.text.setTextColor(badgeTextColor);

@@ -23,11 +23,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 abstract class PrimaryBottomSheetDialog<VB : ViewBinding> : BottomSheetDialogFragment() {
 
-    private var binding: VB? = null
-    private var baseBinding: BottomSheetBaseContainerBinding? = null
+    private lateinit var binding: VB
 
     val mBinding: VB
-        get() = checkNotNull(binding) { "The sheet's view does not exist yet or any more" }
+        get() = binding
 
     protected abstract val inflate: (LayoutInflater, ViewGroup, Boolean) -> VB
 
@@ -59,7 +58,6 @@ abstract class PrimaryBottomSheetDialog<VB : ViewBinding> : BottomSheetDialogFra
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val base = BottomSheetBaseContainerBinding.inflate(inflater, container, false)
-        baseBinding = base
         val title = arguments?.getString(TITLE)
         base.title.text = title
         base.title.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -90,12 +88,6 @@ abstract class PrimaryBottomSheetDialog<VB : ViewBinding> : BottomSheetDialogFra
         } else {
             behavior.state = state
         }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
-        baseBinding = null
     }
 
     /**

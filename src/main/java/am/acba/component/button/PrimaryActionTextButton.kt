@@ -61,7 +61,9 @@ class PrimaryActionTextButton @JvmOverloads constructor(
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.PrimaryActionTextButton, defStyleAttr, 0)
         binding.actionText.text = attributes.getString(R.styleable.PrimaryActionTextButton_android_text)
-        type = ActionButtonType.entries[attributes.getInt(R.styleable.PrimaryActionTextButton_actionButtonType, 0)]
+        type = ActionButtonType.entries.getOrElse(attributes.getInt(R.styleable.PrimaryActionTextButton_actionButtonType, 0)) {
+            ActionButtonType.ICON
+        }
         icon = attributes.getDrawable(R.styleable.PrimaryActionTextButton_actionIcon)
         iconTint = attributes.getColorStateList(R.styleable.PrimaryActionTextButton_actionIconTint)
         attributes.getDrawable(R.styleable.PrimaryActionTextButton_actionIconBackground)?.let {
@@ -79,9 +81,11 @@ class PrimaryActionTextButton @JvmOverloads constructor(
         }
         binding.actionText.visibility =
             if (attributes.getBoolean(R.styleable.PrimaryActionTextButton_showActionText, true)) View.VISIBLE else View.GONE
-        val showBadge = attributes.getBoolean(R.styleable.PrimaryActionTextButton_showBadge, false) ||
-            attributes.getBoolean(R.styleable.PrimaryActionTextButton_badgeVisibility, false)
-        binding.badgeIcon.visibility = if (showBadge) View.VISIBLE else View.GONE
+        val showBadge = attributes.getBoolean(R.styleable.PrimaryActionTextButton_showBadge, false)
+        // badgeVisibility, when given, is a View visibility value (0 visible, 4 invisible, 8 gone).
+        binding.badgeIcon.visibility = attributes.getInt(
+            R.styleable.PrimaryActionTextButton_badgeVisibility, if (showBadge) View.VISIBLE else View.GONE
+        )
         attributes.getDrawable(R.styleable.PrimaryActionTextButton_badgeIcon)?.let { binding.actionBadge.setImageDrawable(it) }
         attributes.getColorStateList(R.styleable.PrimaryActionTextButton_badgeIconTint)?.let { binding.actionBadge.imageTintList = it }
         textDrawableColor = attributes.getColor(R.styleable.PrimaryActionTextButton_textDrawableColor, textDrawableColor)

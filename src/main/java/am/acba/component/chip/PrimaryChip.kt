@@ -14,15 +14,15 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 
 /**
- * A rounded, selectable label with an optional start icon (an icon, or an avatar cut to a circle)
- * and an optional end icon, e.g. a cross that removes the chip. Selecting it switches its
+ * A rounded, selectable label with an optional start icon (an icon in the text's colour, an avatar
+ * cut to a circle, or an image as it is) and an optional end icon, e.g. a cross that removes the chip. Selecting it switches its
  * background and text to their selected colours.
  */
 class PrimaryChip @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    enum class ChipStartIconType { NONE, ICON, AVATAR }
+    enum class ChipStartIconType { NONE, ICON, AVATAR, IMAGE }
 
     private val binding = ChipLayoutBinding.inflate(inflater(context), this, true)
     private var startIconType = ChipStartIconType.NONE
@@ -53,7 +53,11 @@ class PrimaryChip @JvmOverloads constructor(
             binding.chipText.setTextAppearance(attributes.getResourceId(R.styleable.PrimaryChip_chipTextAppearance, 0))
         }
         setChipText(attributes.getString(R.styleable.PrimaryChip_chipText))
-        setStartIconType(ChipStartIconType.entries[attributes.getInt(R.styleable.PrimaryChip_chipStartIconType, 0)])
+        setStartIconType(
+            ChipStartIconType.entries.getOrElse(attributes.getInt(R.styleable.PrimaryChip_chipStartIconType, 0)) {
+                ChipStartIconType.NONE
+            }
+        )
         attributes.getDrawable(R.styleable.PrimaryChip_chipStartIcon)?.let { setStartIcon(it) }
         setEndIcon(attributes.getDrawable(R.styleable.PrimaryChip_chipEndIcon))
         isSelected = attributes.getBoolean(R.styleable.PrimaryChip_isChipSelected, false)

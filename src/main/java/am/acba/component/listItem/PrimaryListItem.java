@@ -36,16 +36,16 @@ import androidx.annotation.StyleRes;
  * The layout names its components with startComponentType and endComponentType. Without one, the
  * first component the code reaches for becomes the row's component, e.g. reading radiobutton shows
  * the radio button at the end. The description rows show whenever they hold text. The title, the
- * description and the secondary description wrap to one line, two lines or any number of lines
+ * description and the secondary description wrap to one, two or three lines
  * (titleComponentType, descriptionComponentType, secondaryDescriptionComponentType).
  */
 public class PrimaryListItem extends FrameLayout {
 
     public enum ListStartComponentType { NONE, ICON, AVATAR }
 
-    public enum ListEndComponentType { NONE, ICON, CHECKBOX, RADIOBUTTON, SWITCH }
+    public enum ListEndComponentType { NONE, ICON, SWITCH, CHECKBOX, RADIOBUTTON }
 
-    public enum ListTextComponentType { SINGLE_LINE, TWO_LINE, MULTI_LINE }
+    public enum ListTextComponentType { SINGLE_LINE, TWO_LINE, THREE_LINE }
 
     private final ListItemLayoutBinding binding;
     private final PrimaryTextView description;
@@ -168,7 +168,7 @@ public class PrimaryListItem extends FrameLayout {
         binding.listTitle.setTextAppearance(appearance);
     }
 
-    /** The title's wrapping: one line, two lines or as many as it needs. */
+    /** The title's wrapping: one, two or three lines. */
     public void setComponentType(@NonNull ListTextComponentType type) {
         setLines(binding.listTitle, type);
     }
@@ -317,8 +317,8 @@ public class PrimaryListItem extends FrameLayout {
                 view.setEllipsize(TextUtils.TruncateAt.END);
                 break;
             default:
-                view.setMaxLines(Integer.MAX_VALUE);
-                view.setEllipsize(null);
+                view.setMaxLines(3);
+                view.setEllipsize(TextUtils.TruncateAt.END);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 
 /**
- * What a screen shows when it has nothing to list: an icon (or an animation with emptyIconType 1),
+ * What a screen shows when it has nothing to list: an icon (or an animation with emptyIconType 2),
  * a title, a description and an action button. Parts without content are hidden.
  */
 class PrimaryEmptyView @JvmOverloads constructor(
@@ -97,6 +97,6 @@ class PrimaryEmptyView @JvmOverloads constructor(
 
     private companion object {
         const val ICON_TYPE_IMAGE = 0
-        const val ICON_TYPE_LOTTIE = 1
+        const val ICON_TYPE_LOTTIE = 2
     }
 }

@@ -103,8 +103,9 @@ public class PrimaryStatusScreen extends FrameLayout {
             ghostButtonText = attributes.getString(R.styleable.PrimaryStatusScreen_statusScreenGhostButtonText);
             if (!attributes.getBoolean(R.styleable.PrimaryStatusScreen_showStatusScreenPrimaryButton, true)) primaryButtonText = null;
             if (!attributes.getBoolean(R.styleable.PrimaryStatusScreen_showStatusScreenGhostButton, true)) ghostButtonText = null;
-            centreMediaType = MediaTypes.values()[Math.min(MediaTypes.values().length - 1,
-                    attributes.getInt(R.styleable.PrimaryStatusScreen_statusScreenMediaType, 0))];
+            // statusScreenMediaType runs XSmall 0, Small 1, Medium 2, Large 3, XLarge 4, XXLarge 5.
+            int mediaSize = attributes.getInt(R.styleable.PrimaryStatusScreen_statusScreenMediaType, 1);
+            centreMediaType = mediaSize >= 3 && mediaSize <= 5 ? MediaTypes.LARGE : MediaTypes.SMALL;
             if (attributes.hasValue(R.styleable.PrimaryStatusScreen_statusScreenCentreImageBackgroundColor)) {
                 centreImageBackgroundColor = attributes.getColor(R.styleable.PrimaryStatusScreen_statusScreenCentreImageBackgroundColor, 0);
             }

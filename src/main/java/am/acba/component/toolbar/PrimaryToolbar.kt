@@ -10,8 +10,6 @@ import android.view.MenuItem
 import androidx.activity.ComponentActivity
 import androidx.annotation.MenuRes
 import androidx.core.view.MenuProvider
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.appbar.MaterialToolbar
@@ -19,8 +17,8 @@ import com.google.android.material.appbar.MaterialToolbar
 /**
  * The kit's toolbar, styled by the theme's primaryToolbarStyle. Screens install it as the support
  * action bar; its options menu comes from a menu provider on the activity, so the menu lives as
- * long as the lifecycle owner set through setLifecycleOwner. With collapseStatusBarHeight set, the
- * toolbar pads its top by the status bar's height.
+ * long as the lifecycle owner set through setLifecycleOwner. collapseStatusBarHeight (a dimension,
+ * e.g. the status bar's height) is added to the toolbar's top padding.
  */
 class PrimaryToolbar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.primaryToolbarStyle
@@ -32,16 +30,9 @@ class PrimaryToolbar @JvmOverloads constructor(
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.PrimaryToolbar, defStyleAttr, 0)
-        val padForStatusBar = attributes.getBoolean(R.styleable.PrimaryToolbar_collapseStatusBarHeight, false)
+        val statusBarHeight = attributes.getDimensionPixelSize(R.styleable.PrimaryToolbar_collapseStatusBarHeight, 0)
         attributes.recycle()
-        if (padForStatusBar) {
-            val basePaddingTop = paddingTop
-            ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-                val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
-                view.updatePadding(top = basePaddingTop + statusBarHeight)
-                insets
-            }
-        }
+        if (statusBarHeight > 0) updatePadding(top = paddingTop + statusBarHeight)
     }
 
     /**
