@@ -62,12 +62,8 @@ class PrimaryAlertDialog private constructor(builder: Builder) {
         view.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    fun show() {
+    private fun show() {
         dialog.show()
-    }
-
-    fun dismiss() {
-        dialog.dismiss()
     }
 
     class Builder(

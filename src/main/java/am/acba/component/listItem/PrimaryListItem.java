@@ -234,7 +234,7 @@ public class PrimaryListItem extends FrameLayout {
         return switcher;
     }
 
-    public void setStartComponentType(@NonNull ListStartComponentType type) {
+    private void setStartComponentType(@NonNull ListStartComponentType type) {
         startComponentType = type;
         startIcon.setVisibility(type == ListStartComponentType.ICON ? View.VISIBLE : View.GONE);
         avatar.setVisibility(type == ListStartComponentType.AVATAR ? View.VISIBLE : View.GONE);

@@ -202,12 +202,12 @@ class PhoneNumberInput @JvmOverloads constructor(
         }
     }
 
-    companion object {
+    private companion object {
         /** Armenia's country code, the field's country. */
         private const val DEFAULT_COUNTRY_CODE = "+374"
 
         /** The digits of a local number after the country code. */
-        const val LOCAL_NUMBER_LENGTH = 8
+        private const val LOCAL_NUMBER_LENGTH = 8
 
         private const val REQUEST_PICK_CONTACT = 4701
     }

@@ -38,8 +38,7 @@ public final class PrimarySnackBar {
         handler.postDelayed(this::dismiss, DEFAULT_DURATION);
     }
 
-    /** Takes the message off the screen. */
-    public void dismiss() {
+    private void dismiss() {
         handler.removeCallbacksAndMessages(null);
         host.removeView(binding.getRoot());
     }
