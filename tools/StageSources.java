@@ -9,7 +9,8 @@ import java.util.stream.*;
  * Copies every .java/.kt file of the source roots (src/main/java and each folder of stubs/) into one
  * directory, leaving out
  *  - the paths of the exclusion list (one per line, relative to the project; a line ending in '/' is a
- *    folder; '#' starts a comment): what does not compile yet, see the README;
+ *    folder; '#' starts a comment; a line starting with '!' takes a path back in from an excluded folder):
+ *    what does not compile yet, see the README;
  *  - a source R.java whose package has an R that aapt wrote (the first commit's R files stand twice
  *    once aapt writes R; their ids live on in res/values/public.xml).
  * Only changed files are written, and files no longer staged are deleted.
@@ -22,10 +23,11 @@ public class StageSources {
         Path out = Paths.get(o.get("out"));
         Path generatedR = Paths.get(o.get("generated-r"));
         Set<String> skip = new HashSet<>(Arrays.asList(o.getOrDefault("skip", "").split(":")));
-        List<String> excluded = new ArrayList<>();
+        List<String> excluded = new ArrayList<>(), included = new ArrayList<>();
         for (String l : Files.readAllLines(Paths.get(o.get("exclude")))) {
             String s = l.replaceFirst("#.*", "").trim();
-            if (!s.isEmpty()) excluded.add(s);
+            if (s.startsWith("!")) included.add(s.substring(1));
+            else if (!s.isEmpty()) excluded.add(s);
         }
         List<Path> roots = new ArrayList<>();
         for (String r : o.get("roots").split(":")) {
@@ -47,7 +49,7 @@ public class StageSources {
             }
             for (Path f : files) {
                 String rel = base.relativize(f).toString();
-                if (excluded.stream().anyMatch(e -> e.endsWith("/") ? rel.startsWith(e) : rel.equals(e))) { left++; continue; }
+                if (matches(excluded, rel) && !matches(included, rel)) { left++; continue; }
                 Path dest = root.relativize(f);
                 if (dest.getFileName().toString().equals("R.java") && Files.exists(generatedR.resolve(dest))) continue;
                 Path before = staged.put(dest, f);
@@ -69,5 +71,9 @@ public class StageSources {
             for (Path p : present) if (!staged.containsKey(out.relativize(p))) { Files.delete(p); changed++; }
         }
         System.out.printf("[stage-sources] %d files staged (%d changed), %d left out by %s%n", staged.size(), changed, left, o.get("exclude"));
+    }
+
+    static boolean matches(List<String> paths, String rel) {
+        return paths.stream().anyMatch(e -> e.endsWith("/") ? rel.startsWith(e) : rel.equals(e));
     }
 }
