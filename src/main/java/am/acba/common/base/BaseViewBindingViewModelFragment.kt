@@ -33,7 +33,7 @@ abstract class BaseViewBindingViewModelFragment<VB : ViewBinding, out VIEWMODEL 
                         }
                     }
                     // collectLatest cancels a still-running handler when a newer state arrives.
-                    handler?.let { getMViewModel().stateFlow.collectLatest(it) }
+                    handler?.let { mViewModel.stateFlow.collectLatest(it) }
                 }
             }
         }
@@ -43,5 +43,5 @@ abstract class BaseViewBindingViewModelFragment<VB : ViewBinding, out VIEWMODEL 
         if (activity is BaseActivity) (activity as BaseActivity).showError(error)
     }
 
-    protected abstract fun getMViewModel(): VIEWMODEL
+    protected abstract val mViewModel: VIEWMODEL
 }
