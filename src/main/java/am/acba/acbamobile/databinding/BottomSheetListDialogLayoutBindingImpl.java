@@ -120,6 +120,11 @@ public class BottomSheetListDialogLayoutBindingImpl extends BottomSheetListDialo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

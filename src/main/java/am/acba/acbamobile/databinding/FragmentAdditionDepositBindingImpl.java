@@ -153,6 +153,11 @@ public class FragmentAdditionDepositBindingImpl extends FragmentAdditionDepositB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the dirty bits. No view is written from dataPickerHint or viewModel.

@@ -82,6 +82,11 @@ public class FragmentInternetPeriodicBindingImpl extends FragmentInternetPeriodi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so binding only clears the pending state.

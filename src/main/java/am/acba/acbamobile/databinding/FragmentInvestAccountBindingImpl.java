@@ -85,6 +85,11 @@ public class FragmentInvestAccountBindingImpl extends FragmentInvestAccountBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing to evaluate, this only clears the pending state.

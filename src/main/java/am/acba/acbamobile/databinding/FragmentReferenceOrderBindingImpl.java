@@ -113,6 +113,12 @@ public class FragmentReferenceOrderBindingImpl extends FragmentReferenceOrderBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the included layout so both follow one lifecycle.

@@ -104,6 +104,11 @@ public class GroupCommunalDetailsItemBindingImpl extends GroupCommunalDetailsIte
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing under the lock means a set during binding raises a flag for another

@@ -96,6 +96,11 @@ public class GroupDetailFragmentBindingImpl extends GroupDetailFragmentBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // With nothing to bind, clearing the flag is the whole pass, and it makes hasPendingBindings

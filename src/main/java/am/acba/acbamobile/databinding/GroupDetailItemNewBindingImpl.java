@@ -91,6 +91,11 @@ public class GroupDetailItemNewBindingImpl extends GroupDetailItemNewBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clearing the flag lets hasPendingBindings report false after the first pass.
