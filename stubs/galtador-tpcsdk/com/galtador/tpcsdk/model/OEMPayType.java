@@ -5,5 +5,9 @@
 package com.galtador.tpcsdk.model;
 
 public enum OEMPayType {
-    GOOGLE_PAY, SAMSUNG_PAY, HUAWEI_PAY
+    GOOGLE_PAY, SAMSUNG_PAY, HUAWEI_PAY;
+
+    public String getOemType() {
+        return name();
+    }
 }

@@ -6,7 +6,11 @@ package com.galtador.tpcsdk.manager.exception;
 
 public enum TPCSDKExceptionType {
     TPC_INIT_FAILED("The wallet is not available"),
-    TPC_DEVELOPER_ERROR("The wallet SDK is not configured");
+    TPC_DEVELOPER_ERROR("The wallet SDK is not configured"),
+    TPC_SERVER_MISSING_PARAM("A parameter of the request is missing"),
+    TPC_SERVER_INVALID_SERVER_REQUEST("The request is not valid"),
+    TPC_SERVER_INVALID_SERVER_RESPONSE("The response is not valid"),
+    INVALID_CALLBACK_LISTENER_LOG("No listener to answer");
 
     private final String errorMsg;
 
@@ -16,5 +20,9 @@ public enum TPCSDKExceptionType {
 
     public String getErrorMsg() {
         return errorMsg;
+    }
+
+    public int getErrorCode() {
+        return ordinal();
     }
 }

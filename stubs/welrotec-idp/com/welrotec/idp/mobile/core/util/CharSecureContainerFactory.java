@@ -49,6 +49,11 @@ public final class CharSecureContainerFactory implements SecureContainerFactory 
         }
 
         @Override
+        public synchronized SecureString clone() {
+            return new CharSecureString(Arrays.copyOf(chars, length));
+        }
+
+        @Override
         public synchronized void wipe() {
             Arrays.fill(chars, '\0');
             length = 0;

@@ -16,6 +16,9 @@ public interface SecureString {
     @Override
     String toString();
 
+    /** A copy that can be wiped on its own. */
+    SecureString clone();
+
     /** Overwrites the characters; the object is empty afterwards. */
     void wipe();
 }

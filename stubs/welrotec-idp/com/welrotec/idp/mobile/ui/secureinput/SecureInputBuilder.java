@@ -23,7 +23,27 @@ public abstract class SecureInputBuilder {
 
     /** NONE: no OK button; the entry completes when the maximum length is reached. */
     public enum OkButtonBehavior {
-        NONE
+        NONE, NONE_DISABLED, ALWAYS_ENABLED, AUTOMATICALLY_ENABLED, CUSTOM
+    }
+
+    public enum UiControlFocusState {
+        FOCUSED, UNFOCUSED
+    }
+
+    public enum ImageMode {
+        STRETCH, TILE
+    }
+
+    public enum LogoPosition {
+        LEFT, CENTER, RIGHT
+    }
+
+    public enum LabelAlignment {
+        LEFT, CENTER, RIGHT
+    }
+
+    public enum ButtonTouchVisual {
+        HIGHLIGHT, RIPPLE
     }
 
     boolean showTopScreen = true;

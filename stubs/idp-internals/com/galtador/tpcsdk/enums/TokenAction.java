@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package com.galtador.tpcsdk.enums;
+
+public class TokenAction {
+    public CharSequence getAction() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package com.galtador.welrotec.cas;
+
+public class CasException extends RuntimeException {
+    public CasException(com.galtador.welrotec.cas.CasException.ErrorCode p0) {
+        super(null, null);
+    }
+    public CasException(String p0, Throwable p1) {
+        super(p0, p1);
+    }
+
+    public static class ErrorCode {
+        public static RuntimeException ERROR_ENCRYPTION_FAILED;
+        public static RuntimeException ERROR_INVALID_ARGUMENTS;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package com.welrotec.idp.mobile.core;
+
+import java.util.Set;
+
+public interface IdpResult {
+    boolean isSucceeded();
+    boolean isFailed();
+    int getCode();
+    int getDomain();
+    Exception getException();
+    String getMessage();
+    Object getUserInfo(String p0);
+    Set<String> getUserInfoKeys();
+}

@@ -1,0 +1,23 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package com.welrotec.idp.mobile.core.devicefingerprint;
+
+public class DeviceFingerprintSource {
+    public static com.welrotec.idp.mobile.core.devicefingerprint.DeviceFingerprintSource DEFAULT;
+    public DeviceFingerprintSource() {
+    }
+    public Object getCustomData() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean isActive(Object p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+
+    public static class Type {
+        public static Object HARDWARE_KEY;
+        public static Object SERVICE;
+        public static Object SOFT;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package com.welrotec.idp.mobile.otp.dsformatting;
+
+import com.welrotec.idp.mobile.core.IdpException;
+
+public class DsDataFormatException extends IdpException {
+    public DsDataFormatException(String p0) {
+        super(0, 0, null, p0);
+    }
+    public DsDataFormatException(String p0, Throwable p1) {
+        super(0, 0, p1, p0);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package com.welrotec.idp.mobile.otp.dsformatting;
+
+import java.util.EnumSet;
+import java.util.List;
+import util.formatting.DomainType;
+
+public interface Template {
+    int getId();
+    List<Primitive> getPrimitives();
+    EnumSet<DomainType> getDomains();
+    DsTransactionData createTransactionData();
+    String getDescription();
+}

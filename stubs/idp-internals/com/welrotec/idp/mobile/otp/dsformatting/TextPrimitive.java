@@ -1,0 +1,13 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package com.welrotec.idp.mobile.otp.dsformatting;
+
+public class TextPrimitive {
+
+    public static class TextFormat {
+        public static com.welrotec.idp.mobile.otp.dsformatting.TextPrimitive.TextFormat BINARY;
+        public static com.welrotec.idp.mobile.otp.dsformatting.TextPrimitive.TextFormat ISO_8859_15;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package com.welrotec.idp.mobile.otp.oath.soft;
+
+public class SoftOathSettings {
+    public void setOcraCounterUsed(boolean p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setOcraMaximumChallengeQuestionLength(int p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setOcraTimeSettings(com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OathTimestepType p0, int p1, long p2) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setOcraChallengeQuestionFormat(com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OcraChallengeQuestionFormat p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+
+    public static class OathHashAlgorithm {
+        public static com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OathHashAlgorithm SHA256;
+        public Object getAlgo() {
+            throw new UnsupportedOperationException("token SDK internals are not available");
+        }
+        public void ordinal() {
+            throw new UnsupportedOperationException("token SDK internals are not available");
+        }
+    }
+
+    public static class OathTimestepType {
+        public static com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OathTimestepType NONE;
+        public static com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OathTimestepType SECONDS;
+        public Object getType() {
+            throw new UnsupportedOperationException("token SDK internals are not available");
+        }
+    }
+
+    public enum OcraChallengeQuestionFormat {
+        NUMERIC, HEXADECIMAL;
+    }
+
+    public static class OcraPasswordHashAlgorithm {
+        public static com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OcraPasswordHashAlgorithm.NONE NONE;
+
+        public static class NONE {
+            public Object getAlgo() {
+                throw new UnsupportedOperationException("token SDK internals are not available");
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package com.welrotec.idp.mobile.otp.provisioning;
+
+public class DskppPinPolicy {
+
+    public static class PinComplexity {
+        public static com.welrotec.idp.mobile.otp.provisioning.DskppPinPolicy.PinComplexity COMPLEX_ALPHANUMERIC;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.a.y.provisioning;
+
+public class SessionStateImpl extends OtpResult {
+    public SessionStateImpl(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+    }
+}

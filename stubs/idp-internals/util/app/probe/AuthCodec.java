@@ -1,0 +1,16 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.app.probe;
+
+import java.io.InputStream;
+
+public class AuthCodec {
+    public String decrypt(InputStream p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public String decryptDefault() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

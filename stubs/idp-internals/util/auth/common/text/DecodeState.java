@@ -1,0 +1,16 @@
+/*
+ * Compile-only stand-in for a missing hidden-string decoder class of the token SDK
+ * (stubs/idp-internals): the string tables are not available, so it never decodes.
+ */
+package util.auth.common.text;
+
+public class DecodeState {
+    public static util.auth.common.text.DecodeState.current current;
+    public static int index;
+    public static final Object lock = new Object();
+    public static int position;
+    public static util.auth.common.text.DecodeState.current previous;
+
+    public static class current {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.auth.core.handler;
+
+public class AuthHandlerBase {
+    public int type;
+    public void handle(BitVector p0, boolean p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.auth.core.params;
+
+import java.math.BigInteger;
+
+public class SplitMapping {
+    public SplitMapping(BigInteger p0, BigInteger p1, SplitParameters p2) {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.auth.core.support;
+
+public class CharArrays {
+    public static boolean canCombine(char[] p0, char[] p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public static char[] combine(char[] p0, char[] p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

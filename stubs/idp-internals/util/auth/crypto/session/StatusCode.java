@@ -1,0 +1,14 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.auth.crypto.session;
+
+import util.auth.session5.ChannelResponse;
+
+public class StatusCode {
+    public static ChannelResponse.getCode NO_ERROR;
+
+    public static class NO_ERROR {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.auth.device;
+
+import com.galtador.welrotec.securelog.SecureLog;
+import com.galtador.welrotec.securelog.SecureLogConfig;
+
+public class FileFinder extends SecureLog {
+    public FileFinder(SecureLogConfig p0) {
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.auth.idp.jna;
+
+import com.sun.jna.Pointer;
+
+public class AuthRequest {
+    public void setContext(Pointer p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setKey(Pointer p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setSeed(Pointer p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setInput(byte[] p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setOutput(byte[] p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setStatus(int[] p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int execute() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public util.auth.idp.jna.AuthRequest.getResultData getResultData() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+
+    public static class getResultData {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.auth.mode.kdf;
+
+public class KeyDerivation {
+    public static byte[] derive(Object p0, byte[] p1, byte[] p2, int p3, int p4) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

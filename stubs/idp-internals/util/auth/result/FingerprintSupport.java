@@ -1,0 +1,14 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.auth.result;
+
+public class FingerprintSupport {
+    public static boolean isEnabled() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public static boolean isReactionEnabled() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.auth.session5;
+
+public class ChannelException extends RuntimeException {
+    public ChannelException(String p0) {
+        super(p0, null);
+    }
+    public ChannelException(String p0, Throwable p1) {
+        super(p0, p1);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.auth4;
+
+public class ObjectList<T> {
+    public util.auth4.ObjectList<AuthEntry> values() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.auth6;
+
+public class AuthStatus2 {
+    public static util.auth6.AuthStatus2 FIXED;
+    public static util.auth6.AuthStatus2 FIXED_WITH_STORAGE;
+    public static AuthConfig.getStatus RESTRICTED;
+    public static util.auth6.AuthStatus2 WITH_STORAGE;
+}

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in for a missing hidden-string decoder class of the token SDK
+ * (stubs/idp-internals): the string tables are not available, so it never decodes.
+ */
+package util.cipher;
+
+public class CipherState3 {
+    public static char current;
+    public static int index;
+    public static final Object lock = new Object();
+}

@@ -1,0 +1,17 @@
+/*
+ * Compile-only stand-in for a missing hidden-string decoder class of the token SDK
+ * (stubs/idp-internals): the string tables are not available, so it never decodes.
+ */
+package util.cipher;
+
+public class StringCipher {
+    public static int index;
+    public static final Object lock = new Object();
+    public static long offset;
+    public static char[] expand(long p0, char[] p1, int p2) {
+        throw new UnsupportedOperationException("hidden string tables are not available");
+    }
+    public static char[] prepare(long p0, char[] p1, int p2) {
+        throw new UnsupportedOperationException("hidden string tables are not available");
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.cipher2;
+
+public class Cipher extends KeyedCipher {
+    public Object getName() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int getBlockSize() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void reset() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void update(byte[] p0, int p1, int p2) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int doFinal(byte[] p0, int p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.container;
+
+public class CachedBytes {
+    public CachedBytes(Object p0, boolean p1) {
+    }
+    public byte[] getValue() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.core.bridge.calls;
+
+import com.sun.jna.Pointer;
+
+public class SessionStatusCall {
+    public void setHandle(Pointer p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int execute() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

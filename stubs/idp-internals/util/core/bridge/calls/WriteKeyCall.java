@@ -1,0 +1,23 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.core.bridge.calls;
+
+public class WriteKeyCall {
+    public void setName(String p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setFirstBuffer(byte[] p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setSecondBuffer(byte[] p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setLength(int p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int execute() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

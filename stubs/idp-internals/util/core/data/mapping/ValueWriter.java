@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.core.data.mapping;
+
+import java.lang.reflect.Type;
+
+public interface ValueWriter {
+    AuthResult write(Object p0, Type p1, WriterOptions p2);
+}

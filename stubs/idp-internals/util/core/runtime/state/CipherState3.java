@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in for a missing hidden-string decoder class of the token SDK
+ * (stubs/idp-internals): the string tables are not available, so it never decodes.
+ */
+package util.core.runtime.state;
+
+public class CipherState3 {
+    public static int index;
+    public static final Object lock = new Object();
+    public static char value;
+}

@@ -1,0 +1,11 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.core.security.api;
+
+import util.auth5.CodedException;
+
+public interface ByteProcessor {
+    void seed(byte[] p0) throws CodedException;
+}

@@ -1,0 +1,24 @@
+/*
+ * Compile-only stand-in for a missing hidden-string decoder class of the token SDK
+ * (stubs/idp-internals): the string tables are not available, so it never decodes.
+ */
+package util.core.text.decode;
+
+public class DecodeState2 {
+    public static int AuthInput;
+    public static util.core.text.decode.DecodeState2.AuthMode AuthMode;
+    public static Object AuthResultCode;
+    public static Object LOCK;
+    public static int count;
+    public static util.core.text.decode.DecodeState2.current current;
+    public static int index;
+    public static util.core.text.decode.DecodeState2.current previous;
+    public static int valueOf;
+    public static util.core.text.decode.DecodeState2.AuthMode values;
+
+    public static class AuthMode {
+    }
+
+    public static class current {
+    }
+}

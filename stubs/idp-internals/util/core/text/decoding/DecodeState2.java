@@ -1,0 +1,16 @@
+/*
+ * Compile-only stand-in for a missing hidden-string decoder class of the token SDK
+ * (stubs/idp-internals): the string tables are not available, so it never decodes.
+ */
+package util.core.text.decoding;
+
+public class DecodeState2 {
+    public static int AuthInput;
+    public static util.core.text.decoding.DecodeState2.AuthMode AuthMode;
+    public static Object AuthResultCode;
+    public static int valueOf;
+    public static util.core.text.decoding.DecodeState2.AuthMode values;
+
+    public static class AuthMode {
+    }
+}

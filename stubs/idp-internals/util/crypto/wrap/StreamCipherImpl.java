@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.crypto.wrap;
+
+import util.crypto3.CipherFactory;
+
+public class StreamCipherImpl extends CipherFactory {
+    public StreamCipherImpl(int p0) {
+    }
+}

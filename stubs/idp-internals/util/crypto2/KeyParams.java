@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.crypto2;
+
+public class KeyParams {
+    public KeyParams(byte[] p0) {
+    }
+    public KeyParams(byte[] p0, int p1, int p2) {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.emv.data;
+
+public class Type {
+    public static util.emv.data.Type Template;
+
+    public interface Template {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.formatting;
+
+import com.welrotec.idp.mobile.otp.dsformatting.DsTransactionData;
+
+public class ModeHandlerImpl extends DsTransactionData {
+    public ModeHandlerImpl(FormatTemplate p0) {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for a missing hidden-string decoder class of the token SDK
+ * (stubs/idp-internals): the string tables are not available, so it never decodes.
+ */
+package util.internal.strings.state;
+
+public class CipherState {
+    public static char current;
+    public static int index;
+    public static final Object lock = new Object();
+    public static int shift;
+}

@@ -1,0 +1,13 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.lib.serial.core;
+
+import util.lib.serial.reflect.AuthFactory;
+
+public class AuthResult {
+    public TypeAdapter create(MessageCodec p0, AuthFactory p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.lib.serial.core;
+
+import java.text.ParseException;
+
+public class SyntaxException extends RuntimeException {
+    public SyntaxException(ParseException p0) {
+        super(null, p0);
+    }
+    public SyntaxException(String p0, Throwable p1) {
+        super(p0, p1);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.oath.device;
+
+public class AuthConfiguration {
+    public Object getOtpLength() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int getMaxChallengeLength() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.oath.device;
+
+import java.util.Map;
+
+public class SoftOathDevice$5 implements Map {
+    public SoftOathDevice$5(SoftOathDevice p0) {
+    }
+}

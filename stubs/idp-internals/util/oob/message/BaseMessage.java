@@ -1,0 +1,79 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.oob.message;
+
+import com.welrotec.idp.mobile.core.util.SecureByteArray;
+import com.welrotec.idp.mobile.core.util.SecureString;
+import com.welrotec.idp.mobile.oob.message.OobTransactionVerifyResponse;
+import com.welrotec.idp.mobile.oob.message.OobUserMessageAttachment;
+import com.welrotec.idp.mobile.oob.message.OobUserToProviderMessage;
+import java.util.Date;
+import java.util.Map;
+
+public class BaseMessage {
+    public String values() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public Object getMessageId() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public VerifyResponse.providerId getProviderId() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public String getLocale() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public String getContentType() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public SecureByteArray getContent() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public SecureString getContentStr() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public SecureString getContentStr(String p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public SecureString getSubject() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public OobTransactionVerifyResponse createResponse(OobTransactionVerifyResponse.OobTransactionVerifyResponseValue p0, Map<String,String> p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public String getMessageType() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public Map<String,String> getMeta() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public String getMessageMIMEType() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void wipe() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public Date getCreateTime() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public String getFrom() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public String getTo() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public String getReplyTo() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public String getThreadId() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public OobUserMessageAttachment[] getAttachments() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public OobUserToProviderMessage createResponse(String p0, Date p1, SecureString p2, String p3, String p4, SecureByteArray p5, OobUserMessageAttachment[] p6, Map<String,String> p7) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+}

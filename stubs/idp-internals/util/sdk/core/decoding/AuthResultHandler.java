@@ -1,0 +1,12 @@
+/*
+ * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
+ * it holds only the members the SDK code calls and fails where the real library would be needed.
+ */
+package util.sdk.core.decoding;
+
+import util.emv.gui.EmvComponentProvider;
+
+public class AuthResultHandler {
+    public AuthResultHandler(EmvComponentProvider p0) {
+    }
+}

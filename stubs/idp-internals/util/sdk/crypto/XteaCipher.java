@@ -1,0 +1,18 @@
+/*
+ * Compile-only stand-in for a missing hidden-string decoder class of the token SDK
+ * (stubs/idp-internals): the string tables are not available, so it never decodes.
+ */
+package util.sdk.crypto;
+
+public class XteaCipher {
+    public static int blockIndex;
+    public static int left;
+    public static final Object lock = new Object();
+    public static int right;
+    public static void mixKey(int[] p0) {
+        throw new UnsupportedOperationException("hidden string tables are not available");
+    }
+    public static int roundFunction(int p0) {
+        throw new UnsupportedOperationException("hidden string tables are not available");
+    }
+}

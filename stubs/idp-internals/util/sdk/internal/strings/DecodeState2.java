@@ -1,0 +1,16 @@
+/*
+ * Compile-only stand-in for a missing hidden-string decoder class of the token SDK
+ * (stubs/idp-internals): the string tables are not available, so it never decodes.
+ */
+package util.sdk.internal.strings;
+
+public class DecodeState2 {
+    public static int index;
+    public static final Object lock = new Object();
+    public static int loopPos;
+    public static util.sdk.internal.strings.DecodeState2.outChar outChar;
+    public static util.sdk.internal.strings.DecodeState2.outChar prevChar;
+
+    public static class outChar {
+    }
+}

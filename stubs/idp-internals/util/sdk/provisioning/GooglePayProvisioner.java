@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a wallet push-provisioning class of the token SDK (stubs/idp-internals): no wallet app
+ * or wallet service is available under this host, so initialize answers TPC_INIT_FAILED.
+ */
+package util.sdk.provisioning;
+
+import android.app.Activity;
+import com.galtador.tpcsdk.manager.exception.TPCSDKException;
+import com.galtador.tpcsdk.manager.exception.TPCSDKExceptionType;
+import com.galtador.tpcsdk.manager.listener.TPCSDKListener;
+import com.galtador.tpcsdk.provisioning.PushProvisioning;
+
+public class GooglePayProvisioner extends PushProvisioning {
+    public GooglePayProvisioner(Activity p0) {
+    }
+    public void initialize(TPCSDKListener<Boolean> p0) {
+        p0.onError(new TPCSDKException(TPCSDKExceptionType.TPC_INIT_FAILED));
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Compile-only stand-in for a missing hidden-string decoder class of the token SDK
+ * (stubs/idp-internals): the string tables are not available, so it never decodes.
+ */
+package util.sdk.text.cipher;
+
+public class CipherState4 {
+    public static char first;
+    public static int firstCol;
+    public static char firstRow;
+    public static int index;
+    public static final Object lock = new Object();
+    public static char second;
+    public static int secondCol;
+    public static char secondRow;
+}

@@ -1,0 +1,16 @@
+/*
+ * Compile-only stand-in for a missing hidden-string decoder class of the token SDK
+ * (stubs/idp-internals): the string tables are not available, so it never decodes.
+ */
+package util.security.common.codec;
+
+public class DecodeState2 {
+    public static int counter;
+    public static util.security.common.codec.DecodeState2.current current;
+    public static int index;
+    public static final Object lock = new Object();
+    public static util.security.common.codec.DecodeState2.current previous;
+
+    public static class current {
+    }
+}
