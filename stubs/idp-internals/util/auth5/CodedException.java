@@ -6,10 +6,10 @@ package util.auth5;
 
 public class CodedException extends RuntimeException {
     public CodedException(String p0, int p1) {
-        super(p0, null);
+        super(p0, (Throwable) null);
     }
     public CodedException(String p0) {
-        super(p0, null);
+        super(p0, (Throwable) null);
     }
     public CodedException(String p0, Throwable p1) {
         super(p0, p1);

@@ -7,8 +7,6 @@ package util.container;
 import com.welrotec.idp.mobile.core.util.SecureByteArray;
 import com.welrotec.idp.mobile.core.util.SecureString;
 import java.util.Date;
-import util.a.y.provisioning.ProvisioningResultProvider;
-import util.auth.bridge2.NativeHandle;
 
 public class ArgChecker {
     public static SecureByteArray wrap(String p0, String p1) {
@@ -81,7 +79,7 @@ public class ArgChecker {
     public static byte[] flatten(byte[][] p0, int[] p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public static void check(ProvisioningResultProvider p0, NativeHandle p1) {
+    public static void check(Object p0, Object p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public static void checkMessage(String p0, Date p1, SecureString p2, String p3, SecureByteArray p4, String p5) {

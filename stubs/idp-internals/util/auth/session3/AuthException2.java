@@ -6,7 +6,7 @@ package util.auth.session3;
 
 public class AuthException2 extends RuntimeException {
     public AuthException2(String p0, Object[] p1) {
-        super(p0, null);
+        super(p0, (Throwable) null);
     }
     public AuthException2(String p0, Throwable p1) {
         super(p0, p1);

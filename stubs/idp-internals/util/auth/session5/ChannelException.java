@@ -6,7 +6,7 @@ package util.auth.session5;
 
 public class ChannelException extends RuntimeException {
     public ChannelException(String p0) {
-        super(p0, null);
+        super(p0, (Throwable) null);
     }
     public ChannelException(String p0, Throwable p1) {
         super(p0, p1);

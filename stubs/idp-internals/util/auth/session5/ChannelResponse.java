@@ -4,15 +4,10 @@
  */
 package util.auth.session5;
 
-import util.auth.crypto.session.StatusCode;
-
 public interface ChannelResponse {
-    default StatusCode.NO_ERROR getCode() {
+    default util.auth.session5.ChannelResponse.getCode getCode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     byte[] getData();
     Key2 getKey();
-
-    public static class getCode {
-    }
 }

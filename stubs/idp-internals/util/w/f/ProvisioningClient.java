@@ -35,4 +35,7 @@ public class ProvisioningClient {
     public void requestProvisioning(String p0, TPCSDKListener<String> p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public void requestOemProvisioning(String p0, String p1, TPCSDKListener<byte[]> p2) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -10,11 +10,18 @@ import android.content.Intent;
 import com.galtador.tpcsdk.manager.exception.TPCSDKException;
 import com.galtador.tpcsdk.manager.exception.TPCSDKExceptionType;
 import com.galtador.tpcsdk.manager.listener.TPCSDKListener;
+import com.galtador.tpcsdk.model.CallbackObject;
 import com.galtador.tpcsdk.model.CardInfo;
 
-public abstract class PushProvisioning {
+/** T: the result type of the provisioner's own requests. */
+public abstract class PushProvisioning<T> {
 
     public void addCard(CardInfo cardInfo, TPCSDKListener<String> listener) {
+        listener.onError(new TPCSDKException(TPCSDKExceptionType.TPC_INIT_FAILED));
+    }
+
+    public void addCard(CardInfo cardInfo, String clientWalletAccountId, boolean isDefault,
+                        CallbackObject deviceCertificateInput, String appProviderId, TPCSDKListener<String> listener) {
         listener.onError(new TPCSDKException(TPCSDKExceptionType.TPC_INIT_FAILED));
     }
 

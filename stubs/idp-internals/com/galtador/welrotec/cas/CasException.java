@@ -6,7 +6,7 @@ package com.galtador.welrotec.cas;
 
 public class CasException extends RuntimeException {
     public CasException(com.galtador.welrotec.cas.CasException.ErrorCode p0) {
-        super(null, null);
+        super((String) null, (Throwable) null);
     }
     public CasException(String p0, Throwable p1) {
         super(p0, p1);

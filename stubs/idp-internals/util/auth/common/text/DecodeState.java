@@ -5,12 +5,9 @@
 package util.auth.common.text;
 
 public class DecodeState {
-    public static util.auth.common.text.DecodeState.current current;
+    public static char current;
     public static int index;
     public static final Object lock = new Object();
     public static int position;
-    public static util.auth.common.text.DecodeState.current previous;
-
-    public static class current {
-    }
+    public static char previous;
 }

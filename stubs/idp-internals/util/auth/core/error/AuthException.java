@@ -6,10 +6,10 @@ package util.auth.core.error;
 
 public class AuthException extends RuntimeException {
     public AuthException(Object p0, Object p1) {
-        super(null, null);
+        super((String) null, (Throwable) null);
     }
     public AuthException(String p0) {
-        super(p0, null);
+        super(p0, (Throwable) null);
     }
     public AuthException(String p0, Throwable p1) {
         super(p0, p1);

@@ -4,10 +4,8 @@
  */
 package util.auth.crypto.session;
 
-import util.auth.session5.ChannelResponse;
-
 public class StatusCode {
-    public static ChannelResponse.getCode NO_ERROR;
+    public static util.auth.crypto.session.StatusCode.NO_ERROR NO_ERROR;
 
     public static class NO_ERROR {
     }

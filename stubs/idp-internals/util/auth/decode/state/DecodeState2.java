@@ -6,11 +6,8 @@ package util.auth.decode.state;
 
 public class DecodeState2 {
     public static int counter;
-    public static util.auth.decode.state.DecodeState2.current current;
+    public static char current;
     public static int index;
     public static final Object lock = new Object();
-    public static util.auth.decode.state.DecodeState2.current previous;
-
-    public static class current {
-    }
+    public static char previous;
 }

@@ -28,10 +28,7 @@ public class AuthRequest {
     public int execute() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public util.auth.idp.jna.AuthRequest.getResultData getResultData() {
+    public Object getResultData() {
         throw new UnsupportedOperationException("token SDK internals are not available");
-    }
-
-    public static class getResultData {
     }
 }

@@ -6,7 +6,7 @@ package util.auth.mode.errors;
 
 public class AuthException2 extends RuntimeException {
     public AuthException2(int p0, String p1) {
-        super(p1, null);
+        super(p1, (Throwable) null);
     }
     public AuthException2(String p0, Throwable p1) {
         super(p0, p1);

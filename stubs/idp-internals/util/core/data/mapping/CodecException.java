@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
 
 public class CodecException extends RuntimeException {
     public CodecException(UnsupportedEncodingException p0) {
-        super(null, p0);
+        super((String) null, p0);
     }
     public CodecException(String p0, Throwable p1) {
         super(p0, p1);

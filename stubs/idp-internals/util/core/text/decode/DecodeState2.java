@@ -10,15 +10,12 @@ public class DecodeState2 {
     public static Object AuthResultCode;
     public static Object LOCK;
     public static int count;
-    public static util.core.text.decode.DecodeState2.current current;
+    public static char current;
     public static int index;
-    public static util.core.text.decode.DecodeState2.current previous;
+    public static char previous;
     public static int valueOf;
     public static util.core.text.decode.DecodeState2.AuthMode values;
 
     public static class AuthMode {
-    }
-
-    public static class current {
     }
 }

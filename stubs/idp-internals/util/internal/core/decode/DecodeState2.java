@@ -6,11 +6,8 @@ package util.internal.core.decode;
 
 public class DecodeState2 {
     public static int count;
-    public static util.internal.core.decode.DecodeState2.current current;
+    public static char current;
     public static int index;
     public static final Object lock = new Object();
-    public static util.internal.core.decode.DecodeState2.current previous;
-
-    public static class current {
-    }
+    public static char previous;
 }

@@ -8,7 +8,7 @@ import java.text.ParseException;
 
 public class SyntaxException extends RuntimeException {
     public SyntaxException(ParseException p0) {
-        super(null, p0);
+        super((String) null, p0);
     }
     public SyntaxException(String p0, Throwable p1) {
         super(p0, p1);

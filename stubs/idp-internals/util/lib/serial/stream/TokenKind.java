@@ -5,7 +5,7 @@
 package util.lib.serial.stream;
 
 public class TokenKind {
-    public static TokenReader.peek NULL;
+    public static util.lib.serial.stream.TokenKind NULL;
 
     public static class NULL {
     }

@@ -5,7 +5,7 @@
 package util.lib.serial.stream;
 
 public class TokenReader {
-    public TokenKind peek() {
+    public util.lib.serial.stream.TokenReader.peek peek() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void nextNull() {
@@ -13,8 +13,5 @@ public class TokenReader {
     }
     public String nextString() {
         throw new UnsupportedOperationException("token SDK internals are not available");
-    }
-
-    public static class peek {
     }
 }

@@ -6,10 +6,10 @@ package util.sdk.core.errors;
 
 public class SecurityBlockedException extends RuntimeException {
     public SecurityBlockedException(String p0, Object[] p1) {
-        super(p0, null);
+        super(p0, (Throwable) null);
     }
     public SecurityBlockedException(String p0) {
-        super(p0, null);
+        super(p0, (Throwable) null);
     }
     public SecurityBlockedException(String p0, Throwable p1) {
         super(p0, p1);

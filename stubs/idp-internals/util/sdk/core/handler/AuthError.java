@@ -6,7 +6,7 @@ package util.sdk.core.handler;
 
 public class AuthError extends RuntimeException {
     public AuthError() {
-        super(null, null);
+        super((String) null, (Throwable) null);
     }
     public AuthError(String p0, Throwable p1) {
         super(p0, p1);

@@ -6,7 +6,7 @@ package util.sdk.core.state;
 
 public class ProvisioningStateException extends RuntimeException {
     public ProvisioningStateException(String p0) {
-        super(p0, null);
+        super(p0, (Throwable) null);
     }
     public ProvisioningStateException(String p0, Throwable p1) {
         super(p0, p1);

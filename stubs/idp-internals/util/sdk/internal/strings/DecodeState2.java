@@ -8,9 +8,6 @@ public class DecodeState2 {
     public static int index;
     public static final Object lock = new Object();
     public static int loopPos;
-    public static util.sdk.internal.strings.DecodeState2.outChar outChar;
-    public static util.sdk.internal.strings.DecodeState2.outChar prevChar;
-
-    public static class outChar {
-    }
+    public static char outChar;
+    public static char prevChar;
 }

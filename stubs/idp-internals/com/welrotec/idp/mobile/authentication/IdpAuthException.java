@@ -8,13 +8,13 @@ import com.welrotec.idp.mobile.core.IdpException;
 
 public class IdpAuthException extends IdpException {
     public IdpAuthException(int p0, String p1, Object[] p2) {
-        super(p0, 0, null, p1);
+        super(p0, 0, (Throwable) null, p1);
     }
     public IdpAuthException() {
-        super(0, 0, null, null);
+        super(0, 0, (Throwable) null, (String) null);
     }
     public IdpAuthException(int p0, Object p1, String p2, Object[] p3) {
-        super(p0, 0, null, p2);
+        super(p0, 0, (Throwable) null, p2);
     }
     public IdpAuthException(String p0, Throwable p1) {
         super(0, 0, p1, p0);

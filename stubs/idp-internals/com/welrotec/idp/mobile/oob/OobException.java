@@ -8,13 +8,13 @@ import com.welrotec.idp.mobile.core.IdpException;
 
 public class OobException extends IdpException {
     public OobException(Object p0, String p1) {
-        super(0, 0, null, p1);
+        super(0, 0, (Throwable) null, p1);
     }
     public OobException(String p0) {
-        super(0, 0, null, p0);
+        super(0, 0, (Throwable) null, p0);
     }
     public OobException() {
-        super(0, 0, null, null);
+        super(0, 0, (Throwable) null, (String) null);
     }
     public OobException(String p0, Throwable p1) {
         super(0, 0, p1, p0);

@@ -8,7 +8,7 @@ import com.welrotec.idp.mobile.core.IdpException;
 
 public class MspException extends IdpException {
     public MspException(int p0, String p1) {
-        super(p0, 0, null, p1);
+        super(p0, 0, (Throwable) null, p1);
     }
     public MspException(String p0, Throwable p1) {
         super(0, 0, p1, p0);

@@ -8,7 +8,7 @@ import com.welrotec.idp.mobile.core.IdpException;
 
 public class DsDataFormatException extends IdpException {
     public DsDataFormatException(String p0) {
-        super(0, 0, null, p0);
+        super(0, 0, (Throwable) null, p0);
     }
     public DsDataFormatException(String p0, Throwable p1) {
         super(0, 0, p1, p0);

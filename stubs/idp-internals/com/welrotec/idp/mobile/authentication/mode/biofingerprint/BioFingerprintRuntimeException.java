@@ -8,7 +8,7 @@ import com.welrotec.idp.mobile.core.IdpRuntimeException;
 
 public class BioFingerprintRuntimeException extends IdpRuntimeException {
     public BioFingerprintRuntimeException(int p0, String p1) {
-        super(null, p1);
+        super((Throwable) null, p1);
     }
     public BioFingerprintRuntimeException(String p0, Throwable p1) {
         super(p1, p0);
