@@ -5,7 +5,7 @@
 package util.algorithm;
 
 public class Algorithm {
-    public static util.algorithm.Algorithm DEFAULT;
+    public static Algorithm DEFAULT;
     public int macLength() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }

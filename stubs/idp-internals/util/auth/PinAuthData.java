@@ -7,7 +7,7 @@ package util.auth;
 import com.sun.jna.Pointer;
 
 public class PinAuthData {
-    public util.auth.PinAuthData copy() {
+    public PinAuthData copy() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void wipe() {

@@ -5,7 +5,7 @@
 package util.auth4;
 
 public class ObjectList<T> {
-    public util.auth4.ObjectList<AuthEntry> values() {
+    public ObjectList<AuthEntry> values() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

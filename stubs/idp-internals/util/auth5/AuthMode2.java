@@ -5,6 +5,6 @@
 package util.auth5;
 
 public class AuthMode2 {
-    public static util.auth5.AuthMode2 DEFAULT;
-    public static util.auth5.AuthMode2 values;
+    public static AuthMode2 DEFAULT;
+    public static AuthMode2 values;
 }

@@ -5,8 +5,8 @@
 package util.auth6;
 
 public class AuthStatus2 {
-    public static util.auth6.AuthStatus2 FIXED;
-    public static util.auth6.AuthStatus2 FIXED_WITH_STORAGE;
+    public static AuthStatus2 FIXED;
+    public static AuthStatus2 FIXED_WITH_STORAGE;
     public static AuthConfig.getStatus RESTRICTED;
-    public static util.auth6.AuthStatus2 WITH_STORAGE;
+    public static AuthStatus2 WITH_STORAGE;
 }

@@ -5,5 +5,5 @@
 package util.auth6;
 
 public class AuthStatus5 {
-    public static util.auth6.AuthStatus5 DEFAULT;
+    public static AuthStatus5 DEFAULT;
 }

@@ -5,10 +5,10 @@
 package util.collect;
 
 public class AlignMode {
-    public static util.collect.AlignMode errorDefault() {
+    public static AlignMode errorDefault() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public static util.collect.AlignMode keyboardDefault() {
+    public static AlignMode keyboardDefault() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

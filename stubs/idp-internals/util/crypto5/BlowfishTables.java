@@ -5,6 +5,6 @@
 package util.crypto5;
 
 public class BlowfishTables {
-    public static util.crypto5.BlowfishTables instance;
-    public ARRAY[] sBoxes;
+    public static BlowfishTables instance;
+    public int[][] sBoxes;
 }

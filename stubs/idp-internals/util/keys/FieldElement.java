@@ -14,25 +14,25 @@ public class FieldElement extends BigFieldElement {
     public BinaryCurvePoint.AuthService.activateAuthMode activateAuthMode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public util.keys.FieldElement values(util.keys.FieldElement p0) {
+    public FieldElement values(FieldElement p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public util.keys.FieldElement valueOf(util.keys.FieldElement p0) {
+    public FieldElement valueOf(FieldElement p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public boolean isConfigured() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public util.keys.FieldElement AuthResultCode(util.keys.FieldElement p0) {
+    public FieldElement AuthResultCode(FieldElement p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public util.keys.FieldElement valueOf() {
+    public FieldElement valueOf() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public util.keys.FieldElement AuthMode(util.keys.FieldElement p0, util.keys.FieldElement p1) {
+    public FieldElement AuthMode(FieldElement p0, FieldElement p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public util.keys.FieldElement AuthInput() {
+    public FieldElement AuthInput() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 

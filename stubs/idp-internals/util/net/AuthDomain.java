@@ -5,7 +5,7 @@
 package util.net;
 
 public class AuthDomain {
-    public static util.net.AuthDomain DEFAULT;
+    public static AuthDomain DEFAULT;
     public String getName() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }

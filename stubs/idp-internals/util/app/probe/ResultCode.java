@@ -7,7 +7,7 @@ package util.app.probe;
 import java.util.Map;
 
 public class ResultCode {
-    public void putEntry(util.app.probe.ResultCode.EntryKey p0, util.app.probe.ResultCode.Entry p1) {
+    public void putEntry(ResultCode.EntryKey p0, ResultCode.Entry p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 
@@ -16,7 +16,7 @@ public class ResultCode {
     }
 
     public static class Entry {
-        public void putAttributes(util.app.probe.ResultCode.AttributeGroup p0, Map<String,String> p1) {
+        public void putAttributes(ResultCode.AttributeGroup p0, Map<String,String> p1) {
             throw new UnsupportedOperationException("token SDK internals are not available");
         }
     }

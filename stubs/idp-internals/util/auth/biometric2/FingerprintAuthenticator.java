@@ -11,7 +11,7 @@ import com.welrotec.idp.mobile.authentication.mode.biofingerprint.BioFingerprint
 import com.welrotec.idp.mobile.authentication.mode.biofingerprint.BioFingerprintAuthenticationCallbacks;
 
 public class FingerprintAuthenticator {
-    public static util.auth.biometric2.FingerprintAuthenticator getInstance() {
+    public static FingerprintAuthenticator getInstance() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void configure(Context p0, int p1) {

@@ -8,7 +8,7 @@ public class BitVector {
     public int AuthResultCode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void valueOf(util.auth.handler.BitVector p0) {
+    public void valueOf(BitVector p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import util.auth.core.model.AuthError;
 
 public class AuthModeRegistry {
-    public static util.auth.result.AuthModeRegistry DEFAULT;
+    public static AuthModeRegistry DEFAULT;
     public static Object INSTANCE;
     public static Object instance;
     public int fillBytes(byte[] p0) {

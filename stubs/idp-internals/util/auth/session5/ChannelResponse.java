@@ -5,7 +5,7 @@
 package util.auth.session5;
 
 public interface ChannelResponse {
-    default util.auth.session5.ChannelResponse.getCode getCode() {
+    default ChannelResponse.getCode getCode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     byte[] getData();

@@ -10,7 +10,7 @@ public class AuthEntry {
     public boolean hasChildren() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public List<util.emv.auth.AuthEntry> getChildren() {
+    public List<AuthEntry> getChildren() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -5,8 +5,8 @@
 package util.emv.check;
 
 public class CheckType {
-    public static util.emv.check.CheckType DEFAULT;
-    public static util.emv.check.CheckType NONE;
-    public static util.emv.check.CheckType PRIMARY_FIXED;
-    public static util.emv.check.CheckType SECONDARY_FIXED;
+    public static CheckType DEFAULT;
+    public static CheckType NONE;
+    public static CheckType PRIMARY_FIXED;
+    public static CheckType SECONDARY_FIXED;
 }

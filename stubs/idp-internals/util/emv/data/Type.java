@@ -5,7 +5,7 @@
 package util.emv.data;
 
 public class Type {
-    public static util.emv.data.Type Template;
+    public static Type Template;
 
     public interface Template {
     }

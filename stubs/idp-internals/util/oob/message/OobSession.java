@@ -8,10 +8,10 @@ import com.welrotec.idp.mobile.oob.message.OobAcknowledgeCallback;
 import util.sdk.auth.oob.OobResponseBase;
 
 public class OobSession {
-    public static Object getErrorContext(util.oob.message.OobSession p0) {
+    public static Object getErrorContext(OobSession p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public static void deliverResponse(util.oob.message.OobSession p0, OobAcknowledgeCallback p1, OobResponseBase p2) {
+    public static void deliverResponse(OobSession p0, OobAcknowledgeCallback p1, OobResponseBase p2) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -5,6 +5,6 @@
 package util.oob.message;
 
 public class OobTransactionSigningResponseValue {
-    public static util.oob.message.OobTransactionSigningResponseValue ACCEPTED;
-    public static util.oob.message.OobTransactionSigningResponseValue REJECTED;
+    public static OobTransactionSigningResponseValue ACCEPTED;
+    public static OobTransactionSigningResponseValue REJECTED;
 }

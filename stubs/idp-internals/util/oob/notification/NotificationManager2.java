@@ -9,10 +9,10 @@ import com.welrotec.idp.mobile.oob.notification.OobNotificationProfilesResponse;
 import util.messages.Messages;
 
 public class NotificationManager2 {
-    public static OobNotificationProfilesResponse access$10100(util.oob.notification.NotificationManager2 p0, Messages.ListMessage p1) {
+    public static OobNotificationProfilesResponse access$10100(NotificationManager2 p0, Messages.ListMessage p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public static void access$10400(util.oob.notification.NotificationManager2 p0, OobGetNotificationProfileCallback p1, Object p2) {
+    public static void access$10400(NotificationManager2 p0, OobGetNotificationProfileCallback p1, Object p2) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -5,7 +5,7 @@
 package com.galtador.welrotec.cas;
 
 public class CasException extends RuntimeException {
-    public CasException(com.galtador.welrotec.cas.CasException.ErrorCode p0) {
+    public CasException(CasException.ErrorCode p0) {
         super((String) null, (Throwable) null);
     }
     public CasException(String p0, Throwable p1) {

@@ -5,5 +5,5 @@
 package util.auth.core.algorithm;
 
 public class Algorithm {
-    public static util.auth.core.algorithm.Algorithm DEFAULT;
+    public static Algorithm DEFAULT;
 }

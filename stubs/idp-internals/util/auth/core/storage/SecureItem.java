@@ -5,9 +5,9 @@
 package util.auth.core.storage;
 
 public class SecureItem {
-    public SecureItem(util.auth.core.storage.SecureItem p0, boolean p1, int p2) {
+    public SecureItem(SecureItem p0, boolean p1, int p2) {
     }
-    public SecureItem(util.auth.core.storage.SecureItem p0) {
+    public SecureItem(SecureItem p0) {
     }
     public byte[] read() {
         throw new UnsupportedOperationException("token SDK internals are not available");

@@ -5,7 +5,7 @@
 package util.auth.crypto.session;
 
 public class StatusCode {
-    public static util.auth.crypto.session.StatusCode.NO_ERROR NO_ERROR;
+    public static StatusCode.NO_ERROR NO_ERROR;
 
     public static class NO_ERROR {
     }

@@ -5,7 +5,7 @@
 package util.core.crypto.asn1;
 
 public class Extension {
-    public static util.core.crypto.asn1.Extension getInstance(Identifier p0, boolean p1) {
+    public static Extension getInstance(Identifier p0, boolean p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -11,7 +11,7 @@ public class Reader {
     public Header2 get(int p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public static util.core.crypto.asn1.Reader parse(Object p0) {
+    public static Reader parse(Object p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -7,7 +7,7 @@ package util.core.crypto.sign;
 import util.core.crypto.asn1.Header2;
 
 public class Signer {
-    public static util.core.crypto.sign.Signer getInstance(Header2 p0) {
+    public static Signer getInstance(Header2 p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

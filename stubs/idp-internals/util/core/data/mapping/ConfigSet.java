@@ -5,7 +5,7 @@
 package util.core.data.mapping;
 
 public class ConfigSet {
-    public util.core.data.mapping.ConfigSet setup() {
+    public ConfigSet setup() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void lock() {

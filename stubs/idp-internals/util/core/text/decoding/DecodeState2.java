@@ -6,10 +6,10 @@ package util.core.text.decoding;
 
 public class DecodeState2 {
     public static int AuthInput;
-    public static util.core.text.decoding.DecodeState2.AuthMode AuthMode;
+    public static DecodeState2.AuthMode AuthMode;
     public static Object AuthResultCode;
     public static int valueOf;
-    public static util.core.text.decoding.DecodeState2.AuthMode values;
+    public static DecodeState2.AuthMode values;
 
     public static class AuthMode {
     }

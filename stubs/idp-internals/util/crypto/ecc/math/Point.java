@@ -14,7 +14,7 @@ public class Point {
     public FieldElement isConfigured() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public util.crypto.ecc.math.Point valueOf(BinaryCurvePoint p0) {
+    public Point valueOf(BinaryCurvePoint p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public FieldElement AuthService() {

@@ -7,7 +7,7 @@ package util.lib.auth.asn1;
 public class Header2 {
     public Header2(String p0) {
     }
-    public util.lib.auth.asn1.Header2 branch(String p0) {
+    public Header2 branch(String p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -11,7 +11,7 @@ public class Reader {
     public int size() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public static util.lib.auth.asn1.Reader getInstance(Object p0) {
+    public static Reader getInstance(Object p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -5,7 +5,7 @@
 package util.lib.serial.stream;
 
 public class TokenKind {
-    public static util.lib.serial.stream.TokenKind NULL;
+    public static TokenKind NULL;
 
     public static class NULL {
     }

@@ -5,7 +5,7 @@
 package util.lib.serial.stream;
 
 public class TokenReader {
-    public util.lib.serial.stream.TokenReader.peek peek() {
+    public TokenReader.peek peek() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void nextNull() {

@@ -5,5 +5,5 @@
 package util.sdk.auth.oob;
 
 public class OobRootPolicy {
-    public static util.sdk.auth.oob.OobRootPolicy IGNORE;
+    public static OobRootPolicy IGNORE;
 }

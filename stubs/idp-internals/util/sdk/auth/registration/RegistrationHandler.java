@@ -7,7 +7,7 @@ package util.sdk.auth.registration;
 import com.welrotec.idp.mobile.oob.registration.OobRegistrationCallback;
 
 public class RegistrationHandler {
-    public static void deliverResponse(util.sdk.auth.registration.RegistrationHandler p0, OobRegistrationCallback p1, RegistrationResponse2 p2) {
+    public static void deliverResponse(RegistrationHandler p0, OobRegistrationCallback p1, RegistrationResponse2 p2) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -5,5 +5,5 @@
 package util.lib.support.crypto.cipher;
 
 public class CipherType {
-    public static util.lib.support.crypto.cipher.CipherType CTYPE_A;
+    public static CipherType CTYPE_A;
 }

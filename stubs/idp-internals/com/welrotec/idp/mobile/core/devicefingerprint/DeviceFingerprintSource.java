@@ -5,7 +5,7 @@
 package com.welrotec.idp.mobile.core.devicefingerprint;
 
 public class DeviceFingerprintSource {
-    public static com.welrotec.idp.mobile.core.devicefingerprint.DeviceFingerprintSource DEFAULT;
+    public static DeviceFingerprintSource DEFAULT;
     public DeviceFingerprintSource() {
     }
     public Object getCustomData() {

@@ -6,7 +6,7 @@ package com.welrotec.idp.mobile.core.util;
 
 public interface SecureByteArray {
     byte[] toByteArray();
-    com.welrotec.idp.mobile.core.util.SecureByteArray clone();
+    SecureByteArray clone();
     void wipe();
     default SecureContainer clone_2() {
         throw new UnsupportedOperationException("token SDK internals are not available");

@@ -7,7 +7,7 @@ package com.welrotec.idp.mobile.oob.message;
 public interface OobTransactionSigningResponse {
 
     public static class OobTransactionSigningResponseValue {
-        public static com.welrotec.idp.mobile.oob.message.OobTransactionSigningResponse.OobTransactionSigningResponseValue ACCEPTED;
-        public static com.welrotec.idp.mobile.oob.message.OobTransactionSigningResponse.OobTransactionSigningResponseValue REJECTED;
+        public static OobTransactionSigningResponse.OobTransactionSigningResponseValue ACCEPTED;
+        public static OobTransactionSigningResponse.OobTransactionSigningResponseValue REJECTED;
     }
 }

@@ -7,6 +7,6 @@ package com.welrotec.idp.mobile.oob.message;
 public interface OobTransactionVerifyResponse {
 
     public static class OobTransactionVerifyResponseValue {
-        public static com.welrotec.idp.mobile.oob.message.OobTransactionVerifyResponse.OobTransactionVerifyResponseValue ACCEPTED;
+        public static OobTransactionVerifyResponse.OobTransactionVerifyResponseValue ACCEPTED;
     }
 }

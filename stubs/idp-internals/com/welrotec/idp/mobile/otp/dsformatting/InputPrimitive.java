@@ -7,6 +7,6 @@ package com.welrotec.idp.mobile.otp.dsformatting;
 public class InputPrimitive {
 
     public static class InputFormat {
-        public static com.welrotec.idp.mobile.otp.dsformatting.InputPrimitive.InputFormat DIGIT;
+        public static InputPrimitive.InputFormat DIGIT;
     }
 }

@@ -10,10 +10,10 @@ public interface Primitive {
     String getDescription();
 
     public static class PrimitiveType {
-        public static com.welrotec.idp.mobile.otp.dsformatting.Primitive.PrimitiveType E0;
-        public static com.welrotec.idp.mobile.otp.dsformatting.Primitive.PrimitiveType E1;
-        public static com.welrotec.idp.mobile.otp.dsformatting.Primitive.PrimitiveType ID;
-        public static com.welrotec.idp.mobile.otp.dsformatting.Primitive.PrimitiveType IDG;
-        public static com.welrotec.idp.mobile.otp.dsformatting.Primitive.PrimitiveType NID;
+        public static Primitive.PrimitiveType E0;
+        public static Primitive.PrimitiveType E1;
+        public static Primitive.PrimitiveType ID;
+        public static Primitive.PrimitiveType IDG;
+        public static Primitive.PrimitiveType NID;
     }
 }

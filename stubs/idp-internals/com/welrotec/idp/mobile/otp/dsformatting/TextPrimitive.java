@@ -7,7 +7,7 @@ package com.welrotec.idp.mobile.otp.dsformatting;
 public class TextPrimitive {
 
     public static class TextFormat {
-        public static com.welrotec.idp.mobile.otp.dsformatting.TextPrimitive.TextFormat BINARY;
-        public static com.welrotec.idp.mobile.otp.dsformatting.TextPrimitive.TextFormat ISO_8859_15;
+        public static TextPrimitive.TextFormat BINARY;
+        public static TextPrimitive.TextFormat ISO_8859_15;
     }
 }

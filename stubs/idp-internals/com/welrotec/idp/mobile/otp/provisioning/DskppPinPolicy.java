@@ -7,6 +7,6 @@ package com.welrotec.idp.mobile.otp.provisioning;
 public class DskppPinPolicy {
 
     public static class PinComplexity {
-        public static com.welrotec.idp.mobile.otp.provisioning.DskppPinPolicy.PinComplexity COMPLEX_ALPHANUMERIC;
+        public static DskppPinPolicy.PinComplexity COMPLEX_ALPHANUMERIC;
     }
 }

@@ -11,15 +11,15 @@ public class SoftOathSettings {
     public void setOcraMaximumChallengeQuestionLength(int p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void setOcraTimeSettings(com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OathTimestepType p0, int p1, long p2) {
+    public void setOcraTimeSettings(SoftOathSettings.OathTimestepType p0, int p1, long p2) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void setOcraChallengeQuestionFormat(com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OcraChallengeQuestionFormat p0) {
+    public void setOcraChallengeQuestionFormat(SoftOathSettings.OcraChallengeQuestionFormat p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 
     public static class OathHashAlgorithm {
-        public static com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OathHashAlgorithm SHA256;
+        public static SoftOathSettings.OathHashAlgorithm SHA256;
         public Object getAlgo() {
             throw new UnsupportedOperationException("token SDK internals are not available");
         }
@@ -29,8 +29,8 @@ public class SoftOathSettings {
     }
 
     public static class OathTimestepType {
-        public static com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OathTimestepType NONE;
-        public static com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OathTimestepType SECONDS;
+        public static SoftOathSettings.OathTimestepType NONE;
+        public static SoftOathSettings.OathTimestepType SECONDS;
         public Object getType() {
             throw new UnsupportedOperationException("token SDK internals are not available");
         }
@@ -41,7 +41,7 @@ public class SoftOathSettings {
     }
 
     public static class OcraPasswordHashAlgorithm {
-        public static com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings.OcraPasswordHashAlgorithm.NONE NONE;
+        public static SoftOathSettings.OcraPasswordHashAlgorithm.NONE NONE;
 
         public static class NONE {
             public Object getAlgo() {
