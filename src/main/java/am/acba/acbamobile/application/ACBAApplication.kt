@@ -40,7 +40,8 @@ class ACBAApplication : DMBaseApplication<ACBASupportUtils, ACBASupportViewUtils
             @Synchronized get
             private set
         var isRecreate: Boolean = false
-        var isSystemLight: Boolean = false
+        private var systemLight: Boolean = false
+        fun isSystemLight() = systemLight
     }
 
     override val applicationConfigs: ACBAApplicationConfigs
@@ -59,7 +60,7 @@ class ACBAApplication : DMBaseApplication<ACBASupportUtils, ACBASupportViewUtils
         applicationInstance = this
         // True only when the night bits are explicitly NO, so an undefined night mode counts as
         // not light.
-        isSystemLight = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_NO
+        systemLight = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_NO
         FirebaseApp.initializeApp(this)
         FirebaseAnalytics.getInstance(this)
         // Temporary files created through java.io.tmpdir land in this app-private directory, which
