@@ -110,10 +110,10 @@ abstract class BaseApproveFragment<VB : ViewBinding, vM : BaseViewModel> :
                     // hasn't yet. The subclass is still notified.
                     withContext(Dispatchers.Main) {
                         currentUser = UserKeyStore(
-                            username = Welrotec.tokenName,
-                            alias = null,
-                            isCanAuthorizeWithFingerprint = true,
-                            fingerprintUsed = false,
+                            Welrotec.tokenName,
+                            null,
+                            true,
+                            false,
                         )
                         onFindCurrentUserFromDb()
                         job?.cancel()
@@ -122,10 +122,10 @@ abstract class BaseApproveFragment<VB : ViewBinding, vM : BaseViewModel> :
                 .collectLatest {
                     withContext(Dispatchers.Main) {
                         currentUser = it ?: UserKeyStore(
-                            username = Welrotec.tokenName,
-                            alias = null,
-                            isCanAuthorizeWithFingerprint = true,
-                            fingerprintUsed = false,
+                            Welrotec.tokenName,
+                            null,
+                            true,
+                            false,
                         )
                         onFindCurrentUserFromDb()
                         job?.cancel()
@@ -165,10 +165,10 @@ abstract class BaseApproveFragment<VB : ViewBinding, vM : BaseViewModel> :
             pin,
             keyboard,
             welrotec,
-            touchListener = {
+            {
                 pin.setText(it)
             },
-            onOtp = {
+            {
                 sendOtp(it!!, keyboard)
             },
         )
@@ -203,7 +203,7 @@ abstract class BaseApproveFragment<VB : ViewBinding, vM : BaseViewModel> :
 
     protected fun useFingerprintApprove() {
         welrotec.useFingerPrint(
-            FingerPrintAlertDialog(mActivity, onCancelClicked = { usePin ->
+            FingerPrintAlertDialog(mActivity, onCancelButtonClick = { usePin ->
                 if (usePin && welrotec.fingerprintAuthInput != null) {
                     currentUser.fingerprintUsed = false
                     saveCurrentUser(currentUser)

@@ -16,13 +16,13 @@ fun DropDownView.setAccountsListAndCount(
             .filter { it.isChecked }.map { it.accountNumber }
     // Every checked number is listed comma-separated, and more than two checked adds a suffix,
     // e.g. five checked gives "  +3".
-    contentText = accountsTitlesList.toString().replace("[", "").replace("]", "")
+    setContentText(accountsTitlesList.toString().replace("[", "").replace("]", ""))
 
     val checkedCount = accountsList.count { it.isChecked }
     if (checkedCount > 2) {
-        endSuffix = "  +${checkedCount - 2}"
+        setEndSuffix("  +${checkedCount - 2}")
     } else {
-        endSuffix = ""
+        setEndSuffix("")
     }
 
 }
@@ -31,9 +31,9 @@ fun DropDownView.setItemsListAndCount(
         selectableItems: List<SelectableItem>
 ) {
     val filterItemsList = selectableItems.filter { it.isChecked }.map { it.itemTitle }
-    contentText = filterItemsList.toString()
+    setContentText(filterItemsList.toString()
         .replace("[", "")
-        .replace("]", "")
+        .replace("]", ""))
 
     var stringToCheck: String = ""
     var textCount = 0
@@ -49,8 +49,8 @@ fun DropDownView.setItemsListAndCount(
     val checkedCount = filterItemsList.size
     // The suffix counts titles that don't fit. Before layout the width is 0, so all of them count.
     if (checkedCount > 1 && checkedCount > textCount ) {
-        endSuffix = "  +${checkedCount - textCount}"
+        setEndSuffix("  +${checkedCount - textCount}")
     } else {
-        endSuffix = null
+        setEndSuffix(null)
     }
 }

@@ -140,7 +140,7 @@ fun getSecureStringByOrder(
         else -> null
     }?.apply {
         // Runs for every matched type and replaces any approveId a branch set with the order id.
-        setApproveId(order.id.toString())
+        approveId = order.id.toString()
     }
 }
 
@@ -157,6 +157,6 @@ fun generateSecureString(
         approveId = approveId,
         senderAccountNumber = senderAccountNumber,
         receiverAccountNumber = receiverAccountNumber,
-        additionalParameter = additionalParameter
+        amount = additionalParameter
     )
 }

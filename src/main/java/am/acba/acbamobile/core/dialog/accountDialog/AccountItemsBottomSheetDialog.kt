@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class AccountItemsBottomSheetDialog : PrimaryBottomSheetDialog<AccountItemBottomSheetDialogBinding>() {
 
     private val adapter by lazy {
-        AccountItemAdapter { model -> selectAccount(model) }
+        AccountItemAdapter({ model -> selectAccount(model) })
     }
     private var mAction: ((Account) -> Unit)? = null
     private var dismissListener: (() -> Unit)? = null
@@ -53,7 +53,8 @@ class AccountItemsBottomSheetDialog : PrimaryBottomSheetDialog<AccountItemBottom
     override val inflate: (view: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean) -> AccountItemBottomSheetDialogBinding =
         AccountItemBottomSheetDialogBinding::inflate
 
-    override fun initView(binding: AccountItemBottomSheetDialogBinding) {
+    override fun AccountItemBottomSheetDialogBinding.initView() {
+        val binding = this
         binding.rvAccount.run {
             adapter = this@AccountItemsBottomSheetDialog.adapter
             // The typed getParcelableArrayList overload exists only from API 33 (TIRAMISU). Older

@@ -18,8 +18,8 @@ class ListItemAdapter(private val itemClick: (model: KeyValueModel) -> Unit) :
         get() = ListItemBinding::inflate
 
 
-    override fun onBind(binding: ListItemBinding, position: Int, item: KeyValueModel) {
-        binding.run {
+    override fun ListItemBinding.onBind(position: Int, item: KeyValueModel) {
+        run {
             // The first row has no divider, so dividers appear only between rows.
             divider.visibility = if (position == 0) View.GONE else View.VISIBLE
             itemText.text = item.value

@@ -55,8 +55,8 @@ class ListItemsBottomSheetDialog<ITEM : KeyValueModel>(private val baseAdapter: 
 
     override val state: Int = BottomSheetBehavior.STATE_EXPANDED
 
-    override fun initView(binding: ListItemBottomSheetDialogBinding) {
-        binding.run {
+    override fun ListItemBottomSheetDialogBinding.initView() {
+        run {
             // The title comes from the "title" argument, and a missing value leaves the label
             // empty.
             label.text = arguments?.getString("title")
@@ -72,7 +72,7 @@ class ListItemsBottomSheetDialog<ITEM : KeyValueModel>(private val baseAdapter: 
                 recyclerView.adapter = adapter
             }
         }
-        binding.btnClose.setOnClickListener {
+        btnClose.setOnClickListener {
             dismiss()
         }
     }

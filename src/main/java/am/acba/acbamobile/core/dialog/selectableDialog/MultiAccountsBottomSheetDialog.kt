@@ -22,11 +22,11 @@ class MultiAccountsBottomSheetDialog : BaseBottomSheetDialog<SelectableItemBotto
     private var dropDownView: DropDownView? = null
     private val adapter by lazy {
         AccountItemAdapter(
-            isMultiSelect = true, checkBoxAll = mBinding.checkBoxAll, confirmButton = mBinding.confirm
+            isSelectable = true, checkBoxAll = mBinding.checkBoxAll, confirmButton = mBinding.confirm
         )
     }
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> SelectableItemBottomSheetDialogBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> SelectableItemBottomSheetDialogBinding
         get() = SelectableItemBottomSheetDialogBinding::inflate
     override val draggable: Boolean
         get() = true

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class SelectableItemsBottomSheetDialog<ITEM : SelectableItem> :
     BaseBottomSheetDialog<SelectableItemBottomSheetDialogBinding>() {
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> SelectableItemBottomSheetDialogBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> SelectableItemBottomSheetDialogBinding
         get() = SelectableItemBottomSheetDialogBinding::inflate
 
     private var mAction: ((List<ITEM>) -> Unit)? = null
