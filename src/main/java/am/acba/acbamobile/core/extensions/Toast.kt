@@ -86,3 +86,7 @@ fun String.copyText(context: Context){
         )
     )
 }
+
+/** String.copyText in the (text, context) form that Kotlin callers use. */
+@JvmName("copyTextOf")
+fun copyText(text: String, context: Context) = text.copyText(context)

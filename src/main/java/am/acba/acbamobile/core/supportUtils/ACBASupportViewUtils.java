@@ -22,7 +22,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Static helpers for amount fields, the keyboard, the clipboard, sharing and clickable text.
@@ -241,7 +241,7 @@ public final class ACBASupportViewUtils extends DMBaseSupportViewUtils {
 	 * overlapping matches are skipped.
 	 */
 	public static SpannableString findMarkedTextAndSetClicks(Context context, SpannableString spannableString,
-	                                                         String markedText, ArrayList<Integer> clickIds, OnTextClickListener onTextClick) {
+	                                                         String markedText, List<Integer> clickIds, OnTextClickListener onTextClick) {
 		int index = 0;
 		int ids = 0;
 		while (true) {
