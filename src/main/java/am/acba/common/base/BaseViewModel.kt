@@ -67,6 +67,14 @@ abstract class BaseViewModel : ViewModel(), IRetry{
     }
 
     /**
+     * handleNetworkResult called on the request itself, as its callers write it.
+     */
+    protected suspend inline fun <reified T> Flow<T>.handleNetworkResult(
+        showLoading: Boolean = true,
+        crossinline onSuccess: (T) -> Unit = {}
+    ) = handleNetworkResult(this, showLoading, onSuccess = onSuccess)
+
+    /**
      * Only AuthException reaches stateFlow as Error; other failures go to onSuccess as (error,
      * null), and values go as (null, value).
      */
