@@ -11,7 +11,8 @@ import am.acba.acbamobile.ui.kotlin.screens.loan.newLoan.loanContracts.Contracts
 import am.acba.acbamobile.ui.kotlin.screens.loan.newLoan.loanContracts.ContractsEnum
 import am.acba.common.enums.DatePatternsEnum
 import am.acba.common.enums.LoanTypesEnum
-import am.acba.common.shared.extensions.Spannable
+import am.acba.common.shared.extensions.setClickableSpanWithAttr
+import am.acba.common.shared.extensions.setSpannableWithAttr
 import am.acba.common.shared.extensions.formatWithCurrency
 import am.acba.common.shared.extensions.show
 import am.acba.domain.models.loans.LoanOfferActivationInfo
@@ -221,8 +222,7 @@ open class BaseCheckAndSaveLoanFragment : BaseLoanFragment<FragmentCheckAndSaveN
     }
 
     protected fun SpannableString.setTermsSpannableAndShowText() {
-        Spannable.setSpannableWithAttr(
-            mBinding.termsAndConditions,
+        mBinding.termsAndConditions.setSpannableWithAttr(
             this,
             ContextCompat.getColor(requireContext(), android.R.color.transparent)
         )
@@ -251,13 +251,12 @@ open class BaseCheckAndSaveLoanFragment : BaseLoanFragment<FragmentCheckAndSaveN
             val clickId = clickIds[startIndex]
 
             setSpan(
-                Spannable.setClickableSpanWithAttr(
-                    context = requireContext(),
-                    textColor = ACBASupportUtils.getColorFromAttr(
+                requireContext().setClickableSpanWithAttr(
+                    ACBASupportUtils.getColorFromAttr(
                         requireContext(),
                         am.acba.ACBA_Mobile.R.attr.contentBrand
                     ),
-                    onTextClick = { onTextClick(clickId) }
+                    onClick = { onTextClick(clickId) }
                 ),
                 markedTextStartIndex,
                 markedTextStartIndex + markedText.length,
@@ -324,13 +323,13 @@ open class BaseCheckAndSaveLoanFragment : BaseLoanFragment<FragmentCheckAndSaveN
                         } else {
                             ContractsEnum.ACCOUNT_OTHER_CURRENCY_CONTRACT
                         },
-                        title = getString(R.string.loan_confirmation_current_account_contract, it.value)
+                        contractTitle = getString(R.string.loan_confirmation_current_account_contract, it.value)
                     )
                 }
 
             accountsContracts = Contracts(
-                entityTitle = getString(R.string.loan_confirmation_account_contracts_title),
-                entitiesList = accountContractsList
+                title = getString(R.string.loan_confirmation_account_contracts_title),
+                contracts = accountContractsList
             )
         }
 
@@ -341,7 +340,7 @@ open class BaseCheckAndSaveLoanFragment : BaseLoanFragment<FragmentCheckAndSaveN
             loanContractsList.add(it)
         }
 
-        ContractsBottomSheet.show(
+        ContractsBottomSheet.show<Contract>(
             childFragmentManager,
             bundleOf(
                 "title" to getString(R.string.loan_confirmation_contracts),
@@ -362,19 +361,19 @@ open class BaseCheckAndSaveLoanFragment : BaseLoanFragment<FragmentCheckAndSaveN
 
         return arrayListOf(
             Contracts(
-                entityTitle = loanOfferInfo.productTypeDescription,
-                entitiesList = arrayListOf(
+                title = loanOfferInfo.productTypeDescription,
+                contracts = arrayListOf(
                     Contract(
                         id = ContractsEnum.LOAN_AGREEMENTS,
-                        title = getString(R.string.loan_confirmation_individual_sheet)
+                        contractTitle = getString(R.string.loan_confirmation_individual_sheet)
                     ),
                     Contract(
                         id = ContractsEnum.LOAN_CONTRACT,
-                        title = getString(R.string.loan_confirmation_loan_contract)
+                        contractTitle = getString(R.string.loan_confirmation_loan_contract)
                     ),
                     Contract(
                         id = ContractsEnum.LOAN_SCHEDULER,
-                        title = getString(R.string.loan_confirmation_loan_scheduler)
+                        contractTitle = getString(R.string.loan_confirmation_loan_scheduler)
                     )
                 )
             )
@@ -404,7 +403,7 @@ open class BaseCheckAndSaveLoanFragment : BaseLoanFragment<FragmentCheckAndSaveN
                     .firstOrNull { it.key == AMD_CURRENCY_KEY }
                     ?.key
 
-                mViewModel.downloadAccountContract(accountId = amdAccountId ?: 0)
+                mViewModel.downloadAccountContract(currencyId = amdAccountId ?: 0)
             }
             ContractsEnum.ACCOUNT_OTHER_CURRENCY_CONTRACT -> {
                 // Takes the first non-AMD entry only; any further currencies are not used here.
@@ -412,7 +411,7 @@ open class BaseCheckAndSaveLoanFragment : BaseLoanFragment<FragmentCheckAndSaveN
                     .firstOrNull { it.key != AMD_CURRENCY_KEY }
                     ?.key
 
-                mViewModel.downloadAccountContract(accountId = otherCurrencyAccountId ?: 0)
+                mViewModel.downloadAccountContract(currencyId = otherCurrencyAccountId ?: 0)
             }
         }
     }

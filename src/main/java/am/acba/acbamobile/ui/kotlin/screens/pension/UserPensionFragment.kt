@@ -126,22 +126,22 @@ class UserPensionFragment: BaseFragmentWithErrorHandling<FragmentUserPensionBind
         // The PSN is copied on an end-icon tap; the other rows copy on long press.
         binding.psn.endIcon.setOnClickListener {
             ACBASupportViewUtils.copyLinkText(requireContext(), binding.psn.description.text.toString())
-            copyText(binding.psn.description.text.toString(), requireContext())
+            binding.psn.description.text.toString().copyText(requireContext())
         }
 
         binding.nameSurname.setOnLongClickListener {
-            copyText(binding.nameSurname.description.text.toString(), requireContext())
+            binding.nameSurname.description.text.toString().copyText(requireContext())
             // Returning true consumes the long press so no click follows it.
             true
         }
 
         binding.birthDate.setOnLongClickListener {
-            copyText(binding.birthDate.description.text.toString(), requireContext())
+            binding.birthDate.description.text.toString().copyText(requireContext())
             true
         }
 
         binding.pensionBalance.setOnLongClickListener {
-            copyText(binding.pensionBalance.description.text.toString(), requireContext())
+            binding.pensionBalance.description.text.toString().copyText(requireContext())
             true
         }
     }

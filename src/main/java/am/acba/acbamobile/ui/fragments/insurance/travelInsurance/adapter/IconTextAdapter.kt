@@ -12,7 +12,7 @@ class IconTextAdapter(
     private val standardList: List<String>
 ) : BaseListAdapter<String, ItemIconTextBinding>() {
 
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> ItemIconTextBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ItemIconTextBinding get() =
         ItemIconTextBinding::inflate
 
     override fun ItemIconTextBinding.onBind(position: Int, item: String) {

@@ -32,7 +32,7 @@ class TravelPackagesAdapter(
 
     val positionLiveData = MutableLiveData<Int>(selectedPosition)
 
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> ItemTravelPackageWithViewpagerBinding =
+    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ItemTravelPackageWithViewpagerBinding get() =
         ItemTravelPackageWithViewpagerBinding::inflate
 
     override fun ItemTravelPackageWithViewpagerBinding.onBind(

@@ -159,10 +159,10 @@ class CheckLoanOfferFragment : BaseCheckAndSaveLoanFragment() {
             mBinding.acceptWithHandInput.editText?.text.toString()
         } else null
         val generateSecureString = GenerateSecureString(
-            id = orderId.toString(),
-            l1 = "0",
-            l2 = "0",
-            l3 = "0"
+            approveId = orderId.toString(),
+            senderAccountNumber = "0",
+            receiverAccountNumber = "0",
+            amount = "0"
         )
         // The date and amount come from the shared offer object, so they reflect the latest picker
         // choice and redemption amount.
@@ -170,14 +170,14 @@ class CheckLoanOfferFragment : BaseCheckAndSaveLoanFragment() {
             R.id.action_checkLoanOfferFragment_to_approve_with_status_nav_graph,
             getBundleForApproveFragment(
                 R.string.approve,
-                apiTag = "Loan/ApproveLoanActivationOrder",
-                previousDestinationId = R.id.loansFragment,
-                generateSecureString = generateSecureString,
-                approveWithCheckBox = mBinding.acceptWithCheck.isChecked,
-                handWrittenText = handWrittenText,
-                approveType = 4,
-                loanOfferFirstRepaymentDate = mViewModel.loanActivationLiveData.value?.firstRepaymentDateForOrder,
-                loanOfferLoanRepaymentAmount = mViewModel.loanActivationLiveData.value?.repaymentAmount
+                path = "Loan/ApproveLoanActivationOrder",
+                sourceDestination = R.id.loansFragment,
+                secureString = generateSecureString,
+                acknowledgedByCheckBox = mBinding.acceptWithCheck.isChecked,
+                acknowledgementText = handWrittenText,
+                productType = 4,
+                firstRepaymentDate = mViewModel.loanActivationLiveData.value?.firstRepaymentDateForOrder,
+                repaymentAmount = mViewModel.loanActivationLiveData.value?.repaymentAmount
             )
         )
     }

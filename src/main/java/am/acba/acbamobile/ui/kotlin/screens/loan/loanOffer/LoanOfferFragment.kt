@@ -199,14 +199,14 @@ class LoanOfferFragment : BaseViewBindingViewModelFragment<FragmentLoanOfferBind
         val generateSecureString = GenerateSecureString("0", "0", "0", "0")
         // orderId falls back to 0 when no offer was passed. The reason key must parse as an Int,
         // or toInt() throws NumberFormatException before navigation.
-        val order = Order(orderId = mViewModel.consumeLoanOffer?.orderId ?: 0, type = 18, feedback = stringKeyValue.key.toInt())
+        val order = Order(removingOrderId = mViewModel.consumeLoanOffer?.orderId ?: 0, type = 18, refuseReasonType = stringKeyValue.key.toInt())
         navigate(R.id.action_loanOfferFragment_to_approve_with_status_nav_graph,
                 getBundleForApproveFragment(
-                        titleId = R.string.approve,
-                        requestUrl = "Order/SaveAndApproveRemovalOrder",
-                        secureStringDomainModel = generateSecureString,
+                        titleRes = R.string.approve,
+                        path = "Order/SaveAndApproveRemovalOrder",
+                        secureString = generateSecureString,
                         order = order,
-                        recallFragmentId = R.id.loansFragment))
+                        sourceDestination = R.id.loansFragment))
     }
 
     fun navigateToCheckLoanScreen(loanOfferActivationInfo: LoanOfferActivationInfo) {

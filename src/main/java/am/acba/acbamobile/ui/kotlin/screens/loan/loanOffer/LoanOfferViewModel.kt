@@ -105,7 +105,7 @@ class LoanOfferViewModel(
             // merging flows to get data in the same time
             loanRepository.getLoanActivationOrderInfo(consumeLoanOffer?.activationOrderId ?: 0L)
                 .zip(loanRepository.getLoanOrderAcknowledgementText(consumeLoanOffer?.activationOrderId ?: 0L)) { loanOfferActivation: LoanOfferActivationInfo, ack ->
-                    loanActivationLiveData.postValue(loanOfferActivation.copy(acknowledgementText = ack))
+                    loanActivationLiveData.postValue(loanOfferActivation.copy(loanOrderAcknowledgementText = ack))
                     stateFlow.value = State.Success
                 }.onStart {
                     stateFlow.value = State.Loading

@@ -62,9 +62,9 @@ class LoanRejectReasonsBottomSheet(
         super.onDismiss(dialog)
     }
 
-    override fun getDraggable(): Boolean = false
+    override val draggable: Boolean get() = false
 
-    override fun getState(): Int = BottomSheetBehavior.STATE_EXPANDED
+    override val state: Int get() = BottomSheetBehavior.STATE_EXPANDED
 
     companion object {
 

@@ -22,15 +22,15 @@ class MultipleLoanOffersFragment :
     override val mViewModel: MultipleLoanOffersViewModel
         get() = getViewModel()
     private var fromHome: Boolean = false
-    override fun getInflate(): (
+    override val inflate: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentMultipleLoanOffersBinding {
+    ) -> FragmentMultipleLoanOffersBinding get() {
         return FragmentMultipleLoanOffersBinding::inflate
     }
 
-    override fun getToolbar(): PrimaryToolbar {
+    override val toolbar: PrimaryToolbar get() {
         return mBinding.toolbar
     }
 

@@ -45,7 +45,7 @@ class LoanSchedulerTotalBottomSheet : PrimaryBottomSheetDialog<BottomSheetLoanSc
         BottomSheetLoanSchedulerTotalBinding::inflate
 
 
-    override fun getState() = BottomSheetBehavior.STATE_EXPANDED
+    override val state get() = BottomSheetBehavior.STATE_EXPANDED
 
 
     override fun BottomSheetLoanSchedulerTotalBinding.initView() {

@@ -40,7 +40,8 @@ class LoanStatusScreen : BaseViewBindingViewModelFragment<FragmentApproveMessage
         })
     }
 
-    override fun initView(binding: FragmentApproveMessageBinding) {
+    override fun FragmentApproveMessageBinding.initView() {
+        val binding = this
         binding.root.setPadding(0, requireContext().getStatusBarHeight(), 0, 0)
         // If arguments is null, this is null. If the key is absent, it is 0. Either case matches
         // no branch below and falls to the general failure view.

@@ -34,7 +34,7 @@ internal suspend fun FlowCollector<ExistingConsumeLoan>.handleCheckExistingConsu
         }
 
         // Only exceptions carrying an error result forward it to the view model.
-        if (tr is BaseExceptionWithErrorResult<*>) {
+        if (tr is BaseExceptionWithErrorResult) {
             loansViewModel.errorResultLiveEvent.postValue(tr.errorResult as ResponseModel<*>)
         }
     }

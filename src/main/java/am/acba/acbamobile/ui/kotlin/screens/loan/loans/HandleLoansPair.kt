@@ -2,12 +2,14 @@ package am.acba.acbamobile.ui.kotlin.screens.loan.loans
 
 import am.acba.common.base.BaseViewModel
 import am.acba.common.state.State
+import am.acba.domain.models.loans.Loan
+import am.acba.domain.models.loans.LoanOffer
 import kotlin.Triple
 
 internal suspend fun LoansViewModel.handleLoansPair(
     loanViewModel: BaseViewModel,
-    loans: List<*>,
-    deposits: List<*>
+    loans: List<Loan>,
+    deposits: List<LoanOffer>
 ) {
     // Cleared first so the stored loans are replaced, not appended.
     this@handleLoansPair.loans.clear()

@@ -57,7 +57,7 @@ class LoansFragment : BaseViewBindingViewModelFragment<FragmentLoansBinding, Loa
     override val mViewModel: LoansViewModel
         get() = getViewModel()
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentLoansBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoansBinding
         get() = FragmentLoansBinding::inflate
 
     override val toolbar: PrimaryToolbar
@@ -162,7 +162,7 @@ class LoansFragment : BaseViewBindingViewModelFragment<FragmentLoansBinding, Loa
             // This runs before the list is drawn, on every emission, so the one-shot argument
             // checks above must remove their keys.
             checkNavigationIfNeed()
-            setLoansOrEmptyScreen(loans, loanOffers, productType)
+            setLoansOrEmptyScreen(loans.orEmpty(), loanOffers.orEmpty(), productType)
         }
     }
 
@@ -255,7 +255,7 @@ class LoansFragment : BaseViewBindingViewModelFragment<FragmentLoansBinding, Loa
         loan?.let {
             DMUtilPrefsCacheManager.getInstance().removeCacheItem(NAVIGATION_DATA)
             onLoanClick(it)
-            PushNavigation.setNavigation(null)
+            PushNavigation.navigation = null
         }
         arguments?.remove(NAVIGATION_DATA)
     }
@@ -281,7 +281,9 @@ class LoansFragment : BaseViewBindingViewModelFragment<FragmentLoansBinding, Loa
             navigateToErrorScreen(
                 ResponseModel(
                     description = getString(R.string.loan_error_message),
-                    resultCode = ResultCodesEnum.INFO_8.code
+                    result = null,
+                    resultCode = ResultCodesEnum.INFO_8.code,
+                    resultCodeDescription = null
                 )
             )
         }

@@ -1,7 +1,9 @@
 package am.acba.acbamobile.ui.kotlin.screens.loan.loans
 
 import am.acba.common.base.BaseViewModel
+import am.acba.common.exceptions.BaseExceptionWithErrorResult
 import am.acba.common.shared.PreferencesManager
+import am.acba.common.state.State
 import am.acba.data.responseModel.ResponseModel
 import am.acba.domain.models.NullableResultResponse
 import am.acba.domain.models.ProductType
@@ -54,7 +56,7 @@ class LoansViewModel(
     fun checkUserAndGetLoans(context: Context) {
         // Legal customers get loans and offers only; the product-type slot of the posted Triple
         // stays null for them.
-        if (customerInfo.isLegal()) {
+        if (customerInfo.isLegal) {
             getLoans(context)
         } else {
             getLoansAndProductTypes(context)
@@ -78,49 +80,41 @@ class LoansViewModel(
             // combined result needs all three requests to emit.
             loanRepository.getLoans(context).zip(
                 loanRepository.getLoanOffers()
-            ) { t1: NullableResultResponse<List<Loan>>, t2: List<LoanOffer> ->
+            ) { t1: List<Loan>, t2: List<LoanOffer> ->
                 Pair(t1, t2)
             }
                 .zip(
                     infoRepository.getProductCardsAndTitle(2)
-                ) { t1: Pair<NullableResultResponse<List<Loan>>, List<LoanOffer>>, t2: NullableResultResponse<ProductType> ->
+                ) { t1: Pair<List<Loan>, List<LoanOffer>>, t2: ProductType? ->
                     Triple(t1.first, t1.second, t2)
                 }
                 .onStart {
                     // The spinner shows only when nothing is cached yet, so a refresh with loans
                     // and a product type already loaded updates quietly.
                     if (loans.isEmpty() || productType == null)
-                        isLoadingLiveEvent.postValue(true)
+                        stateFlow.value = State.Loading
                 }
                 .catch { throwable: Throwable ->
-                    isLoadingLiveEvent.postValue(false)
+                    stateFlow.value = State.Success
+                    // A failed response (the error result the exception carries) drops the offers
+                    // and product type too, even if those succeeded, and posts an all-null Triple
+                    // so observers still get a result to react to.
+                    errorResultOf(throwable)?.let {
+                        errorResultLiveEvent.postValue(it)
+                        productTypesAndLoansLiveEvent.postValue(Triple(null, null, null))
+                    }
                 }
                 .collectLatest {
-                    // A failed loans response drops the offers and product type too, even if those
-                    // succeeded, and posts an all-null Triple so observers still get a result to
-                    // react to.
-                    if (it.first?.success == false) {
-                        isLoadingLiveEvent.postValue(false)
-                        errorResultLiveEvent.postValue(
-                            ResponseModel<Any?>(
-                                code = it.first?.error?.errorCode,
-                                error = it.first?.error?.errorMessage,
-                                isError = true
-                            )
-                        )
-                        productTypesAndLoansLiveEvent.postValue(Triple(null, null, null))
-                        return@collectLatest
-                    }
-                    // Replaces the cached list instead of appending; null data leaves it empty.
+                    // Replaces the cached list instead of appending.
                     loans.clear()
-                    loans.addAll(it.first?.data ?: listOf())
-                    productType = it.third?.data
-                    isLoadingLiveEvent.postValue(false)
+                    loans.addAll(it.first)
+                    productType = it.third
+                    stateFlow.value = State.Success
                     productTypesAndLoansLiveEvent.postValue(
                         Triple(
-                            it.first?.data,
+                            it.first,
                             it.second,
-                            it.third?.data
+                            it.third
                         )
                     )
                 }
@@ -136,32 +130,21 @@ class LoansViewModel(
             // flow.
             loanRepository.getLoans(context).zip(
                 loanRepository.getLoanOffers()
-            ) { t1: NullableResultResponse<List<Loan>>, t2: List<LoanOffer> ->
-                if (t1.success == false) {
-                    errorResultLiveEvent.postValue(
-                        ResponseModel<Any?>(
-                            code = t1.error?.errorCode,
-                            error = t1.error?.errorMessage,
-                            isError = true
-                        )
-                    )
-                    isLoadingLiveEvent.postValue(false)
-                    // Skips the cache update and the result post, so observers get only the error
-                    // event.
-                    return@zip
-                }
+            ) { t1: List<Loan>, t2: List<LoanOffer> ->
                 loans.clear()
-                loans.addAll(t1.data ?: listOf())
-                isLoadingLiveEvent.postValue(false)
-                productTypesAndLoansLiveEvent.postValue(Triple(t1.data, t2, null))
+                loans.addAll(t1)
+                stateFlow.value = State.Success
+                productTypesAndLoansLiveEvent.postValue(Triple(t1, t2, null))
             }
                 .onStart {
                     // Unlike the combined load, this always shows the spinner, even when loans are
                     // cached.
-                    isLoadingLiveEvent.postValue(true)
+                    stateFlow.value = State.Loading
                 }
                 .catch { throwable ->
-                    isLoadingLiveEvent.postValue(false)
+                    // A failed response posts only the error event: the cache and the result stay.
+                    errorResultOf(throwable)?.let { errorResultLiveEvent.postValue(it) }
+                    stateFlow.value = State.Success
                 }
                 .collect()
         }
@@ -172,14 +155,16 @@ class LoansViewModel(
         viewModelScope.launch {
             loanRepository.checkLoanOfferBankFormulation(productId, type)
                 .onStart {
-                    isLoadingLiveEvent.postValue(true)
+                    stateFlow.value = State.Loading
                 }
                 .catch { t: Throwable ->
-                    isLoadingLiveEvent.postValue(false)
+                    stateFlow.value = State.Success
                 }
                 .collectLatest {
-                    isLoadingLiveEvent.postValue(false)
-                    checkAGROLoanBankFormulationLiveEvent.postValue(it)
+                    stateFlow.value = State.Success
+                    checkAGROLoanBankFormulationLiveEvent.postValue(
+                        with(it) { NullableResultResponse(description, title, result?.filterNotNull(), resultCode, resultCodeDescription) }
+                    )
                 }
         }
     }
@@ -189,21 +174,15 @@ class LoansViewModel(
         viewModelScope.launch {
             loanRepository.getConsumeLoanOffer(productId)
                 .onStart {
-                    isLoadingLiveEvent.postValue(true)
+                    stateFlow.value = State.Loading
                 }
                 .catch { t: Throwable ->
-                    isLoadingLiveEvent.postValue(false)
+                    stateFlow.value = State.Success
                 }
                 .collectLatest {
-                    // A null response gives null == false, which is false, so it falls through and
-                    // posts null data. On an explicit failure nothing is posted except the spinner
-                    // turning off.
-                    if (it?.success == false) {
-                        isLoadingLiveEvent.postValue(false)
-                        return@collectLatest
-                    }
-                    isLoadingLiveEvent.postValue(false)
-                    consumeLoanOfferLiveEvent.postValue(it?.data)
+                    // On a failure (caught above) nothing is posted except the spinner turning off.
+                    stateFlow.value = State.Success
+                    consumeLoanOfferLiveEvent.postValue(it)
                 }
         }
     }
@@ -212,18 +191,14 @@ class LoansViewModel(
     fun getLoanLimitOffer(productId: Long) {
         viewModelScope.launch {
             loanRepository.getLoanLimitOffer(productId).onStart {
-                isLoadingLiveEvent.postValue(true)
+                stateFlow.value = State.Loading
             }
                 .catch { t: Throwable ->
-                    isLoadingLiveEvent.postValue(false)
+                    stateFlow.value = State.Success
                 }
                 .collectLatest {
-                    if (it?.success == false) {
-                        isLoadingLiveEvent.postValue(false)
-                        return@collectLatest
-                    }
-                    isLoadingLiveEvent.postValue(false)
-                    loanLimitOfferLiveEvent.postValue(it?.data)
+                    stateFlow.value = State.Success
+                    loanLimitOfferLiveEvent.postValue(it)
                 }
         }
     }
@@ -233,30 +208,30 @@ class LoansViewModel(
         viewModelScope.launch {
             loanRepository.checkExistingConsumeLoanApplication()
                 .onStart {
-                    isLoadingLiveEvent.postValue(true)
+                    stateFlow.value = State.Loading
                 }
                 .catch { t: Throwable ->
-                    isLoadingLiveEvent.postValue(false)
-                    // A thrown exception is passed on as the error with a null code, so observers
-                    // must handle both this shape and the coded one below.
-                    errorResultLiveEvent.postValue(ResponseModel<Any>(null, t, true))
-                    isLoadingLiveEvent.postValue(false)
+                    stateFlow.value = State.Success
+                    // A failed response passes on the error result it carries; any other exception
+                    // is passed on as the error with a null code and its message.
+                    errorResultLiveEvent.postValue(
+                        errorResultOf(t) ?: ResponseModel<Any?>(
+                            description = t.localizedMessage,
+                            result = null,
+                            resultCode = null,
+                            resultCodeDescription = null
+                        )
+                    )
+                    stateFlow.value = State.Success
                 }
                 .collectLatest {
-                    if (it?.success == false) {
-                        errorResultLiveEvent.postValue(
-                            ResponseModel<Any>(
-                                code = it.error?.errorCode,
-                                error = it.error?.errorMessage,
-                                isError = true
-                            )
-                        )
-                        isLoadingLiveEvent.postValue(false)
-                        return@collectLatest
-                    }
-                    isLoadingLiveEvent.postValue(false)
-                    checkExistingApplicationLiveEvent.postValue(it?.data)
+                    stateFlow.value = State.Success
+                    checkExistingApplicationLiveEvent.postValue(it)
                 }
         }
     }
+
+    /** The failed response an exception of the data layer carries, if any. */
+    private fun errorResultOf(throwable: Throwable) =
+        (throwable as? BaseExceptionWithErrorResult)?.errorResult as? ResponseModel<*>
 }

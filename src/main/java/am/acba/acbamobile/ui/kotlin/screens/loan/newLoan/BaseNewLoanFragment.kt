@@ -28,14 +28,14 @@ abstract class BaseNewLoanFragment : BaseViewBindingViewModelFragment<FragmentNe
     protected val fragments: ArrayList<BaseFragment> = arrayListOf()
     protected var currentProgress = 1
 
-    override fun getMViewModel(): NewLoanViewModel {
+    override val mViewModel: NewLoanViewModel get() {
         val viewModel: NewLoanViewModel by viewModel()
         return viewModel
     }
 
-    override fun getToolbar(): PrimaryToolbar = mBinding.toolbar
+    override val toolbar: PrimaryToolbar get() = mBinding.toolbar
 
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewLoanBinding {
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewLoanBinding get() {
         return FragmentNewLoanBinding::inflate
     }
 
@@ -92,7 +92,7 @@ abstract class BaseNewLoanFragment : BaseViewBindingViewModelFragment<FragmentNe
     }
 
     fun getLoanViewModel(): NewLoanViewModel {
-        return getMViewModel()
+        return mViewModel
     }
 
     fun navigateToSchedulerScreen(loanSchedulers: LoanSchedulerTotal) {
@@ -114,10 +114,10 @@ abstract class BaseNewLoanFragment : BaseViewBindingViewModelFragment<FragmentNe
         val generateSecureString = GenerateSecureString(orderId.toString(), "0", "0", "0")
         navigateWithNavOptions(R.id.approve_with_status_nav_graph,
             getBundleForApproveFragment(
-                approveTextId = R.string.approve,
-                apiEndPoint = "Loan/ApproveLoanActivationOrder",
-                nextFragmentId = R.id.loansFragment,
-                generateSecureString = generateSecureString,
+                titleRes = R.string.approve,
+                path = "Loan/ApproveLoanActivationOrder",
+                sourceDestination = R.id.loansFragment,
+                secureString = generateSecureString,
                 acknowledgedByCheckBox = acknowledgedByCheckBox,
                 acknowledgementText = acknowledgementText,
                 productType = productType,

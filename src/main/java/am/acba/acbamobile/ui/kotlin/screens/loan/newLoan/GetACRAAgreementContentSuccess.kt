@@ -16,8 +16,8 @@ class GetACRAAgreementContentSuccess(
         viewModel.loanAgreement = agreement
         // Both checkboxes are posted ticked, overriding whatever values the received agreement
         // carried.
-        viewModel.loanAgreement?.requiredCheckboxChecked = true
-        viewModel.loanAgreement?.nonRequiredCheckboxChecked = true
+        viewModel.loanAgreement?.isRequiredCheckboxChecked = true
+        viewModel.loanAgreement?.isNonRequiredCheckboxChecked = true
         viewModel.loanAgreementLiveEvent.postValue(viewModel.loanAgreement)
     }
 }

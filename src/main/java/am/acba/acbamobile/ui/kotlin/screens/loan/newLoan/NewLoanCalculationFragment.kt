@@ -24,6 +24,7 @@ import am.acba.domain.models.loans.LoanSchedulerTotal
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputFilter
 import android.text.InputType
 import android.text.SpannableString
 import android.text.Spanned
@@ -38,13 +39,13 @@ import androidx.core.os.bundleOf
 
 import java.util.Date
 
-class NewLoanCalculationFragment :
+open class NewLoanCalculationFragment :
     BaseLoanFragment<FragmentNewLoanCalculationBinding>() {
 
 
     private var dialog: ChooseCurrencyBottomSheet? = null
 
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewLoanCalculationBinding {
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewLoanCalculationBinding get() {
         return FragmentNewLoanCalculationBinding::inflate
     }
 
@@ -80,7 +81,7 @@ class NewLoanCalculationFragment :
         initUi()
     }
 
-    fun initUi() {
+    open fun initUi() {
         mBinding.next.setOnClickListener {
             dialog?.dismiss()
             // The button is enabled by amount validity alone, but navigation also needs every
@@ -135,7 +136,7 @@ class NewLoanCalculationFragment :
             .copy(
                 repaymentFrequencies = ArrayList(
                     mViewModel.loanOfferMainData.repaymentFrequencies.map {
-                        it.copy(isChecked = it.id == type.id)
+                        it.copy(isSelected = it.id == type.id)
                     }
                 )
             )
@@ -240,7 +241,7 @@ class NewLoanCalculationFragment :
                 setText(mViewModel.loanOfferMainData.duration.toString())
                 // Limits the field to as many digits as maxDuration has, e.g. maxDuration 120
                 // allows 3 characters.
-                setMaxLength(mViewModel.loanOfferMainData.maxDuration.toString().length)
+                editText?.filters = arrayOf(InputFilter.LengthFilter(mViewModel.loanOfferMainData.maxDuration.toString().length))
                 editText?.inputType = InputType.TYPE_CLASS_NUMBER
                 editText?.maxLines = 1
                 editText?.addTextChangedListener(object : TextWatcher {
@@ -516,7 +517,7 @@ class NewLoanCalculationFragment :
                     ArrayList(
                         loanOfferMainData.repaymentFrequencies.mapIndexed { index, frequencyType ->
                             frequencyType.copy(
-                                isChecked = index ==
+                                isSelected = index ==
                                         loanOfferMainData.repaymentFrequencies.indexOfFirst { it.id == lastEnteredFrequency }
                             )
                         })
@@ -610,7 +611,7 @@ class NewLoanCalculationFragment :
             )
         ) {
             // The agreement chosen in the sheet is handed back to the view model.
-            mViewModel.setLoanAgreement(it)
+            mViewModel.loanAgreement = it
         }
     }
 

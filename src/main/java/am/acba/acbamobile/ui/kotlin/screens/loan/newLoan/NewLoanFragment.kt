@@ -34,7 +34,7 @@ class NewLoanFragment : BaseNewLoanFragment() {
         setFragmentResultListener("RequestKeyForOpenDialog") { _, bundle ->
             val result = bundle.getBoolean("ResultKeyForOpenDialog")
             if (result) {
-                setKeepBottomSheetOpen(false)
+                keepBottomSheetOpen = false
                 // From API 33 the typed getParcelable is used, and older versions use the untyped
                 // call. In both cases the safe cast yields null for a missing or foreign value, so
                 // no sub-sector is posted.
@@ -61,7 +61,7 @@ class NewLoanFragment : BaseNewLoanFragment() {
         }?.let {
             mViewModel.setOfferData(it)
         }
-        if (mViewModel.getLoanType() == LoanTypesEnum.BUSINESS_LOAN.type) toolbar.title = getString(R.string.business_loan_title)
+        if (mViewModel.loanType == LoanTypesEnum.BUSINESS_LOAN.type) toolbar.title = getString(R.string.business_loan_title)
         mViewModel.getAGROLoanDictionaries()
     }
 
@@ -69,12 +69,12 @@ class NewLoanFragment : BaseNewLoanFragment() {
         // Cleared first so a rebuild doesn't stack duplicate pages. A loan type that is neither
         // agro nor business leaves the list empty.
         fragments.clear()
-        if(mViewModel.getLoanType() == LoanTypesEnum.AGRO_LOAN.type){
+        if(mViewModel.loanType == LoanTypesEnum.AGRO_LOAN.type){
             fragments.add(NewLoanCalculationFragment())
             fragments.add(LoanPurposeAndSectorFragment())
             fragments.add(CheckAndSaveNewLoanFragment())
         }
-        if(mViewModel.getLoanType() == LoanTypesEnum.BUSINESS_LOAN.type){
+        if(mViewModel.loanType == LoanTypesEnum.BUSINESS_LOAN.type){
             fragments.add(NewBusinessLoanCalculationFragment())
             fragments.add(BusinessLoanSectorFragment())
             fragments.add(BusinessLoanCheckAndSaveFragment())

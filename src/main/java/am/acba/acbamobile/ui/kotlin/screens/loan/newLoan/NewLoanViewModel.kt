@@ -64,13 +64,13 @@ class NewLoanViewModel(
     val redemptionAmountLiveEvent = LiveEvent<Double>()
 
     var loanAgreement: LoanAgreement? = null
-    private var loanScoreLink: String? = null
+    internal var loanScoreLink: String? = null
 
     /**
      * A single request model is mutated in place and reused by every calculation and schedule
      * call.
      */
-    private var calculateLoanOfferRequestModel = CalculateLoanOfferRequestModel()
+    internal var calculateLoanOfferRequestModel = CalculateLoanOfferRequestModel()
     private val redemptionAmountRequestModel = GetRedemptionAmountRequestModel()
     var consumeLoanOffer = ConsumeLoanOffer()
 
@@ -117,9 +117,9 @@ class NewLoanViewModel(
             interestRate = value.interestRate,
             currency = value.currency,
             firstRepaymentDate = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(value.firstRepaymentDate) ?: "",
-            initialFirstRepaymentDate = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(value.firstRepaymentDate) ?: "",
+            firstRepaymentDateDefault = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(value.firstRepaymentDate) ?: "",
             firstRepaymentDateTime = (DatePatternsEnum.SERVER_ISO_PATTERN.formatPatternToDate(value.firstRepaymentDate)?.time) ?: 0L,
-            initialFirstRepaymentDateTime = (DatePatternsEnum.SERVER_ISO_PATTERN.formatPatternToDate(value.firstRepaymentDate)?.time) ?: 0L,
+            firstRepaymentDateTimeDefault = (DatePatternsEnum.SERVER_ISO_PATTERN.formatPatternToDate(value.firstRepaymentDate)?.time) ?: 0L,
             frequency = value.frequency,
             duration = value.duration
         )
@@ -155,7 +155,7 @@ class NewLoanViewModel(
         }
     }
 
-    private fun createRequiredApiList(): java.util.ArrayList<Job> {
+    internal fun createRequiredApiList(): java.util.ArrayList<Job> {
         val requiredApi = java.util.ArrayList<Job>()
 
         requiredApi.apply {
@@ -172,7 +172,7 @@ class NewLoanViewModel(
      */
     private fun getAGROLoanDictionariesStepOne() = viewModelScope.launch(Dispatchers.IO) {
         try {
-            val result = infoRepository.getLoanDictionariesStepOne(loanType).await()
+            val result = infoRepository.getLoanDictionariesStepOne(loanType).await()!!
 
             loanOfferMainData = loanOfferMainData.copy(
                 minDuration = result.minDuration,
@@ -180,7 +180,7 @@ class NewLoanViewModel(
                 minAmountAMD = result.minAmount,
                 minAmount = result.minAmount,
                 currencies = result.currencies,
-                frequencyTypes = result.frequencyTypes.map {
+                repaymentFrequencies = result.frequencyTypes.map {
                     // Reads the frequency that setOfferData stored, so the server's frequency is
                     // preselected only when setOfferData ran before this step.
                     it.copy(isSelected = it.id == loanOfferMainData.frequency)
@@ -196,13 +196,13 @@ class NewLoanViewModel(
 
     private fun getAGROLoanDictionariesStepTwo() = viewModelScope.launch(Dispatchers.IO) {
         try {
-            val result = infoRepository.getLoanDictionariesStepTwo(loanType).await()
+            val result = infoRepository.getLoanDictionariesStepTwo(loanType).await()!!
 
             // The first sector is preselected, matching the sectorType default set below.
             val index = 0
             val sectors = result.loanSectors.mapIndexed { i, item ->
                 item.copy(
-                    isSelected = i == index
+                    isChecked = i == index
                 )
             }
             val copyData = result.copy(loanSectors = sectors)
@@ -335,7 +335,7 @@ class NewLoanViewModel(
         }
     }
 
-    fun getLoanTermsLink(): String {
+    val loanTermsLink: String get() {
         // Only "hy" selects the Armenian link. Any other code, or a missing one (default ""),
         // gives English.
         val isArm = preferencesManager.getInstance().getString("language_code", "")!! == "hy"
@@ -349,7 +349,7 @@ class NewLoanViewModel(
         return link
     }
 
-    fun getAccountTermsLink():String{
+    val accountTermsLink: String get() {
         val isArm = preferencesManager.getInstance().getString("language_code", "")!! == "hy"
         val link: String
         if (isArm){
@@ -368,7 +368,7 @@ class NewLoanViewModel(
             if (!isAmountValid()) return@launch
 
             loanRepository.getOfferedLoanSchedule(calculateLoanOfferRequestModel, loanType)
-                .handleNetworkResult(loanSchedulerLiveEvent::postValue)
+                .handleNetworkResult { loanSchedulerLiveEvent.postValue(it) }
         }
     }
 
@@ -437,8 +437,8 @@ class NewLoanViewModel(
 
             // The acknowledgment text is copied into the order info, so observers receive both in
             // a single value.
-            handlePairNetworkResult(orderInfoFlow, acknowledgmentTextFlow) { orderInfo, acknowledgmentText ->
-                loanActivationLiveData.postValue(orderInfo.copy(acknowledgmentText = acknowledgmentText))
+            handlePairNetworkResult(orderInfoFlow, acknowledgmentTextFlow) { (orderInfo, acknowledgmentText) ->
+                loanActivationLiveData.postValue(orderInfo!!.copy(loanOrderAcknowledgementText = acknowledgmentText.orEmpty()))
             }
         }
     }
@@ -480,7 +480,7 @@ class NewLoanViewModel(
             if (!isAmountValid()) return@launch
 
             loanRepository.getRedemptionAmount(redemptionAmountRequestModel)
-                .handleNetworkResult(redemptionAmountLiveEvent::postValue)
+                .handleNetworkResult { redemptionAmountLiveEvent.postValue(it) }
         }
     }
 
@@ -515,7 +515,7 @@ class NewLoanViewModel(
     fun getConsumeLoanMinMaxAmounts() {
         viewModelScope.launch {
             loanRepository.getRetailLoanMinMaxAmounts(consumeLoanOffer.productId)
-                .handleNetworkResult(minMaxAmountsLiveEvents::postValue)
+                .handleNetworkResult { minMaxAmountsLiveEvents.postValue(it) }
         }
     }
 }

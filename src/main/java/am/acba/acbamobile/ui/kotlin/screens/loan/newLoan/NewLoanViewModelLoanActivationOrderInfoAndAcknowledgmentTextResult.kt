@@ -8,6 +8,6 @@ internal fun NewLoanViewModel.loanActivationOrderInfoAndAcknowledgmentTextResult
     acknowledgmentText: String
 ) {
     // The acknowledgment text goes into a copy before posting; state always ends as Success.
-    loanActivationLiveData.postValue(loanActivationOrderInfo.copy(acknowledgmentText = acknowledgmentText))
+    loanActivationLiveData.postValue(loanActivationOrderInfo.copy(loanOrderAcknowledgementText = acknowledgmentText))
     stateFlow.value = State.Success
 }

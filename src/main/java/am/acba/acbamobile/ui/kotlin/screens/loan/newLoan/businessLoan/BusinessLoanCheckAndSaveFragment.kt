@@ -14,8 +14,8 @@ import android.view.View
 
 class BusinessLoanCheckAndSaveFragment : BaseCheckAndSaveLoanFragment() {
 
-    override fun initView(binding: FragmentCheckAndSaveNewLoanBinding) {
-        with(binding) {
+    override fun FragmentCheckAndSaveNewLoanBinding.initView() {
+        with(this) {
             interestRateRateDivider.show()
             actualRateDivider.show()
             earlyRepaymentPenaltyDivider.show()

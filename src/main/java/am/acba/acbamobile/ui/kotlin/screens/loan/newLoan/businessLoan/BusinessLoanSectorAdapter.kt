@@ -14,11 +14,11 @@ class BusinessLoanSectorAdapter(
     private val showLastDivider: Boolean = false
 ) : BaseListAdapter<LoanSector, ItemMainLoanSectorBinding>() {
 
-    override fun getInflate(): (LayoutInflater, parent: ViewGroup, Boolean) -> ItemMainLoanSectorBinding {
+    override val inflate: (LayoutInflater, parent: ViewGroup, Boolean) -> ItemMainLoanSectorBinding get() {
         return ItemMainLoanSectorBinding::inflate
     }
 
-    override fun onBind(binding: ItemMainLoanSectorBinding, position: Int, item: LoanSector) = with(binding) {
+    override fun ItemMainLoanSectorBinding.onBind(position: Int, item: LoanSector) {
         title.text = item.title
         // Only sectors with isOnTop pass their imageUrl. The icon is hidden whenever the load
         // callback reports an exception.

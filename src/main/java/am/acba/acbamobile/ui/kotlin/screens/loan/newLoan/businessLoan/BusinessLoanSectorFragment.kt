@@ -29,7 +29,7 @@ import androidx.core.view.updateLayoutParams
 class BusinessLoanSectorFragment :
     BaseLoanFragment<FragmentBusinessLoanSectorBinding>() {
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentBusinessLoanSectorBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBusinessLoanSectorBinding
         get() = FragmentBusinessLoanSectorBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -46,7 +46,7 @@ class LoanSectorsBottomSheet : PrimaryBottomSheetDialog<BottomSheetLoanSectorsBi
         }
 
     }
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetLoanSectorsBinding {
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetLoanSectorsBinding get() {
         return BottomSheetLoanSectorsBinding::inflate
     }
 
@@ -75,7 +75,7 @@ class LoanSectorsBottomSheet : PrimaryBottomSheetDialog<BottomSheetLoanSectorsBi
         // or top-level lists get neither.
         if (!otherSectors.isVisible) {
             if (loanSectors.size > 10) {
-                setOpenFullScreen(true)
+                openFullScreen = true
                 search.isVisible = loanSectors.size > 10
                 search.editText?.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
@@ -120,7 +120,7 @@ class LoanSectorsBottomSheet : PrimaryBottomSheetDialog<BottomSheetLoanSectorsBi
 
         // Skipping the collapsed state means a drag down hides the sheet rather than stopping
         // halfway.
-        bottomSheetBehavior?.isSkipCollapsed = true
+        bottomSheetBehavior?.skipCollapsed = true
     }
 
     private fun onSectorClick(sector: LoanSector) {
@@ -128,7 +128,7 @@ class LoanSectorsBottomSheet : PrimaryBottomSheetDialog<BottomSheetLoanSectorsBi
         dismiss()
     }
 
-    override fun getState(): Int = BottomSheetBehavior.STATE_EXPANDED
+    override val state: Int get() = BottomSheetBehavior.STATE_EXPANDED
 
     override fun onDismiss(dialog: DialogInterface) {
         // Clearing the instance before the superclass call lets the next show() build a new sheet.

@@ -17,8 +17,8 @@ fun fiveGLoanAgreementSuccess(
     // Both checkboxes start checked on every received agreement, overriding the values the
     // incoming object held.
     viewModel.loanAgreement = agreement
-    viewModel.loanAgreement?.requiredCheckboxChecked = true
-    viewModel.loanAgreement?.nonRequiredCheckboxChecked = true
+    viewModel.loanAgreement?.isRequiredCheckboxChecked = true
+    viewModel.loanAgreement?.isNonRequiredCheckboxChecked = true
 
     viewModel.loanAgreementLiveEvent.postValue(viewModel.loanAgreement)
 }

@@ -6,7 +6,8 @@ import am.acba.acbamobile.core.extensions.navigate
 import am.acba.acbamobile.databinding.FragmentFiveGLoanBinding
 import am.acba.acbamobile.ui.kotlin.screens.loan.newLoan.LoanInquiryAgreementBottomSheet
 import am.acba.common.base.BaseViewBindingViewModelFragment
-import am.acba.common.shared.extensions.Spannable
+import am.acba.common.shared.extensions.setClickableSpanWithAttr
+import am.acba.common.shared.extensions.setSpannableWithAttr
 import am.acba.common.shared.extensions.format
 import am.acba.common.shared.extensions.formatPercent
 import am.acba.common.shared.extensions.formatStringToDouble
@@ -260,10 +261,9 @@ class FiveGLoanFragment :
         // bottom sheet.
         spannableString.createSpanForTerms(markedText = term3, onClick = mViewModel::getACRAAgreementContent)
 
-        Spannable.setSpannableWithAttr(
-            view = mBinding.termsAndConditions,
-            text = spannableString,
-            color = requireContext().getColorFromAttr(am.acba.ACBA_Mobile.R.attr.contentPrimary),
+        mBinding.termsAndConditions.setSpannableWithAttr(
+            spannableString,
+            requireContext().getColorFromAttr(am.acba.ACBA_Mobile.R.attr.contentPrimary),
         )
     }
 
@@ -274,8 +274,7 @@ class FiveGLoanFragment :
         // Only the first occurrence of markedText gets the span. If the string is absent, indexOf
         // returns -1, and setSpan rejects a negative start.
         setSpan(
-            Spannable.setClickableSpanWithAttr(
-                requireContext(),
+            requireContext().setClickableSpanWithAttr(
                 requireContext().getColorFromAttr(am.acba.ACBA_Mobile.R.attr.contentBrand),
                 onClick = onClick,
             ),
@@ -344,7 +343,7 @@ class FiveGLoanFragment :
                     ACBAConstants.BundleKey.CONSUME_LOAN_OFFER to
                         consumeLoanOffer.copy(
                             title = getString(R.string.five_g_loan_title_approve),
-                            amountTitle = getString(R.string.five_g_approve_amount_title),
+                            offerAmountTitle = getString(R.string.five_g_approve_amount_title),
                         ),
                 ),
         )

@@ -32,12 +32,12 @@ class FiveGLoanViewModel(
     val loanScoreLinkLiveEvent = LiveEvent<String>()
     val errorResultLiveEvent = LiveEvent<ResponseModel<*>>()
     var loanAgreement: LoanAgreement? = null
-    private var loanScoreLink: String? = null
+    internal var loanScoreLink: String? = null
     val validatedAmountLiveEvents = LiveEvent<ConsumeLoanCalculation>()
     val validatedAmountErrorLiveEvents = LiveEvent<Throwable>()
     val minMaxAmountsLiveEvents = LiveEvent<ConsumeMinMaxAmount>()
     val consumeLoanOfferLiveEvent = LiveEvent<ConsumeLoanOffer>()
-    private var consumeLoanRequestModel = ConsumeLoanRequestModel()
+    internal var consumeLoanRequestModel = ConsumeLoanRequestModel()
     /**
      * Read by validateConsumeLoanAmount at call time, not captured per request.
      */
@@ -51,13 +51,13 @@ class FiveGLoanViewModel(
         viewModelScope.launch {
             // collectLatest cancels handling of an earlier emission when a newer one arrives, so
             // only the last value is guaranteed to be fully handled.
-            loanRepository.getConsumeLoanMinMaxAmounts().onStart(
-                onStartHandler(true, this@FiveGLoanViewModel, null)
-            ).catch(
-                catchHandler(handleBusinessErrors = true)
-            ).collectLatest(
-                collectHandler(true, this@FiveGLoanViewModel, null, minMaxAmountsLiveEvents)
-            )
+            loanRepository.getConsumeLoanMinMaxAmounts().onStart {
+                fiveGLoanMinMaxLoading(true, this@FiveGLoanViewModel)
+            }.catch {
+                fiveGLoanMinMaxError(this@FiveGLoanViewModel, true, null, null, it)
+            }.collectLatest {
+                fiveGLoanMinMaxSuccess(true, this@FiveGLoanViewModel, it, minMaxAmountsLiveEvents)
+            }
         }
     }
 
@@ -65,38 +65,38 @@ class FiveGLoanViewModel(
         viewModelScope.launch {
             // Sends whatever lastEnteredAmount holds at launch, so callers must set it first;
             // until then it is 0.0.
-            loanRepository.validateConsumeLoanAmountWithData(lastEnteredAmount).onStart(
-                onStartHandler(true, this@FiveGLoanViewModel, null)
-            ).catch(
-                catchHandler(errorInstance = this@FiveGLoanViewModel)
-            ).collectLatest(
-                collectHandler(true, this@FiveGLoanViewModel, null, this@FiveGLoanViewModel)
-            )
+            loanRepository.validateConsumeLoanAmountWithData(lastEnteredAmount).onStart {
+                validateConsumeLoanAmountLoadingHandler(true, this@FiveGLoanViewModel)
+            }.catch {
+                validateConsumeLoanAmountErrorHandler(it, this@FiveGLoanViewModel, null, null)
+            }.collectLatest {
+                validateConsumeLoanAmountSuccessHandler(true, it, this@FiveGLoanViewModel)
+            }
         }
     }
 
     fun saveConsumeLoan(activity: FragmentActivity) {
         viewModelScope.launch {
             loanRepository.saveAndApproveConsumeLoanOrder(consumeLoanRequestModel)
-                .onStart(
-                    onStartHandler(true, this@FiveGLoanViewModel, null)
-                ).catch(
-                    catchHandler(errorInstance = this@FiveGLoanViewModel, activity = activity)
-                ).collectLatest(
-                    collectHandler(true, this@FiveGLoanViewModel, null, this@FiveGLoanViewModel, activity)
-                )
+                .onStart {
+                    showSaveConsumeLoanLoading(this@FiveGLoanViewModel, true)
+                }.catch {
+                    saveConsumeLoanErrorHandler(it, this@FiveGLoanViewModel, null, null, activity)
+                }.collectLatest {
+                    saveConsumeLoanSuccessHandler(true, it, this@FiveGLoanViewModel)
+                }
         }
     }
 
     fun getConsumeLoanOffer(productId: Long) {
         viewModelScope.launch {
-            loanRepository.getConsumeLoanOffer(productId).onStart(
-                onStartHandler(true, this@FiveGLoanViewModel, null)
-            ).catch(
-                catchHandler(handleBusinessErrors = true)
-            ).collectLatest(
-                collectHandler(true, this@FiveGLoanViewModel, null, consumeLoanOfferLiveEvent)
-            )
+            loanRepository.getConsumeLoanOffer(productId).onStart {
+                fiveGLoanOfferLoading(true, this@FiveGLoanViewModel)
+            }.catch {
+                handleConsumeLoanOfferError(this@FiveGLoanViewModel, true, null, null, it)
+            }.collectLatest {
+                postConsumeLoanOffer(this@FiveGLoanViewModel, true, it, consumeLoanOfferLiveEvent)
+            }
         }
     }
 
@@ -108,18 +108,18 @@ class FiveGLoanViewModel(
             if (loanAgreement != null) {
                 loanAgreementLiveEvent.postValue(loanAgreement)
             } else {
-                loanRepository.getACRAAgreementContent().onStart(
-                    onStartHandler(true, this@FiveGLoanViewModel, null)
-                ).catch(
-                    catchHandler(handleBusinessErrors = true)
-                ).collectLatest(
-                    collectHandler(
+                loanRepository.getACRAAgreementContent().onStart {
+                    fiveGLoanAgreementLoading(true, this@FiveGLoanViewModel)
+                }.catch {
+                    fiveGLoanAgreementError(this@FiveGLoanViewModel, true, null, null, it)
+                }.collectLatest {
+                    fiveGLoanAgreementSuccess(
                         true,
                         this@FiveGLoanViewModel,
-                        null,
-                        this@FiveGLoanViewModel
+                        this@FiveGLoanViewModel,
+                        it
                     )
-                )
+                }
             }
         }
     }
@@ -132,18 +132,18 @@ class FiveGLoanViewModel(
                 loanScoreLinkLiveEvent.postValue(loanScoreLink!!)
             } else {
                 loanRepository.getLoanHistoryAndScoreInfo(1)
-                    .onStart(
-                        onStartHandler(true, this@FiveGLoanViewModel, null)
-                    ).catch(
-                        catchHandler(handleBusinessErrors = true)
-                    ).collectLatest(
-                        collectHandler(true, this@FiveGLoanViewModel, null, this@FiveGLoanViewModel)
-                    )
+                    .onStart {
+                        showLoanHistoryLoading(this@FiveGLoanViewModel, true)
+                    }.catch {
+                        handleLoanHistoryError(this@FiveGLoanViewModel, true, null, null, it)
+                    }.collectLatest {
+                        storeLoanScoreLink(this@FiveGLoanViewModel, true, it, this@FiveGLoanViewModel)
+                    }
             }
         }
     }
 
-    fun getLoanTermsLink(): String {
+    val loanTermsLink: String get() {
         // Only the exact code "hy" selects the Armenian tariff link; any other code, or none
         // stored (default ""), falls back to the English one.
         return if (preferencesManager.getInstance().getString("language_code", "") == "hy") {

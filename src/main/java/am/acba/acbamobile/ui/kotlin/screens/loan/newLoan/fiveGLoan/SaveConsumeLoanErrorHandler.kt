@@ -46,7 +46,7 @@ suspend fun FiveGLoanViewModel.saveConsumeLoanErrorHandler(
                         ""
                     )
                 )
-            } else if (it is BaseExceptionWithErrorResult<*>) {
+            } else if (it is BaseExceptionWithErrorResult) {
                 errorResultLiveEvent.postValue(it.errorResult as ResponseModel<*>)
             }
         }

@@ -11,7 +11,7 @@ class ContractAdapter<T : IContract>(
 ) : BaseListAdapter<T, ItemContractRedesignBinding>() {
 
     override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ItemContractRedesignBinding
-        get() = ItemContractRedesignBinding::inflate
+        get() = { inflater, parent, attach -> ItemContractRedesignBinding.inflate(inflater, parent, attach)!! }
 
     /**
      * Rows are recycled, so the listener is set again on every bind. That way a click reports the

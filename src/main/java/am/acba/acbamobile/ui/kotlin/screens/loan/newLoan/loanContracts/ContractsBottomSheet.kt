@@ -62,8 +62,10 @@ class ContractsBottomSheet<T : IContract>() : PrimaryBottomSheetDialog<BottomShe
             // own contracts.
             concatAdapter.addAdapter(TitleAdapter(
                 title = contractGroup.title,
-                marginVertical = 16,
-                marginHorizontal = 16,
+                paddingTop = 16,
+                paddingBottom = 16,
+                paddingStart = 16,
+                paddingEnd = 16,
                 textAppearance = R.style.Subtitle1_Regular)
             )
             concatAdapter.addAdapter(contractAdapter)

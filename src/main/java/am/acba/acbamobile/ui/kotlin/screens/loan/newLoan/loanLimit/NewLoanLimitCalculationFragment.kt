@@ -158,8 +158,8 @@ class NewLoanLimitCalculationFragment : BaseLoanFragment<FragmentFiveGLoanBindin
                     formatWithCurrency(consumeMinMaxAmounts.maxAmount, CurrenciesEnum.AMD.title)
                 )
             }
-            minAmount = consumeMinMaxAmounts.minAmount
-            maxAmount = consumeMinMaxAmounts.maxAmount
+            setMinAmount(consumeMinMaxAmounts.minAmount)
+            setMaxAmount(consumeMinMaxAmounts.maxAmount)
             setHelpText(helpText)
 
             // Every focus change resets the visual error state. Validation runs only when focus
