@@ -164,7 +164,7 @@ class MyFirebaseMessagingService() : FirebaseMessagingService() {
     private fun getPushNavigationModel(remoteMessage: RemoteMessage): Navigation? {
         val navigationStr = remoteMessage.data["Navigation"]
         // The flag is set for every message, including ones with no usable navigation data.
-        PushNavigation.setNeedNavigateToNextScreen(true)
+        PushNavigation.needNavigateToNextScreen = true
         // Gson returns null for a null input string, so a missing "Navigation" key yields null
         // rather than an exception.
         val navigation =

@@ -63,7 +63,7 @@ class DepositsListFragment :
     override fun initAnalyticsEvent() {
         val eventList = arrayListOf(AnalyticTypeEnum.MIXPANEL)
         analyticsEventService = AnalyticsEventService.createInstance(eventList, false)
-        analyticsEventView.setEventName("Interested In Deposit_View")
+        analyticsEventView.eventName = "Interested In Deposit_View"
     }
 
     override fun subscribers(owner: LifecycleOwner) {

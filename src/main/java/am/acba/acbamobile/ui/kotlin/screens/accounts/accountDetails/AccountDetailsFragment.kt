@@ -84,7 +84,7 @@ class AccountDetailsFragment :
 
     private val transactionsAdapter: LastTransactionsAdapter by lazy { LastTransactionsAdapter() }
 
-    override fun getAnalyticsEventService(): AnalyticsEventService = AnalyticsEventService.createInstance(
+    override val analyticsEventService: AnalyticsEventService get() = AnalyticsEventService.createInstance(
         arrayListOf(
             AnalyticTypeEnum.MIXPANEL
         )
@@ -156,8 +156,8 @@ class AccountDetailsFragment :
             lastTransactionsMask.setOnClickListener { navigateToTransactionsScreen() }
             editAccountIcon.setOnClickListener { navigateToEditAccountNameAndIconScreen() }
             paymentsTitle.setOnClickListener { navigateToPaymentsScreen() }
-            copyAccountNumber.setOnClickListener { copyText(mViewModel.accountNumber, requireContext()) }
-            accountNumber.setOnClickListener { copyText(mViewModel.accountNumber, requireContext()) }
+            copyAccountNumber.setOnClickListener { mViewModel.accountNumber.copyText(requireContext()) }
+            accountNumber.setOnClickListener { mViewModel.accountNumber.copyText(requireContext()) }
         }
     }
 
@@ -188,7 +188,7 @@ class AccountDetailsFragment :
         // remain.
         if (accountDetails.availableAmount > 0.0) {
             mBinding.availableBalanceContainer.setOnClickListener {
-                mViewModel.getAmountInOtherRates(analyticsEvent, getAnalyticsEventService())
+                mViewModel.getAmountInOtherRates(analyticsEvent, analyticsEventService)
             }
         } else
             mBinding.availableBalanceContainer.setOnClickListener(null)
@@ -300,7 +300,7 @@ class AccountDetailsFragment :
     private fun openInfoBottomSheet(title: String, description: String) {
         val bundle = bundleOf(
             "title" to title,
-            "model" to InfoBottomSheetModel(description = description)
+            "model" to InfoBottomSheetModel(body = description)
         )
         InfoBottomSheet.show(childFragmentManager, bundle)
     }
@@ -406,19 +406,19 @@ class AccountDetailsFragment :
     private fun openReceiveTransferBottomSheet() {
         sendEvent("Receive Money In Account_Click")
         val title = getString(R.string.account_details_receive_transfer)
-        openSelectItemBottomSheet(title, mViewModel.receiveTransferBottomSheetItems)
+        openSelectItemBottomSheet(title, mViewModel.getReceiveTransferBottomSheetItems())
     }
 
     private fun openTransferBottomSheet() {
         sendEvent("Transfer Money From Account_Click")
         val title = getString(R.string.account_details_transfer)
-        openSelectItemBottomSheet(title, mViewModel.transferBottomSheetItems)
+        openSelectItemBottomSheet(title, mViewModel.getTransferBottomSheetItems())
     }
 
     private fun openMoreBottomSheet() {
         sendEvent("More Information About Account_Click")
         val title = getString(R.string.more)
-        openSelectItemBottomSheet(title, mViewModel.moreBottomSheetItems)
+        openSelectItemBottomSheet(title, mViewModel.getMoreBottomSheetItems())
     }
 
     private fun openSelectItemBottomSheet(title: String, list: List<SelectItemModel>) {
@@ -535,7 +535,7 @@ class AccountDetailsFragment :
         navigateTo(
             R.id.action_accountDetailsFragment_to_accountTariffsInfoFragment,
             bundleOf(
-                "urlOrHtml" to mViewModel.accountTariffLink,
+                "urlOrHtml" to mViewModel.getAccountTariffLink(),
                 "title" to getString(R.string.main_tariffs)
             )
         )
@@ -635,7 +635,7 @@ class AccountDetailsFragment :
     }
 
     private fun sendEvent(eventName: String) {
-        analyticsEvent.setEventName(eventName)
-        getAnalyticsEventService()?.sendEvent(analyticsEvent)
+        analyticsEvent.eventName = eventName
+        analyticsEventService?.sendEvent(analyticsEvent)
     }
 }

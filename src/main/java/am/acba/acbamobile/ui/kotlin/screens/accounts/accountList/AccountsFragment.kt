@@ -62,7 +62,7 @@ class AccountsFragment : BaseViewBindingViewModelFragment<FragmentAccountsBindin
     override val mViewModel: AccountsViewModel
         get() = getViewModel()
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentAccountsBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountsBinding
         get() = FragmentAccountsBinding::inflate
 
     override val toolbar: PrimaryToolbar
@@ -182,15 +182,15 @@ class AccountsFragment : BaseViewBindingViewModelFragment<FragmentAccountsBindin
             when (accountsWithTitle.accountType) {
                 AccountTypesEnum.CURRENT_ACCOUNT.type -> (createEmptyAdapterForCurrentAccounts())
                 AccountTypesEnum.SAVINGS_ACCOUNT.type -> (createEmptyAdapterForSavingsAccounts())
-                else -> EmptyAdapter(mViewModel.getCurrentAccountEmptyModel())
+                else -> EmptyAdapter(mViewModel.currentAccountEmptyModel)
             }
         )
     }
 
     private fun createEmptyAdapterForCurrentAccounts() =
         EmptyAdapter(
-            mViewModel.getCurrentAccountEmptyModel(),
-            onClickListener = {
+            mViewModel.currentAccountEmptyModel,
+            onActionButtonClick = {
                 navigateToOpenAccount(
                     AccountTypesEnum.CURRENT_ACCOUNT.type,
                     eventName = "Current Account Opening from + New Account_Click"
@@ -199,8 +199,8 @@ class AccountsFragment : BaseViewBindingViewModelFragment<FragmentAccountsBindin
 
     private fun createEmptyAdapterForSavingsAccounts() =
         EmptyAdapter(
-            mViewModel.getSavingsAccountEmptyModel(),
-            onClickListener = {
+            mViewModel.savingsAccountEmptyModel,
+            onActionButtonClick = {
                 navigateToOpenAccount(
                     AccountTypesEnum.SAVINGS_ACCOUNT.type,
                     eventName = "Saving Account Opening From + Save_Click"
@@ -327,7 +327,7 @@ class AccountsFragment : BaseViewBindingViewModelFragment<FragmentAccountsBindin
             if (it is AccountsAdapter) {
                 // Only AccountsAdapter entries receive the new visibility. Title and empty
                 // adapters are skipped. postValue delivers it asynchronously.
-                it.showHideAmountLiveEvent.postValue(mViewModel.accountBalanceVisibility)
+                it.showHideAmountLiveEvent.postValue(mViewModel.getAccountBalanceVisibility())
             }
         }
     }
@@ -399,7 +399,7 @@ class AccountsFragment : BaseViewBindingViewModelFragment<FragmentAccountsBindin
     ) {
         // The call is ignored unless this fragment is the current destination, so actions fired
         // after leaving it do nothing.
-        if (checkCurrentDestination(id = R.id.accountsFragment)) {
+        if (checkCurrentDestination(destinationId = R.id.accountsFragment)) {
             view?.findNavController()?.navigate(action, bundle)
         }
     }

@@ -45,18 +45,18 @@ class AccountsViewModel(
 
     val currentAccountEmptyModel by lazy {
         EmptyModel(
-            image = R.drawable.illustration_empty_current_account,
-            iconId = am.acba.component.R.drawable.ic_add,
-            descriptionResId = R.string.empty_current_account_description,
-            buttonTextResId = R.string.open_new_account
+            icon = R.drawable.illustration_empty_current_account,
+            buttonIcon = am.acba.component.R.drawable.ic_add,
+            descriptionRes = R.string.empty_current_account_description,
+            buttonTitleRes = R.string.open_new_account
         )
     }
     val savingsAccountEmptyModel by lazy {
         EmptyModel(
-            image = R.drawable.illustration_empty_savings_account,
-            iconId = am.acba.component.R.drawable.ic_factoring,
-            descriptionResId = R.string.empty_savings_account_description,
-            buttonTextResId = R.string.savings_open
+            icon = R.drawable.illustration_empty_savings_account,
+            buttonIcon = am.acba.component.R.drawable.ic_factoring,
+            descriptionRes = R.string.empty_savings_account_description,
+            buttonTitleRes = R.string.savings_open
         )
     }
 

@@ -68,14 +68,14 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
      * Currency property.
      */
     private val analyticsEvent = AnalyticsEvent()
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentOpenAccountBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOpenAccountBinding get() =
         FragmentOpenAccountBinding::inflate
 
-    override fun getToolbar(): PrimaryToolbar {
+    override val toolbar: PrimaryToolbar get() {
         return mBinding.toolbar
     }
 
-    override fun getAnalyticsEventService(): AnalyticsEventService? {
+    override val analyticsEventService: AnalyticsEventService? get() {
         // A new service is created on every call, always targeting Mixpanel only.
         return AnalyticsEventService.createInstance(arrayListOf(AnalyticTypeEnum.MIXPANEL))
     }
@@ -170,7 +170,7 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
     private fun openCurrencyBottomSheet() {
         val bundle = bundleOf(
             "title" to getString(R.string.choose_currency),
-            "Currencies" to mViewModel.currencies
+            "Currencies" to mViewModel.getCurrencies()
         )
         // Choosing a currency also triggers the rate request and enables the next button.
         ChooseCurrencyBottomSheet.show(childFragmentManager, bundle) { currency ->
@@ -245,8 +245,8 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
         setSavingsAccountRateAndAmountInfo(rateAndMinAmount)
         // The chip group and the chip container are toggled in opposite directions by the same
         // flag.
-        mBinding.chipGroupContainer.isVisible = !mViewModel.isCurrencyAMD
-        mBinding.chipContainer.isGone = mViewModel.isCurrencyAMD
+        mBinding.chipGroupContainer.isVisible = !mViewModel.isCurrencyAMD()
+        mBinding.chipContainer.isGone = mViewModel.isCurrencyAMD()
 
         if (rateAndMinAmount.isOpenCurrentAccount)
             setSpannableTermsAndConditionsForSavingsAccountWithCurrentAccount()
@@ -255,7 +255,7 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
 
         // For AMD the chips are hidden and never wired, so rateAmountCurrencyId keeps the value
         // from setCurrency.
-        if (!mViewModel.isCurrencyAMD)
+        if (!mViewModel.isCurrencyAMD())
             setChipInfo(rateAndMinAmount)
     }
 
@@ -319,7 +319,7 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
         val argumentsKey = "model"
         val bundle = bundleOf(
             titleKey to title,
-            argumentsKey to InfoBottomSheetModel(description = description)
+            argumentsKey to InfoBottomSheetModel(body = description)
         )
         InfoBottomSheet.show(
             childFragmentManager,
@@ -512,14 +512,14 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
     private fun navigateToEditAccountOrApproveScreen() {
         when (mViewModel.accountType) {
             AccountTypesEnum.CURRENT_ACCOUNT.type -> {
-                analyticsEvent.setEventName("Current Account Opening Currency Choosing_Click")
+                analyticsEvent.eventName = "Current Account Opening Currency Choosing_Click"
                 analyticsEvent.putProperty(
                     "Currency",
                     mViewModel.currency?.title ?: ""
                 )
                 mViewModel.openAccount(
                     analyticsEvent,
-                    getAnalyticsEventService()
+                    analyticsEventService
                 )
             }
 
@@ -532,7 +532,7 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
     private fun navigateToApproveScreen(orderId: Int) {
         // The event was named and filled when the next button was tapped. It is sent only once the
         // order id arrives from openAccountLiveEvent.
-        getAnalyticsEventService()?.sendEvent(analyticsEvent)
+        analyticsEventService?.sendEvent(analyticsEvent)
         // The secure string is built from the order id, two fixed "0" values and the currency
         // title. An empty title is used when no currency is set.
         val generateSecureString = GenerateSecureString(
@@ -549,24 +549,24 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
         navigateTo(
             R.id.action_openAccountFragment_to_approve_with_status_nav_graph,
             getBundleForApproveFragment(
-                titleId = R.string.account_new_title_title,
-                infoTextId = R.string.approve_application_info_text,
-                approveUrl = "Account/ApproveNewAccountOrder",
-                cancelNavId = R.id.accountsFragment,
-                generateSecureString = generateSecureString,
-                confirmButtonName = "Current Account Opening Final Confirmation_Click",
-                additionalProperties = additionalProperties
+                titleRes = R.string.account_new_title_title,
+                infoRes = R.string.approve_application_info_text,
+                path = "Account/ApproveNewAccountOrder",
+                sourceDestination = R.id.accountsFragment,
+                secureString = generateSecureString,
+                eventName = "Current Account Opening Final Confirmation_Click",
+                eventPropertiesForString = additionalProperties
             )
         )
     }
 
     private fun navigateToSetIconAndNameScreen() {
-        analyticsEvent.setEventName("Saving Account Opening Currency Choosing_Click")
+        analyticsEvent.eventName = "Saving Account Opening Currency Choosing_Click"
         analyticsEvent.putProperty(
             "Currency",
             mViewModel.currency?.title ?: ""
         )
-        getAnalyticsEventService()?.sendEvent(analyticsEvent)
+        analyticsEventService?.sendEvent(analyticsEvent)
         navigateTo(
             action = R.id.action_openAccountFragment_to_editAccountFragment,
             bundle = bundleOf(

@@ -74,7 +74,7 @@ class OpenAccountViewModel(private val accountsRepository: AccountsRepository,
                 // The list is replaced, not appended to, so a repeated emission does not duplicate
                 // entries.
                 currencies.clear()
-                currencies.addAll(list)
+                currencies.addAll(list.filterNotNull())
             }
         }
     }

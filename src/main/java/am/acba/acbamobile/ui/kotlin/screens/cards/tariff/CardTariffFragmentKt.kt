@@ -19,7 +19,7 @@ class CardTariffFragmentKt : BaseViewBindingViewModelFragment<FragmentCardTermsB
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardTermsBinding
         get() = FragmentCardTermsBinding::inflate
 
-    override fun getToolbar(): PrimaryToolbar = mBinding.toolBar
+    override val toolbar: PrimaryToolbar get() = mBinding.toolBar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -37,7 +37,7 @@ class AccountDataFragment :
     override val toolbar: PrimaryToolbar
         get() = mBinding.toolbar
 
-    override fun getAnalyticsEventService(): AnalyticsEventService {
+    override val analyticsEventService: AnalyticsEventService get() {
         return AnalyticsEventService.createInstance(arrayListOf(AnalyticTypeEnum.MIXPANEL))
     }
 
@@ -76,7 +76,7 @@ class AccountDataFragment :
         analyticsEvent.putProperty("Currency", accountCurrency)
         analyticsEvent.putProperty("Account Type", accountType)
         accountProps.setOnClickListener {
-            mViewModel.downloadAccountProps(accountNumber, analyticsEvent, getAnalyticsEventService())
+            mViewModel.downloadAccountProps(accountNumber, analyticsEvent, analyticsEventService)
         }
     }
 

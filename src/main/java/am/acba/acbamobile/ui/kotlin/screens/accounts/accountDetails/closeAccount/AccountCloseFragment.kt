@@ -67,9 +67,9 @@ class AccountCloseFragment : BaseViewBindingViewModelFragment<FragmentAccountClo
         mViewModel.getCloseAccountReasons(accountType)
         mBinding.reasonsRecycler.adapter = adapter
         confirm.setOnClickListener {
-            mViewModel.closeAccountRequestModel.closingReasonType = adapter.getSelectedItem()?.key
+            mViewModel.closeAccountRequestModel.closingReasonType = adapter.selectedItem?.key
             // With nothing selected, the reason is sent as an empty string.
-            val reason = adapter.getSelectedItem()?.value ?: ""
+            val reason = adapter.selectedItem?.value ?: ""
             analyticsEvent.putProperty("Account closing reason", reason)
             mViewModel.saveCloseAccountOrder(analyticsEvent, analyticsEventService)
         }
@@ -109,13 +109,13 @@ class AccountCloseFragment : BaseViewBindingViewModelFragment<FragmentAccountClo
         analyticsProperties["Currency"] = mViewModel.closeAccountRequestModel.closingAccounts.first().currency ?: ""
         analyticsProperties["Account Type"] = analyticsEvent.properties?.get("Account Type").toString()
         navigate(R.id.action_accountCloseFragment_to_approve_with_status_nav_graph, getBundleForApproveFragment(
-                title = R.string.account_close_title_title,
-                endpoint = "Account/ApproveAccountClosingOrder",
-                backId = R.id.accountsFragment,
+                titleRes = R.string.account_close_title_title,
+                path = "Account/ApproveAccountClosingOrder",
+                sourceDestination = R.id.accountsFragment,
                 secureString = secureString,
-                buttonText = goToAccountsText,
-                analyticsEventName = "Account Closing Final Confirmation_Click",
-                analyticsProperties = analyticsProperties
+                statusButtonText = goToAccountsText,
+                eventName = "Account Closing Final Confirmation_Click",
+                eventPropertiesForString = analyticsProperties
             )
         )
     }

@@ -4,6 +4,8 @@ import am.acba.acbamobile.databinding.ItemCloseAccountReasonBinding
 import am.acba.common.base.BaseListAdapter
 import am.acba.domain.models.account.CloseAccountReason
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 
 class CloseAccountReasonsAdapter :
@@ -37,6 +39,6 @@ class CloseAccountReasonsAdapter :
         listItem.setTitleText(item.value)
     }
 
-    override fun getInflate() = ItemCloseAccountReasonBinding::inflate
+    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ItemCloseAccountReasonBinding get() = ItemCloseAccountReasonBinding::inflate
 
 }

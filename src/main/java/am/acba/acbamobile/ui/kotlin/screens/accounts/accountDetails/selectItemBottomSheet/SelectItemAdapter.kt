@@ -6,6 +6,8 @@ import am.acba.common.base.BaseListAdapter
 import am.acba.component.extensions.getColorStateListFromAttr
 import am.acba.component.textView.PrimaryTextView
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
@@ -19,7 +21,7 @@ class SelectItemAdapter(
         // 0 means no tint; a positive value is a theme attribute, applied to both the icon and the
         // title text.
         if (item.iconTint > 0) {
-            transferSelectItem.setStartIconTint(
+            transferSelectItem.startIcon.setImageTintList(
                 mContext.getColorStateListFromAttr(
                     item.iconTint
                 )
@@ -37,6 +39,6 @@ class SelectItemAdapter(
         root.setOnClickListener { onItemClick(item) }
     }
 
-    override fun getInflate() = ItemSelectBinding::inflate
+    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ItemSelectBinding get() = ItemSelectBinding::inflate
 
 }

@@ -3,6 +3,8 @@ package am.acba.acbamobile.ui.kotlin.screens.accounts.accountDetails.selectItemB
 import am.acba.acbamobile.databinding.BottomSheetSelectItemBinding
 import am.acba.component.bottomsheet.PrimaryBottomSheetDialog
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -14,13 +16,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDE
 class SelectItemBottomSheet :
     PrimaryBottomSheetDialog<BottomSheetSelectItemBinding>() {
     private var mAction: ((SelectItemModel) -> Unit)? = null
-    override fun getInflate() = BottomSheetSelectItemBinding::inflate
+    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> BottomSheetSelectItemBinding get() = BottomSheetSelectItemBinding::inflate
 
-    override fun getState() = STATE_EXPANDED
+    override val state get() = STATE_EXPANDED
 
-    override fun getContentPaddingStart() = 0
+    override val contentPaddingStart get() = 0
 
-    override fun getContentPaddingEnd() = 0
+    override val contentPaddingEnd get() = 0
 
     override fun BottomSheetSelectItemBinding.initView() {
         // Without arguments no adapter is attached and the list stays empty.

@@ -26,7 +26,7 @@ class CurrenciesAdapter(
 ) : BaseListAdapter<Currency, ItemCurrenciesBinding>() {
 
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ItemCurrenciesBinding
-        get() = ItemCurrenciesBinding::inflate
+        get() = { inflater, parent, attach -> ItemCurrenciesBinding.inflate(inflater, parent, attach)!! }
 
     override fun ItemCurrenciesBinding.onBind(position: Int, item: Currency) {
         with(currencyListItem) {

@@ -58,7 +58,7 @@ class ChooseAccountsIconBottomSheet :
             currentIconBackgroundColorId =
                 arguments.getInt("CurrentIconBackgroundColor", AccountIconBackgroundEnum.COLOR_1.id)
             currency = arguments.getString("Currency")
-            this.currencyEnum = CurrenciesEnum.findCurrencyEnumByTitle(currency)
+            this.currencyEnum = CurrenciesEnum.findCurrencyEnumByTitle(currency.orEmpty())
             // A missing list adds nothing, so the catalogue stays empty.
             iconsAndNames.addAll(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

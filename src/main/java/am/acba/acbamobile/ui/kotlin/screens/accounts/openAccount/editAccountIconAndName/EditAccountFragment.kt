@@ -51,11 +51,11 @@ class EditAccountFragment :
                 (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditAccountBinding
         get() = FragmentEditAccountBinding::inflate
 
-    override fun getToolbar(): PrimaryToolbar {
+    override val toolbar: PrimaryToolbar get() {
         return mBinding.toolbar
     }
 
-    override fun getAnalyticsEventService(): AnalyticsEventService? {
+    override val analyticsEventService: AnalyticsEventService? get() {
         // Builds a new service on every call, sending to Mixpanel only.
         return AnalyticsEventService.createInstance(
             arrayListOf(AnalyticTypeEnum.MIXPANEL)
@@ -97,7 +97,7 @@ class EditAccountFragment :
                 // Used only when the incoming name is null or empty.
                 val defaultAccountName =
                     CurrenciesEnum
-                        .findCurrencyEnumByTitle(mViewModel.openAccountRequestModel.currency)
+                        .findCurrencyEnumByTitle(mViewModel.openAccountRequestModel.currency.orEmpty())
                         .defaultAccountName
                 mViewModel.selectedIconAndName =
                     AccountIconAndName(
@@ -156,7 +156,7 @@ class EditAccountFragment :
         // Overwritten with the selected icon's name on the button tap when one is selected.
         analyticsEvent.putProperty("Icon Name", "default")
         val currencyEnum =
-            CurrenciesEnum.findCurrencyEnumByTitle(mViewModel.openAccountRequestModel.currency)
+            CurrenciesEnum.findCurrencyEnumByTitle(mViewModel.openAccountRequestModel.currency.orEmpty())
         setAccountNameAndIcon(
             accountName = if (accountName.isNullOrEmpty()) {
                 getString(currencyEnum.defaultAccountName)
@@ -264,7 +264,7 @@ class EditAccountFragment :
                         "Account Name",
                         mViewModel.openAccountRequestModel.accountName.orEmpty()
                     )
-                    mViewModel.openAccount(analyticsEvent, getAnalyticsEventService())
+                    mViewModel.openAccount(analyticsEvent, analyticsEventService)
                 }
             }
 
@@ -297,7 +297,7 @@ class EditAccountFragment :
                     )
                     mViewModel.updateAccount(
                         analyticsEvent,
-                        getAnalyticsEventService()
+                        analyticsEventService
                     )
                 }
             }
@@ -314,14 +314,14 @@ class EditAccountFragment :
         // Navigates only while this fragment is the current destination, so a late or repeated
         // event does not navigate from another screen.
         if (checkCurrentDestination(R.id.editAccountFragment)) {
-            getAnalyticsEventService()?.sendEvent(analyticsEvent)
+            analyticsEventService?.sendEvent(analyticsEvent)
             navigate(
                 R.id.action_editAccountFragment_to_approve_with_status_nav_graph,
                 getBundleForApproveFragment(
-                    titleId = R.string.account_new_title_title,
-                    subtitleId = R.string.approve_application_info_text,
-                    backDestinationId = R.id.accountsFragment,
-                    apiURL = "Account/ApproveNewAccountOrder",
+                    titleRes = R.string.account_new_title_title,
+                    infoRes = R.string.approve_application_info_text,
+                    sourceDestination = R.id.accountsFragment,
+                    path = "Account/ApproveNewAccountOrder",
                     secureString = GenerateSecureString(
                         orderId.toString(),
                         "0",
@@ -329,7 +329,7 @@ class EditAccountFragment :
                         mViewModel.openAccountRequestModel.currency.orEmpty()
                     ),
                     eventName = "Saving Account Opening Final Confirmation_Click",
-                    parameters = hashMapOf(
+                    eventPropertiesForString = hashMapOf(
                         "Currency" to mViewModel.openAccountRequestModel.currency.orEmpty()
                     )
                 )
@@ -339,7 +339,7 @@ class EditAccountFragment :
 
     private fun onAccountUpdate(isSuccess: Boolean){
         // Sent for both outcomes; on failure the screen stays open.
-        getAnalyticsEventService()?.sendEvent(analyticsEvent)
+        analyticsEventService?.sendEvent(analyticsEvent)
         if (checkCurrentDestination(R.id.editAccountFragment) && isSuccess) {
             popBackStack()
         }

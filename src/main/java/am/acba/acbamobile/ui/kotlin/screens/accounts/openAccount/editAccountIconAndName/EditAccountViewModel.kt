@@ -23,7 +23,7 @@ class EditAccountViewModel(private val accountsRepository: AccountsRepository) :
     var accountType: Int? = null
     var selectedIconAndName: AccountIconAndName? = null
     var sourceDestination: Int? = null
-    val openAccountLiveEvent: LiveEvent<Int?> = LiveEvent()
+    val openAccountLiveEvent: LiveEvent<Int> = LiveEvent()
     val updateAccountLiveEvent: LiveEvent<Boolean> = LiveEvent()
     val accountIconsAndNames = arrayListOf<AccountIconAndName>()
 

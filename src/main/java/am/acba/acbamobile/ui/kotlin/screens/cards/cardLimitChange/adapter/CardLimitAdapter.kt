@@ -20,11 +20,11 @@ class CardLimitAdapter : BaseListAdapter<CardLimit, CardLimitChangeItemBinding>(
      */
     var mSelected: MutableLiveData<CardLimit> = MutableLiveData()
 
-    override fun getInflate(): (
+    override val inflate: (
         LayoutInflater,
         ViewGroup,
         Boolean
-    ) -> CardLimitChangeItemBinding = CardLimitChangeItemBinding::inflate
+    ) -> CardLimitChangeItemBinding get() = CardLimitChangeItemBinding::inflate
 
     /**
      * If item.limit matches none of the three types, the title text is not changed here.
@@ -48,9 +48,9 @@ class CardLimitAdapter : BaseListAdapter<CardLimit, CardLimitChangeItemBinding>(
             tvProgressMaxValue.text =
                 mContext.getString(R.string.limit_maximum) + " " + item.limitMaxValue
         } else {
-            tvProgressInfo.text = formatWithCommas(item.limitValue) + " " + item.currency
+            tvProgressInfo.text = item.limitValue.formatWithCommas() + " " + item.currency
             tvProgressMaxValue.text = mContext.getString(R.string.limit_maximum) + " " +
-                    formatWithCommas(item.limitMaxValue) + " " + item.currency
+                    item.limitMaxValue.formatWithCommas() + " " + item.currency
         }
         // postValue hands the item to observers later on the main thread, so they see the latest
         // tapped row.

@@ -10,11 +10,11 @@ import android.view.ViewGroup
  */
 class CardLimitTitleAdapter :
     BaseListAdapter<String, LimitChangeTitleItemBinding>() {
-    override fun getInflate(): (
+    override val inflate: (
         LayoutInflater,
         ViewGroup,
         Boolean
-    ) -> LimitChangeTitleItemBinding = LimitChangeTitleItemBinding::inflate
+    ) -> LimitChangeTitleItemBinding get() = LimitChangeTitleItemBinding::inflate
 
     override fun LimitChangeTitleItemBinding.onBind(position: Int, item: String) {
         liMonthlyLimitTitle.setTitleText(item)

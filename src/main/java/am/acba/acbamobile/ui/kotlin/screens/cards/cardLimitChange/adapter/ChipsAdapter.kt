@@ -13,14 +13,14 @@ class ChipsAdapter: BaseListAdapter<Int, ChipsItemBinding>() {
      */
     var mSelected: MutableLiveData<Pair<Boolean, Int>> = MutableLiveData(false to -1)
 
-    override fun getInflate(): (
+    override val inflate: (
         LayoutInflater,
         ViewGroup,
         Boolean
-    ) -> ChipsItemBinding = ChipsItemBinding::inflate
+    ) -> ChipsItemBinding get() = ChipsItemBinding::inflate
 
     override fun ChipsItemBinding.onBind(position: Int, item: Int) {
-        chip.setChipText(formatWithCommas(item))
+        chip.setChipText(item.formatWithCommas())
         root.setOnClickListener {
             mSelected.postValue(true to item)
         }

@@ -45,7 +45,7 @@ class CardLimitChangeFragment : BaseViewBindingViewModelFragment<FragmentCardLim
     private var isFromHistory: Boolean = false
     private var orderId: Long = 0
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentCardLimitsChangeBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardLimitsChangeBinding
         get() = FragmentCardLimitsChangeBinding::inflate
     override val mViewModel: CardLimitChangeViewModel
         get() = getViewModel()
@@ -277,10 +277,10 @@ class CardLimitChangeFragment : BaseViewBindingViewModelFragment<FragmentCardLim
             } else {
                 navigate(
                     R.id.action_cardLimitChangeFragment_to_approve_withStatusNavGraph, getBundleForApproveFragment(
-                        title = R.string.card_settings_button_limit,
-                        url = API_POST_CARD_LIMIT_CHANGE_URL,
-                        destinationId = if (isFromHistory) R.id.historyFragment else R.id.cardLimitsFragment,
-                        message = GenerateSecureString(
+                        titleRes = R.string.card_settings_button_limit,
+                        path = API_POST_CARD_LIMIT_CHANGE_URL,
+                        sourceDestination = if (isFromHistory) R.id.historyFragment else R.id.cardLimitsFragment,
+                        secureString = GenerateSecureString(
                             it.toString(),
                             "0",
                             "0",

@@ -64,14 +64,14 @@ class CardLimitsFragment :
 
     private var amountOfPaymentTransactions: Int? = null
 
-    override fun initView(binding: FragmentCardLimitsBinding) {
+    override fun FragmentCardLimitsBinding.initView() {
         fetchCardLimits()
-        setupObservers(binding)
+        setupObservers(this)
         setupCardLimitSelectionObserver()
 
         cardNumber = arguments?.getString("cardNumber")
 
-        binding.apply {
+        apply {
             rvLimits.adapter = concatAdapter
             toolBar.setOnStartIconClickListener {
                 this@CardLimitsFragment.popBackStack()
@@ -97,7 +97,7 @@ class CardLimitsFragment :
 
             cardLimitTitleAdapter.submitList(mutableListOf(getString(R.string.daily_limit)))
 
-            binding.llParent.visible(true)
+            binding.llParent.visible()
         }
     }
 

@@ -180,14 +180,14 @@ class CardMonthlyLimitChangeFragment : BaseViewBindingViewModelFragment<Fragment
     private fun handleMonthlyLimitSwitch(binding: FragmentCardMonthlyLimitChangeBinding, isSwitched: Boolean) {
         if (isSwitched) {
             binding.elMonthlyLimitContainer.expand()
-            binding.elMonthlyLimitContainer.visible(true)
-            binding.btSave.visible(true)
-            binding.llEmptyScreen.invisible(true)
+            binding.elMonthlyLimitContainer.visible()
+            binding.btSave.visible()
+            binding.llEmptyScreen.invisible()
         } else {
             binding.elMonthlyLimitContainer.collapse()
-            binding.elMonthlyLimitContainer.invisible(true)
-            binding.btSave.invisible(true)
-            binding.llEmptyScreen.visible(true)
+            binding.elMonthlyLimitContainer.invisible()
+            binding.btSave.invisible()
+            binding.llEmptyScreen.visible()
         }
     }
 
@@ -203,13 +203,13 @@ class CardMonthlyLimitChangeFragment : BaseViewBindingViewModelFragment<Fragment
         binding.ciAmount.setMaxAmount(cardLimit.limitMaxValue)
         binding.ciAmount.setErrorText(
             getString(R.string.entered_amount_cant_exceed).format(
-                formatWithCommas(cardLimit.limitMaxValue), cardLimit.currency
+                cardLimit.limitMaxValue.formatWithCommas(), cardLimit.currency
             )
         )
         binding.ciAmount.setHelpText(
             getString(R.string.limit_maximum) +
                     " " +
-                    formatWithCommas(cardLimit.limitMaxValue) +
+                    cardLimit.limitMaxValue.formatWithCommas() +
                     " " +
                     cardLimit.currency
         )
@@ -248,14 +248,14 @@ class CardMonthlyLimitChangeFragment : BaseViewBindingViewModelFragment<Fragment
                 limitValue = if (mBinding.liMonthlyLimitSwitcher.switch.isChecked)
                     mBinding.ciAmount.getFloatAmount().toInt()
                 else 0,
-                limitArcaType = limitType
+                limit = limitType
             )
         )
         // No request is sent when cardNumber is null.
         cardNumber?.let {
             mViewModel.saveCardLimits(
                 SaveCardLimitChangeOrder(
-                    orderId = orderId,
+                    id = orderId,
                     limits = limitList,
                     cardNumber = it
                 )
@@ -287,18 +287,18 @@ class CardMonthlyLimitChangeFragment : BaseViewBindingViewModelFragment<Fragment
                 val approveTransactionType = mBinding.ciAmount.getDeFormatedStringAmount().let { amount -> if (amount.isEmpty()) "0" else amount }
 
                 val secureString = GenerateSecureString(
-                    requestId = requestId,
-                    responseId = responseId,
-                    category = category,
-                    approveTransactionType = approveTransactionType
+                    approveId = requestId,
+                    senderAccountNumber = responseId,
+                    receiverAccountNumber = category,
+                    amount = approveTransactionType
                 )
                 navigate(
                     R.id.action_cardMonthlyLimitChangeFragment_to_approve_withStatusNavGraph,
                     getBundleForApproveFragment(
-                        serviceTypeTextRes = R.string.card_settings_button_limit,
-                        url = "Card/ApproveCardLimitChangeOrder",
+                        titleRes = R.string.card_settings_button_limit,
+                        path = "Card/ApproveCardLimitChangeOrder",
                         sourceDestination = if (!isFromHistory) R.id.cardLimitsFragment else R.id.historyFragment,
-                        approveBody = secureString
+                        secureString = secureString
                     )
                 )
             }

@@ -21,23 +21,22 @@ class AddressAdapter(
 
     private var selectedItem: CountryAddress? = null
 
-    override fun getInflate(): (LayoutInflater, ViewGroup, Boolean) -> AddressItemBinding =
+    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> AddressItemBinding get() =
         AddressItemBinding::inflate
 
-    override fun onBind(
-        binding: AddressItemBinding,
+    override fun AddressItemBinding.onBind(
         position: Int,
         item: CountryAddress
     ) {
-        with(binding) {
+        with(this) {
             // Rows flagged selected get the backgroundTonal2 color and all others get
             // backgroundTonal1.
-            binding.addressListItem.setBackgroundColor(
+            addressListItem.setBackgroundColor(
                 if (item.selected) mContext.getColorFromAttr(R.attr.backgroundTonal2) else
                     mContext.getColorFromAttr(am.acba.ACBA_Mobile.R.attr.backgroundTonal1)
             )
 
-            binding.addressListItem.setOnClickListener {
+            addressListItem.setOnClickListener {
                 selectedItem = item
                 itemClick?.invoke(item)
             }
@@ -46,12 +45,12 @@ class AddressAdapter(
             // beneath. Without one, the row's address is a bold title and the description is
             // hidden.
             if (previouslySelectedAddress != null) {
-                binding.addressListItem.setTitleText(previouslySelectedAddress.value)
-                binding.addressListItem.description.text = item.value
+                addressListItem.setTitleText(previouslySelectedAddress.value)
+                addressListItem.description.text = item.value
             } else {
-                binding.addressListItem.setTitleText(item.value)
-                binding.addressListItem.setTitleTextAppearance(am.acba.ACBA_Mobile.R.style.Body1_Bold)
-                binding.addressListItem.description.visibility = View.GONE
+                addressListItem.setTitleText(item.value)
+                addressListItem.setTitleTextAppearance(am.acba.ACBA_Mobile.R.style.Body1_Bold)
+                addressListItem.description.visibility = View.GONE
             }
         }
     }

@@ -27,19 +27,18 @@ class ReplacementReasonAdapter(
      */
     private val selectedLiveData: MutableLiveData<Int> = MutableLiveData(0)
 
-    override fun getInflate(): (LayoutInflater, ViewGroup, Boolean) -> ItemLoanSectorBinding =
+    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ItemLoanSectorBinding get() =
         ItemLoanSectorBinding::inflate
 
-    override fun onBind(
-        binding: ItemLoanSectorBinding,
+    override fun ItemLoanSectorBinding.onBind(
         position: Int,
         item: CardReplacementReason
     ) {
-        with(binding) {
+        with(this) {
             sector.setComponentType(PrimaryListItem.ListTextComponentType.TWO_LINE)
             sector.startIcon.load(item.iconPath)
             // The cast requires the icon's parent to be a FrameLayout and throws otherwise.
-            binding.sector.startIcon.layoutParams = (binding.sector.startIcon.layoutParams as FrameLayout.LayoutParams).apply {
+            sector.startIcon.layoutParams = (sector.startIcon.layoutParams as FrameLayout.LayoutParams).apply {
                 width = 24.dpToPx()
                 height = 24.dpToPx()
             }

@@ -50,7 +50,7 @@ class AddressBottomSheet : PrimaryBottomSheetDialog<AddressBottomSheetBinding>()
         }
     }
 
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> AddressBottomSheetBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> AddressBottomSheetBinding get() =
         AddressBottomSheetBinding::inflate
 
     private var mAction: ((CountryAddress) -> Unit)? = null
@@ -58,15 +58,15 @@ class AddressBottomSheet : PrimaryBottomSheetDialog<AddressBottomSheetBinding>()
     private var onDialogDismiss: (() -> Unit)? = null
     private var previouslySelectedAddress: CountryAddress? = null
 
-    override fun getContentPaddingStart(): Int? {
+    override val contentPaddingStart: Int? get() {
         return 0
     }
 
-    override fun getContentPaddingEnd(): Int? {
+    override val contentPaddingEnd: Int? get() {
         return 0
     }
 
-    override fun initView(binding: AddressBottomSheetBinding) {
+    override fun AddressBottomSheetBinding.initView() {
         // A missing bundle or key gives an empty list. From API 33 the typed getter is used.
         val addressList = arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT >= 33) {
@@ -79,14 +79,14 @@ class AddressBottomSheet : PrimaryBottomSheetDialog<AddressBottomSheetBinding>()
         adapter = AddressAdapter(::selectAddress, previouslySelectedAddress)
         adapter.submitList(addressList)
         openFullScreen = true
-        binding.rvAddress.adapter = adapter
+        rvAddress.adapter = adapter
         // The search field is only offered for long lists
         if (addressList.size > 15) {
-            binding.search.visibility = View.VISIBLE
-            binding.divider.visibility = View.VISIBLE
-            initSearch(binding, addressList)
+            search.visibility = View.VISIBLE
+            divider.visibility = View.VISIBLE
+            initSearch(this, addressList)
         }
-        setUpDivider(binding)
+        setUpDivider(this)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -98,9 +98,9 @@ class AddressBottomSheet : PrimaryBottomSheetDialog<AddressBottomSheetBinding>()
         super.onDismiss(dialog)
     }
 
-    override fun getDraggable(): Boolean = false
+    override val draggable: Boolean get() = false
 
-    override fun getState(): Int = BottomSheetBehavior.STATE_EXPANDED
+    override val state: Int get() = BottomSheetBehavior.STATE_EXPANDED
 
     private fun selectAddress(selectedAddress: CountryAddress) {
         // The selection callback runs before dismiss, so it fires ahead of the dismiss callback.

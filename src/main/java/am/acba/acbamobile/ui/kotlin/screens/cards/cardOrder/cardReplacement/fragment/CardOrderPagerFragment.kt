@@ -31,11 +31,11 @@ class CardOrderPagerFragment :
      */
     private var currentProgress = 1
 
-    override fun getToolbar(): PrimaryToolbar {
+    override val toolbar: PrimaryToolbar get() {
         return mBinding.toolbar
     }
 
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardOrderPagerBinding {
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCardOrderPagerBinding get() {
         return { inflater, container, attachToRoot ->
             FragmentCardOrderPagerBinding.inflate(
                 inflater,
@@ -82,8 +82,8 @@ class CardOrderPagerFragment :
         initViewPager()
     }
 
-    override fun handleException(model: DetailedResult) {
-        openStatusScreen(this, model, R.id.cardReplacementStatusScreen)
+    override fun handleException(model: DetailedResult?) {
+        openStatusScreen(model, R.id.cardReplacementStatusScreen)
     }
 
     fun getCardOrderViewModel() = mViewModel

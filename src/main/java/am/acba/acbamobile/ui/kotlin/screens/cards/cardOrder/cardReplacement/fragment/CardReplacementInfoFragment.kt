@@ -41,7 +41,7 @@ class CardReplacementInfoFragment : BaseViewBindingViewModelFragment<FragmentCar
     override val mViewModel: CardOrderViewModel
         get() = getViewModel()
 
-    override fun getToolbar(): PrimaryToolbar {
+    override val toolbar: PrimaryToolbar get() {
         return mBinding.toolBar
     }
 

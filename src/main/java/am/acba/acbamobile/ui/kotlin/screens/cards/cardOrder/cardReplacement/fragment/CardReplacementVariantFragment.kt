@@ -21,9 +21,9 @@ class CardReplacementVariantFragment :
     }
 
     private fun FragmentCardReplacementVariantBinding.initListeners() {
-        // Stays inside the pager. If getCardOrderPagerFragment returns null, the tap does nothing.
+        // Stays inside the pager. If cardOrderPagerFragment is null, the tap does nothing.
         liWithLoanLine.setOnClickListener {
-            getCardOrderPagerFragment()?.navigateToNextScreen()
+            cardOrderPagerFragment?.navigateToNextScreen()
         }
 
         // Leaves the card order pager and opens the loans graph.

@@ -185,11 +185,11 @@ class ReceiveTypeBranchFragment(
         }
 
         val args = getBundleForApproveFragment(
-            title = R.string.approve,
-            actionUrl = endPoint,
-            previousScreenId = R.id.cardFragment,
-            secureData = secureData,
-            cardOrderRequest = request,
+            titleRes = R.string.approve,
+            path = endPoint,
+            sourceDestination = R.id.cardFragment,
+            secureString = secureData,
+            cardOrderRequestModel = request,
         ).apply {
             // Tells the approve flow which status screen to show when it finishes.
             putInt(
@@ -211,9 +211,9 @@ class ReceiveTypeBranchFragment(
         )
 
         LoanInquiryAgreementBottomSheet.show(
-            supportFragmentManager = childFragmentManager,
-            initData = args,
-            onTextFetched = { updatedLoanAgreement ->
+            fragmentManager = childFragmentManager,
+            bundle = args,
+            action = { updatedLoanAgreement ->
                 mViewModel.loanAgreement = updatedLoanAgreement
             }
         )

@@ -188,7 +188,7 @@ class ReceiveTypeDeliveryFragment :
      */
     private fun onRegionSelected(countryAddress: CountryAddress) {
         regionList.forEachIndexed { index, it ->
-            regionList[index].isSelected = it == countryAddress
+            regionList[index].selected = it == countryAddress
         }
         deliveryAddress?.regionId = countryAddress.key
         mBinding.apply {
@@ -225,7 +225,7 @@ class ReceiveTypeDeliveryFragment :
 
     private fun onTownVillageSelected(countryAddress: CountryAddress) {
         townVillageList.forEachIndexed { index, it ->
-            townVillageList[index].isSelected = it == countryAddress
+            townVillageList[index].selected = it == countryAddress
         }
         deliveryAddress?.townVillageId = countryAddress.key
         mBinding.townVillage.text = countryAddress.value
@@ -255,7 +255,7 @@ class ReceiveTypeDeliveryFragment :
 
     private fun onStreetSelected(countryAddress: CountryAddress) {
         streetList.forEachIndexed { index, it ->
-            streetList[index].isSelected = it == countryAddress
+            streetList[index].selected = it == countryAddress
         }
         deliveryAddress?.streetId = countryAddress.key
         mBinding.street.text = countryAddress.value
@@ -413,10 +413,10 @@ class ReceiveTypeDeliveryFragment :
             else "Card/SaveAndApproveCardReplacement"
         val bundle = getBundleForApproveFragment(
             R.string.approve,
-            url = url,
-            previousDestinationId = R.id.cardFragment,
+            path = url,
+            sourceDestination = R.id.cardFragment,
             secureString = secureString,
-            productID = mViewModel.cardOrderRequestModel
+            cardOrderRequestModel = mViewModel.cardOrderRequestModel
         )
         // Tells the approve screen which status screen to open afterwards.
         bundle.putInt("statusScreenId", R.id.cardReplacementStatusScreen)

@@ -24,14 +24,14 @@ class SelectCardReceiveTypeFragment :
 
     private val fragments = ArrayList<BaseFragment>()
 
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSelectCardReceiveTypeBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSelectCardReceiveTypeBinding get() =
         FragmentSelectCardReceiveTypeBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         mViewModel.branchInfoLiveData.observe(viewLifecycleOwner) { info: CardOrderMainModel ->
-            mViewModel.setBranchOrDeliveryDetails(info)
+            mViewModel.branchOrDeliveryDetails = info
             initViewPager(info.deliveryOptions != null)
 
             if (mViewModel.branchOrDeliveryDetails?.deliveryOptions != null) {

@@ -10,7 +10,7 @@ class CardReplacementStatusScreen : StatusScreenFragment<EmptyViewModel>() {
      * This screen has no logic of its own; an empty view model from Koin meets the base class's
      * requirement.
      */
-    override fun getMViewModel(): EmptyViewModel {
+    override val mViewModel: EmptyViewModel get() {
         return getViewModel<EmptyViewModel>()
     }
 }

@@ -14,7 +14,7 @@ internal fun CardOrderViewModel.acraAgreementSuccess(
     if (showLoading) baseViewModel.stateFlow.value = State.Success
     viewModel.loanAgreement = agreement
     // Both checkboxes are ticked before posting, so observers get the agreement already accepted.
-    viewModel.loanAgreement?.requiredCheckboxChecked = true
-    viewModel.loanAgreement?.nonRequiredCheckboxChecked = true
+    viewModel.loanAgreement?.isRequiredCheckboxChecked = true
+    viewModel.loanAgreement?.isNonRequiredCheckboxChecked = true
     viewModel.loanAgreementLiveEvent.postValue(viewModel.loanAgreement)
 }
