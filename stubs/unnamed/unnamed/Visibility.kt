@@ -10,6 +10,18 @@ fun View.visible() {
     visibility = View.VISIBLE
 }
 
+/**
+ * Shows the view (fading it in over [duration] milliseconds when one is given), or with false takes
+ * it out of the layout (gone).
+ */
+fun View.visible(isVisible: Boolean, duration: Long = 0) {
+    visibility = if (isVisible) View.VISIBLE else View.GONE
+    if (isVisible && duration > 0) {
+        alpha = 0f
+        animate().alpha(1f).setDuration(duration)
+    }
+}
+
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
