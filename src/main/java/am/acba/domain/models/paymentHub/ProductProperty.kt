@@ -13,6 +13,6 @@ data class ProductProperty(
     var keyboardType: Int = 0,
     var propertyType: Int,
     var propertyValue: String = "",
-    var phoneNumberResult: ((Int, Int, Intent) -> Unit)? = null,
+    var phoneNumberResult: ((Int, Int, Intent?) -> Unit)? = null,
     var isValid: Boolean = false
 )
