@@ -105,7 +105,7 @@ class ConfirmRequiredTransactionFragment : DMBaseFragment<ACBAApplication, Confi
         // Orders with no secure string are dropped. Exactly one result takes the single-order
         // path, which picks the approval endpoint by order type. Zero or several results take the
         // batch path.
-        val secureStrings = orders.mapNotNull { order -> order.getSecureStringByOrder(mData) }
+        val secureStrings = orders.mapNotNull { order -> getSecureStringByOrder(order, mData) }
         if (secureStrings.size == 1)
             // Throws if no selected order's id matches the approveId of the one secure string.
             saveOrder(orders.filter { it.id.toString() == secureStrings[0].approveId }[0],secureStrings[0])
@@ -222,8 +222,8 @@ class ConfirmRequiredTransactionFragment : DMBaseFragment<ACBAApplication, Confi
         // id must be set before the dispatch below, because approveSmsOrder, approveLoanMature and
         // approveCommunalPay read this field rather than the order.
         id = order.id.toString()
-        val ordersIds = listOf(order.id)
-        val secureStrings =  secureStringsParam ?: order.getSecureStringByOrder(mData)
+        val ordersIds = listOf(order.id.toLong())
+        val secureStrings =  secureStringsParam ?: getSecureStringByOrder(order, mData)
         secureStrings?.let {
             // navigateToApprove reads this lateinit field, so it has to be assigned before any
             // approve branch runs. If no secure string is produced, nothing below runs. An order
@@ -364,7 +364,7 @@ class ConfirmRequiredTransactionFragment : DMBaseFragment<ACBAApplication, Confi
                 o?.apply {
                     account?.apply {
                         accountNumber?.let {senderAccount->
-                            secureString = generateSecureString(this@ConfirmRequiredTransactionFragment.id,senderAccount,amount = o.amount.toString())
+                            secureString = generateSecureString(this@ConfirmRequiredTransactionFragment.id,senderAccount,additionalParameter = o.amount.toString())
                             navigateToApprove(titleRes = R.string.loan_loan_repayment, url = "Loan/ApproveMatureOrder")
                         }
                     }

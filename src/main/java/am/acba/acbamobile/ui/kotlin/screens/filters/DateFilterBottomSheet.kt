@@ -27,7 +27,7 @@ class DateFilterBottomSheet() :
      */
     private val dateFilterRequestModelForEdit = DateFilterRequestModel()
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> BottomSheetDateFilterBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetDateFilterBinding
         get() = BottomSheetDateFilterBinding::inflate
 
     override fun BottomSheetDateFilterBinding.initView() {
@@ -56,20 +56,20 @@ class DateFilterBottomSheet() :
             }
         } ?: DateFilterRequestModel()
         dateFilterRequestModelForEdit.apply {
-            startDate = dateFilterRequestModel.startDate
-            endDate = dateFilterRequestModel.endDate
-            startDateMillis = dateFilterRequestModel.startDateMillis
-            endDateMillis = dateFilterRequestModel.endDateMillis
+            setStartDate(dateFilterRequestModel.getStartDate())
+            setEndDate(dateFilterRequestModel.getEndDate())
+            setStartDateMillis(dateFilterRequestModel.getStartDateMillis())
+            setEndDateMillis(dateFilterRequestModel.getEndDateMillis())
         }
         // Shows the incoming dates before any pick is made.
-        mBinding.startDate.text = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(dateFilterRequestModelForEdit.startDate)
-        mBinding.endDate.text = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(dateFilterRequestModelForEdit.endDate)
+        mBinding.startDate.text = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(dateFilterRequestModelForEdit.getStartDate())
+        mBinding.endDate.text = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(dateFilterRequestModelForEdit.getEndDate())
     }
 
     private fun openStartDatePicker() {
         PrimaryDatePickerDialog.Builder()
             .setFragmentManager(this@DateFilterBottomSheet.childFragmentManager)
-            .setCurrentDate(dateFilterRequestModelForEdit.startDateMillis)
+            .setCurrentDate(dateFilterRequestModelForEdit.getStartDateMillis())
             .setMaxDate(Date().time)
             .setOnDateSet { dateFormatted, date ->
                 setStartDate(dateFormatted, date)
@@ -82,18 +82,18 @@ class DateFilterBottomSheet() :
         // A null pick is stored as 0 millis, and the ISO string is formatted from that instant.
         calendar.timeInMillis = date ?: 0L
         mBinding.startDate.text = dateFormatted
-        dateFilterRequestModelForEdit.startDateMillis = date ?: 0L
+        dateFilterRequestModelForEdit.setStartDateMillis(date ?: 0L)
         val startDate =
             DatePatternsEnum.SERVER_ISO_PATTERN_ZERO.formatDateToPattern(calendar.time)
 
-        dateFilterRequestModelForEdit.startDate = startDate.orEmpty()
+        dateFilterRequestModelForEdit.setStartDate(startDate.orEmpty())
     }
 
     private fun openEndDatePicker() {
         PrimaryDatePickerDialog.Builder()
             .setFragmentManager(this@DateFilterBottomSheet.childFragmentManager)
-            .setCurrentDate(dateFilterRequestModelForEdit.endDateMillis)
-            .setMinDate(dateFilterRequestModelForEdit.startDateMillis)
+            .setCurrentDate(dateFilterRequestModelForEdit.getEndDateMillis())
+            .setMinDate(dateFilterRequestModelForEdit.getStartDateMillis())
             .setMaxDate(Date().time)
             .setOnDateSet { dateFormatted, date ->
                 setEndDate(dateFormatted, date)
@@ -106,8 +106,8 @@ class DateFilterBottomSheet() :
         calendar.timeInMillis = date ?: 0L
         mBinding.endDate.text = dateFormatted
         val endDate = DatePatternsEnum.SERVER_ISO_PATTERN_ZERO.formatDateToPattern(calendar.time)
-        dateFilterRequestModelForEdit.endDate = endDate.orEmpty()
-        dateFilterRequestModelForEdit.endDateMillis = date ?: 0L
+        dateFilterRequestModelForEdit.setEndDate(endDate.orEmpty())
+        dateFilterRequestModelForEdit.setEndDateMillis(date ?: 0L)
     }
 
     private fun seeFilterResult() {
@@ -120,7 +120,7 @@ class DateFilterBottomSheet() :
     /**
      * The sheet always opens fully expanded.
      */
-    override fun getState(): Int {
+    override val state: Int get() {
         return BottomSheetBehavior.STATE_EXPANDED
     }
 

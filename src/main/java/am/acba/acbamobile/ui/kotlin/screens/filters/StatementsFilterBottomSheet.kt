@@ -306,7 +306,7 @@ class StatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetStatemen
     }
 
     private fun openFilterByBottomSheet() {
-        ListItemsBottomSheetDialog.show(
+        ListItemsBottomSheetDialog.show<KeyValueModel>(
             parentFragmentManager,
             bundleOf(
                 "title" to getString(R.string.filter_by),
@@ -413,7 +413,7 @@ class StatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetStatemen
         )
         sortOrders.forEach { sortValue ->
             if (sortValue.id == initialSelect.first)
-                sortValue.setSelected(initialSelect.second)
+                sortValue.isSelected = initialSelect.second
         }
         // Taps write the chip id and its frequency text straight into the working copy, without
         // going through setFilterTypeByIncDec.
@@ -464,15 +464,15 @@ class StatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetStatemen
      */
     private fun clearStatementFilter() {
         mBinding.endDate.setText(
-            DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPatternWithoutTimeZone(statementsRequestModelForEdit.currentDate) ?: "",
+            DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPatternWithoutTimeZone(statementsRequestModelForEdit.getCurrentDate()) ?: "",
         )
         mBinding.startDate.setText(
-            DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPatternWithoutTimeZone(statementsRequestModelForEdit.monthAgo) ?: "",
+            DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPatternWithoutTimeZone(statementsRequestModelForEdit.getMonthAgo()) ?: "",
         )
-        statementsRequestModelForEdit.startDate = statementsRequestModelForEdit.monthAgoMillis
-        statementsRequestModelForEdit.endDate = statementsRequestModelForEdit.currentDateMillis
-        statementsRequestModelForEdit.dateTo = statementsRequestModelForEdit.currentDate
-        statementsRequestModelForEdit.dateFrom = statementsRequestModelForEdit.monthAgo
+        statementsRequestModelForEdit.startDate = statementsRequestModelForEdit.getMonthAgoMillis()
+        statementsRequestModelForEdit.endDate = statementsRequestModelForEdit.getCurrentDateMillis()
+        statementsRequestModelForEdit.dateTo = statementsRequestModelForEdit.getCurrentDate()
+        statementsRequestModelForEdit.dateFrom = statementsRequestModelForEdit.getMonthAgo()
         mBinding.minAmount.setInputTypeForNumber()
         mBinding.minAmount.setText("")
         mBinding.maxAmount.setText("")

@@ -57,19 +57,19 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
     val hy = 1
     val en = 2
 
-    override fun getContentPaddingStart(): Int? {
+    override val contentPaddingStart: Int? get() {
         return 0
     }
 
-    override fun getContentPaddingEnd(): Int? {
+    override val contentPaddingEnd: Int? get() {
         return 0
     }
 
-    override fun getContentPaddingBottom(): Int? {
+    override val contentPaddingBottom: Int? get() {
         return 0
     }
 
-    override fun getInflate(): (LayoutInflater, ViewGroup, Boolean) -> BottomSheetPosStatementsFilterBinding {
+    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> BottomSheetPosStatementsFilterBinding get() {
         return { inflater, parent, isAttach ->
             BottomSheetPosStatementsFilterBinding.inflate(
                 inflater,
@@ -79,9 +79,10 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
         }
     }
 
-    override fun getState(): Int = STATE_EXPANDED
+    override val state: Int get() = STATE_EXPANDED
 
-    override fun initView(binding: BottomSheetPosStatementsFilterBinding) {
+    override fun BottomSheetPosStatementsFilterBinding.initView() {
+        val binding = this
         val args = arguments
         email = args?.getString("CustomerEmail") ?: ""
         // From API 33 the typed getParcelable is used; older versions use the untyped call plus a
@@ -209,7 +210,7 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
     }
 
     private fun setFilterStateForPosTerminals() {
-        getMBinding().filterBy.isVisible = true
+        mBinding.filterBy.isVisible = true
 
     }
 
@@ -219,15 +220,15 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
             setFilterStatementLanguage(it)
         }
 
-        getMBinding().armenian.setOnClickListener {
+        mBinding.armenian.setOnClickListener {
             setFilterStatementLanguage(hy)
         }
-        getMBinding().english.setOnClickListener {
+        mBinding.english.setOnClickListener {
             setFilterStatementLanguage(en)
         }
 
-        getMBinding().chipsContainer.isVisible = true
-        getMBinding().filterBy.isVisible = false
+        mBinding.chipsContainer.isVisible = true
+        mBinding.filterBy.isVisible = false
 
     }
 
@@ -242,8 +243,8 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
 
     private fun setButtonsState() {
         // Both flags come from the single language value, so at most one chip is selected.
-        getMBinding().armenian.isSelected = statementsRequestModel.language == hy
-        getMBinding().english.isSelected = statementsRequestModel.language == en
+        mBinding.armenian.isSelected = statementsRequestModel.language == hy
+        mBinding.english.isSelected = statementsRequestModel.language == en
     }
 
     //start date picker
@@ -270,7 +271,7 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
         val c = Calendar.getInstance()
         c.timeInMillis = date ?: 0
 
-        with(getMBinding()) {
+        with(mBinding) {
             startDate.setText(dateFormatted)
             statementsRequestModel.startDate = date ?: 0L
             statementsRequestModel.dateFrom =
@@ -306,7 +307,7 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
         val c = Calendar.getInstance()
         c.timeInMillis = date ?: 0
 
-        with(getMBinding()) {
+        with(mBinding) {
             endDate.setText(dateFormatted)
             statementsRequestModel.endDate = date ?: 0L
             statementsRequestModel.dateTo =
@@ -318,7 +319,7 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
     }
 
     private fun initFilterParameters() {
-        if (getMBinding().accounts.isVisible) {
+        if (mBinding.accounts.isVisible) {
 
             // "All" is always the first entry and carries key -1. setAccount turns that key into a
             // null accountNumber.
@@ -485,7 +486,7 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
     }
 
     private fun openAccountsBottomSheet() {
-        ListItemsBottomSheetDialog.show(
+        ListItemsBottomSheetDialog.show<KeyValueModel>(
             parentFragmentManager, bundleOf(
                 "title" to getString(R.string.account_details_text_account_number),
                 "ItemLists" to accounts
@@ -494,7 +495,7 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
     }
 
     private fun setAccount(item: KeyValueModel) {
-        getMBinding().accounts.setText(item.value)
+        mBinding.accounts.setText(item.value)
         // Only entries whose key is 0 set an account number. Any other key, including the -1 of
         // "All", clears it.
         statementsRequestModel.accountNumber =
@@ -503,7 +504,7 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
     }
 
     private fun openFilterByBottomSheet() {
-        ListItemsBottomSheetDialog.show(
+        ListItemsBottomSheetDialog.show<KeyValueModel>(
             parentFragmentManager,
             bundleOf(
                 "title" to getString(R.string.deposit_filter_label_statement_format),
@@ -513,13 +514,13 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
     }
 
     private fun setFilterBy(item: KeyValueModel) {
-        getMBinding().filterBy.setText(item.value)
+        mBinding.filterBy.setText(item.value)
         statementsRequestModel.posStatemantOption = item.key
         checkButtonsState()
     }
 
     private fun openStatementFormatBottomSheet() {
-        ListItemsBottomSheetDialog.show(
+        ListItemsBottomSheetDialog.show<KeyValueModel>(
             parentFragmentManager,
             bundleOf(
                 "title" to getString(R.string.deposit_filter_label_statement_format),
@@ -529,7 +530,7 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
     }
 
     private fun setFileFormat(item: KeyValueModel) {
-        getMBinding().statementFormat.setText(item.value)
+        mBinding.statementFormat.setText(item.value)
 
         // An unknown key leaves the export format and mime type empty, sets fileType to 0 and
         // includingExchangeRate to null.
@@ -564,16 +565,16 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
     private fun checkButtonsState() {
         var accountValidation = true
 
-        if (getMBinding().accounts.isVisible && getMBinding().accounts.text.isNullOrEmpty()) {
+        if (mBinding.accounts.isVisible && mBinding.accounts.text.isNullOrEmpty()) {
             accountValidation = false
         }
 
         val isDataCollected =
-            statementsRequestModel.isDataCollected
+            statementsRequestModel.isDataCollected()
 
         val isValid = isDataCollected && accountValidation
-        getMBinding().download.isEnabled = isValid
-        getMBinding().sendToEmail.isEnabled = isValid
+        mBinding.download.isEnabled = isValid
+        mBinding.sendToEmail.isEnabled = isValid
 
     }
 
@@ -588,7 +589,7 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
             boldStyle, startIndex, startIndex + email.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        getMBinding().info.setSpannableWithAttr(
+        mBinding.info.setSpannableWithAttr(
             spannableString,
             requireContext().getColorFromAttr(am.acba.ACBA_Mobile.R.attr.contentPrimary)
         )

@@ -49,7 +49,7 @@ class PosTerminalAccountFragment :
      */
     private val analyticsEvent = AnalyticsEvent()
 
-    override fun getAnalyticsEventService(): AnalyticsEventService {
+    override val analyticsEventService: AnalyticsEventService get() {
         return AnalyticsEventService.createInstance(arrayListOf(AnalyticTypeEnum.MIXPANEL))
     }
 
@@ -60,7 +60,8 @@ class PosTerminalAccountFragment :
         mViewModel.errorLiveEvent.observe(viewLifecycleOwner, ::navigateToErrorScreen)
     }
 
-    override fun initView(binding: FragmentPosTerminalAccountBinding) {
+    override fun FragmentPosTerminalAccountBinding.initView() {
+        val binding = this
         // Bottom padding follows the height reported by onScreenHeightChange, keeping the list
         // above that area.
         onScreenHeightChange { bottom ->
@@ -128,9 +129,9 @@ class PosTerminalAccountFragment :
     }
 
     private fun navigateToErrorScreen(throwable: Throwable) {
-        val errorResult = getErrorResult(this, throwable, BackNavigationTypes.CLOSE.type)
+        val errorResult = getErrorResult(throwable, BackNavigationTypes.CLOSE.type)
         analyticsEvent.putProperty("Download Status", errorResult?.title.orEmpty())
-        getAnalyticsEventService()?.sendEvent(analyticsEvent)
+        analyticsEventService?.sendEvent(analyticsEvent)
         // Drops "Source" after the error is reported, so a following download event does not carry
         // a stale source.
         analyticsEvent.removeProperty("Source")
@@ -144,9 +145,9 @@ class PosTerminalAccountFragment :
     override fun handleValueFromStatusScreen(value: String?, bundle: Bundle?) {
         when (value) {
             "1" -> {
-                analyticsEvent.setEventName("Send Statement to Email_Click")
+                analyticsEvent.eventName = "Send Statement to Email_Click"
                 analyticsEvent.putProperty("Source", "from status screen")
-                mViewModel.sendPosStatementsToEmail(analyticsEvent, getAnalyticsEventService())
+                mViewModel.sendPosStatementsToEmail(analyticsEvent, analyticsEventService)
             }
         }
     }
@@ -263,22 +264,22 @@ class PosTerminalAccountFragment :
                 analyticsEvent.putProperty("Included Terminals", "for one account")
             }
             if (isDownload) {
-                analyticsEvent.setEventName("Download Statement_Click")
+                analyticsEvent.eventName = "Download Statement_Click"
                 mViewModel.downloadStatement(
                     requireActivity(),
                     analyticsEvent,
-                    getAnalyticsEventService()
+                    analyticsEventService
                 )
             } else {
-                analyticsEvent.setEventName("Send Statement to Email_Click")
+                analyticsEvent.eventName = "Send Statement to Email_Click"
                 analyticsEvent.putProperty("Source", "from statement screen")
-                mViewModel.sendPosStatementsToEmail(analyticsEvent, getAnalyticsEventService())
+                mViewModel.sendPosStatementsToEmail(analyticsEvent, analyticsEventService)
             }
 
         }
     }
 
-    override fun getHandleStatusScreenResult(): Boolean {
+    override val handleStatusScreenResult: Boolean get() {
         return true
     }
 }

@@ -73,7 +73,8 @@ class PosTerminalsFragment : BaseViewBindingViewModelFragment<FragmentPosTermina
         }
     }
 
-    override fun initView(binding: FragmentPosTerminalsBinding) {
+    override fun FragmentPosTerminalsBinding.initView() {
+        val binding = this
         // Keeps the start, top and end padding and only sets the bottom to the reported height.
         onScreenHeightChange { height ->
             binding.root.setPadding(
@@ -145,10 +146,10 @@ class PosTerminalsFragment : BaseViewBindingViewModelFragment<FragmentPosTermina
                 putProperty("Included Terminals", "for all terminals")
             }
             if (isDownload) {
-                analyticsEvent.setEventName("Download Statement_Click")
+                analyticsEvent.eventName = "Download Statement_Click"
                 mViewModel.downloadStatement(requireActivity(), analyticsEvent, analyticsEventService)
             } else {
-                analyticsEvent.setEventName("Send Statement to Email_Click")
+                analyticsEvent.eventName = "Send Statement to Email_Click"
                 analyticsEvent.putProperty("Source", "from statement screen")
                 mViewModel.sendPosStatementsToEmail(analyticsEvent, analyticsEventService)
             }
@@ -159,13 +160,13 @@ class PosTerminalsFragment : BaseViewBindingViewModelFragment<FragmentPosTermina
         // Only reacts while this screen is the current destination, so no status screen opens from
         // elsewhere in the graph.
         if (checkCurrentDestination(R.id.POSTerminalsFragment)) {
-            val statusScreenResult = getErrorResult(this, throwable, BackNavigationTypes.CLOSE.type)
+            val statusScreenResult = getErrorResult(throwable, BackNavigationTypes.CLOSE.type)
             analyticsEvent.putProperty("Download Status", statusScreenResult?.title ?: "")
             analyticsEventService?.sendEvent(analyticsEvent)
             // The same event object is reused for every send, so "Source" is dropped here to keep
             // it off the next event.
             analyticsEvent.removeProperty("Source")
-            openStatusScreen(this, statusScreenResult, R.id.statementsStatusScreen)
+            openStatusScreen(statusScreenResult, R.id.statementsStatusScreen)
         }
     }
 
@@ -173,7 +174,7 @@ class PosTerminalsFragment : BaseViewBindingViewModelFragment<FragmentPosTermina
         // A status-screen result of "1" resends the statement by email, tagged with the status
         // screen as its source.
         if (value == "1") {
-            analyticsEvent.setEventName("Send Statement to Email_Click")
+            analyticsEvent.eventName = "Send Statement to Email_Click"
             analyticsEvent.putProperty("Source", "from status screen")
             mViewModel.sendPosStatementsToEmail(analyticsEvent, analyticsEventService)
         }

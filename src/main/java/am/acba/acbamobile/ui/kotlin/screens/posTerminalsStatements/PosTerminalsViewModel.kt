@@ -113,20 +113,18 @@ class PosTerminalsViewModel(
                         // XML is written as plain text, and other formats are decoded from Base64.
                         // The format checks make exactly one of the two writes run.
                         val isSavedXml = statementRequestModel.exportFormat == PosFileFormatEnum.XML.format &&
-                                createFileFromString(
-                                    it,
+                                it.createFileFromString(
                                     file
                                 )
-                        if (statementRequestModel.exportFormat != PosFileFormatEnum.XML.format && createFileFromBase64(
-                                it,
+                        if (statementRequestModel.exportFormat != PosFileFormatEnum.XML.format && it.createFileFromBase64(
                                 file
                             ) || isSavedXml
                         ) {
-                            showToast(activity.getString(R.string.statement_downloaded), activity)
+                            activity.getString(R.string.statement_downloaded).showToast(activity)
                             // A null mimeType is passed on as an empty string.
                             showPdfInWeb(file, activity, statementRequestModel.mimeType ?: "")
                         } else {
-                            showToast(activity.getString(R.string.download_failed), activity)
+                            activity.getString(R.string.download_failed).showToast(activity)
                         }
                     }
                 }

@@ -36,7 +36,7 @@ class StatementTransactionsAdapter(private var isInProgressState: Boolean) :
         item: StatementTransactionModel
     ) {
         groupDate.visibility = if (item.groupDate.isNotEmpty()) View.VISIBLE else View.GONE
-        groupDate.text = item.groupDate
+        groupDate.setText(item.groupDate)
         accordionView.setStartText(item.title)
 
         // debitCredit 1 is outgoing and shows "-". Any other value shows "+", but only 2 gets the

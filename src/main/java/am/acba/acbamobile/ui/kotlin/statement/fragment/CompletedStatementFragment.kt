@@ -113,7 +113,7 @@ class CompletedStatementFragment :
         download.setOnClickListener {
             if (statementType == 1) {
                 AnalyticsEvent().apply {
-                    this.setEventName("Account Statement_Click")
+                    this.eventName = "Account Statement_Click"
                     this.putProperty(
                         "Currency",
                         currency
@@ -121,11 +121,11 @@ class CompletedStatementFragment :
                     this.putProperty(
                         "Account Type",
                         when (accountType) {
-                            AccountTypesEnum.CURRENT_ACCOUNT.getType() -> {
+                            AccountTypesEnum.CURRENT_ACCOUNT.type -> {
                                 "current"
                             }
 
-                            AccountTypesEnum.SAVINGS_ACCOUNT.getType() -> {
+                            AccountTypesEnum.SAVINGS_ACCOUNT.type -> {
                                 "saving"
                             }
 
@@ -185,7 +185,7 @@ class CompletedStatementFragment :
                 if (!canScrollDown && mViewModel.canCallForPagination() && isUserScrolling
                 ) {
                     isUserScrolling = false
-                    val statementRequest = mViewModel.getStatementRequestModel()
+                    val statementRequest = mViewModel.statementRequestModel
                     // The page number is raised on the shared request model before getStatements
                     // reads it.
                     statementRequest.pageNumber += 1
@@ -200,7 +200,7 @@ class CompletedStatementFragment :
         mViewModel.checkIsPosAccountLiveEvent.observe(viewLifecycleOwner) {
             // Whether the account is a POS account is stored on the request so later fetches and
             // downloads carry it.
-            mViewModel.getStatementRequestModel().isPosAccount = it
+            mViewModel.statementRequestModel.isPosAccount = it
         }
         mViewModel.errorLiveEvent.observe(viewLifecycleOwner) {
             navigateToErrorScreen(it)
@@ -210,9 +210,9 @@ class CompletedStatementFragment :
     private fun setupAdapter(statements: StatementModel) {
         // Page 1, after the first load or any filter change, rebuilds the whole adapter chain.
         // Later pages only resubmit the transaction list into the existing chain.
-        if (mViewModel.getStatementRequestModel().pageNumber == 1) {
-            statementsAdapter.submitList(statements.getGroupTransactions()
-                .map { monthGroup -> monthGroup.getTransaction() }
+        if (mViewModel.statementRequestModel.pageNumber == 1) {
+            statementsAdapter.submitList(statements.groupTransactions
+                .map { monthGroup -> monthGroup.transaction }
                 .flatten().toMutableList())
             totalAdapter.submitList(totalList)
             concatAdapter = ConcatAdapter()
@@ -220,7 +220,7 @@ class CompletedStatementFragment :
             // left.
             if (chips.isEmpty() || filterIsOnlyDate) concatAdapter.addAdapter(0, totalAdapter)
             concatAdapter.addAdapter(
-                if (statements.getGroupTransactions().isNotEmpty()) statementsAdapter
+                if (statements.groupTransactions.isNotEmpty()) statementsAdapter
                 else {
                     // The empty-state adapter gets the statement type so it can vary its content
                     // by product.
@@ -229,9 +229,9 @@ class CompletedStatementFragment :
                 }
             )
             mBinding.groupStatementRecycler.adapter = concatAdapter
-        } else if (mViewModel.getStatementRequestModel().pageNumber > 1) {
-            statementsAdapter.submitList(statements.getGroupTransactions()
-                .map { monthGroup -> monthGroup.getTransaction() }
+        } else if (mViewModel.statementRequestModel.pageNumber > 1) {
+            statementsAdapter.submitList(statements.groupTransactions
+                .map { monthGroup -> monthGroup.transaction }
                 .flatten().toMutableList())
         }
         // Reset after every render so a stale flag cannot keep the header on a later rebuild.
@@ -240,9 +240,9 @@ class CompletedStatementFragment :
 
     private fun openDownloadFilterBottomSheet() {
         val args = bundleOf(
-            "FilterData" to mViewModel.getStatementRequestModel(),
-            "CustomerEmail" to mViewModel.getCustomerInfo()
-                .getEMailAddress(),
+            "FilterData" to mViewModel.statementRequestModel,
+            "CustomerEmail" to mViewModel.customerInfo
+                .eMailAddress,
             "title" to getString(R.string.download_statement_title),
         )
 
@@ -250,23 +250,23 @@ class CompletedStatementFragment :
             parentFragmentManager,
             args
         ) { isDownload, model ->
-            mViewModel.setStatementRequestModel(model)
+            mViewModel.statementRequestModel = model
             // Types 1 and 2 are the only ones that get format, language, period and account-type
             // properties.
             if (statementType == 1 || statementType == 2) {
                 analyticsEvent.putProperty(
                     "Format Of Statement",
-                    model.getDownloadFormatValue()
+                    model.downloadFormatValue
                 )
                 analyticsEvent.putProperty(
                     "Statement Language",
-                    if (model.getLanguage() == 1) "\u0540\u0561\u0575\u0565\u0580\u0565\u0576"
+                    if (model.language == 1) "\u0540\u0561\u0575\u0565\u0580\u0565\u0576"
                     else "\u0531\u0576\u0563\u056c\u0565\u0580\u0565\u0576"
                 )
                 // Period length in days
                 analyticsEvent.putProperty(
                     "Time Period",
-                    (model.getEndDate() - model.getStartDate()) / 86400000
+                    (model.endDate - model.startDate) / 86400000
                 )
                 // Account type is recorded only for type 1, from the account kind. Type 2 is
                 // always recorded as a card.
@@ -274,11 +274,11 @@ class CompletedStatementFragment :
                     analyticsEvent.putProperty(
                         "Account Type",
                         when (accountType) {
-                            AccountTypesEnum.CURRENT_ACCOUNT.getType() -> {
+                            AccountTypesEnum.CURRENT_ACCOUNT.type -> {
                                 "current"
                             }
 
-                            AccountTypesEnum.SAVINGS_ACCOUNT.getType() -> {
+                            AccountTypesEnum.SAVINGS_ACCOUNT.type -> {
                                 "saving"
                             }
 
@@ -295,14 +295,14 @@ class CompletedStatementFragment :
             }
             // Both paths reuse the one shared event, so properties set before stay attached.
             if (isDownload) {
-                analyticsEvent.setEventName("Download Statement_Click")
+                analyticsEvent.eventName = "Download Statement_Click"
                 mViewModel.downloadStatement(
                     requireActivity(),
                     analyticsEvent,
                     analyticsEventService
                 )
             } else {
-                analyticsEvent.setEventName("Send Statement to Email_Click")
+                analyticsEvent.eventName = "Send Statement to Email_Click"
                 analyticsEvent.putProperty("Source", "from statement screen")
                 mViewModel.sendPosStatementsToEmail()
             }
@@ -311,7 +311,7 @@ class CompletedStatementFragment :
 
     private fun openStatementsFilterBottomSheet() {
         val args = bundleOf(
-            "FilterData" to mViewModel.getStatementRequestModel(),
+            "FilterData" to mViewModel.statementRequestModel,
             "title" to getString(R.string.filter_by),
         )
         StatementsFilterBottomSheet.show(
@@ -323,7 +323,7 @@ class CompletedStatementFragment :
 
     private fun setupChipsUi(statementsRequestModel: StatementRequestModel) {
         // The new filter is applied and fetched before the chips are rebuilt.
-        mViewModel.setStatementRequestModel(statementsRequestModel)
+        mViewModel.statementRequestModel = statementsRequestModel
         mViewModel.getStatements()
         val chipsPair = statementsRequestModel.getChipList()
         mBinding.chipParent.visibility =
@@ -368,36 +368,36 @@ class CompletedStatementFragment :
                     FILTER_CHIP_DATE -> {
                         // Clearing the date chip restores the default range, from one month ago to
                         // today, in both string and millisecond form.
-                        mViewModel.getStatementRequestModel().dateFrom =
-                            statementsRequestModel.monthAgo
-                        mViewModel.getStatementRequestModel().dateTo =
+                        mViewModel.statementRequestModel.dateFrom =
+                            statementsRequestModel.getMonthAgo()
+                        mViewModel.statementRequestModel.dateTo =
                             statementsRequestModel.getCurrentDate()
-                        mViewModel.getStatementRequestModel().startDate =
-                            mViewModel.getStatementRequestModel().getMonthAgoMillis()
-                        mViewModel.getStatementRequestModel().endDate =
-                            mViewModel.getStatementRequestModel().getCurrentDateMillis()
+                        mViewModel.statementRequestModel.startDate =
+                            mViewModel.statementRequestModel.getMonthAgoMillis()
+                        mViewModel.statementRequestModel.endDate =
+                            mViewModel.statementRequestModel.getCurrentDateMillis()
                     }
 
                     FILTER_CHIP_AMOUNT -> {
                         // -1 marks both amount bounds as unset.
-                        mViewModel.getStatementRequestModel().minAmount = -1
-                        mViewModel.getStatementRequestModel().maxAmount = -1
+                        mViewModel.statementRequestModel.minAmount = -1
+                        mViewModel.statementRequestModel.maxAmount = -1
                     }
 
                     FILTER_CHIP_DEB_CRED -> {
-                        mViewModel.getStatementRequestModel().debCred = null
+                        mViewModel.statementRequestModel.debCred = null
                     }
 
                     FILTER_CHIP_INCR_DECR -> {
-                        mViewModel.getStatementRequestModel().orderByAscDesc = 0
+                        mViewModel.statementRequestModel.orderByAscDesc = 0
                     }
 
                     FILTER_CHIP_TYPE_VALUE -> {
-                        mViewModel.getStatementRequestModel().filterValue = ""
-                        mViewModel.getStatementRequestModel().filterType = 1
+                        mViewModel.statementRequestModel.filterValue = ""
+                        mViewModel.statementRequestModel.filterType = 1
                     }
                 }
-                mViewModel.getStatementRequestModel().pageNumber = 1
+                mViewModel.statementRequestModel.pageNumber = 1
                 mViewModel.getStatements()
             }
             // A lone date filter gets no chip. The method returns here, before the flow ids are
@@ -442,29 +442,29 @@ class CompletedStatementFragment :
         statements.period =
             "${
                 DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPatternWithoutTimeZone(
-                    mViewModel.getStatementRequestModel().dateFrom ?: ""
+                    mViewModel.statementRequestModel.dateFrom ?: ""
                 ) ?: ""
             } - ${
                 DatePatternsEnum.DAY_MONTH_YEAR_NUMBER
-                    .formatIsoToPatternWithoutTimeZone(mViewModel.getStatementRequestModel().dateTo ?: "") ?: ""
+                    .formatIsoToPatternWithoutTimeZone(mViewModel.statementRequestModel.dateTo ?: "") ?: ""
             }"
         setupAdapter(statements)
 
         // The currency from the response is written back to the request used by later pages and
         // downloads.
-        mViewModel.getStatementRequestModel().currency = statements.currency
+        mViewModel.statementRequestModel.currency = statements.currency
     }
 
     private fun getRequestByStatementType(statementType: Int) {
-        mViewModel.getStatementRequestModel().statementType = statementType
+        mViewModel.statementRequestModel.statementType = statementType
         when (statementType) {
             // Types 1 and 6 share the account endpoint. Type 1 uses API version 2, and type 6 uses
             // version 1.
             1, 6 -> {
-                mViewModel.getStatementRequestModel().apiVersion =
+                mViewModel.statementRequestModel.apiVersion =
                     if (statementType != 1) "1" else "2"
-                mViewModel.getStatementRequestModel().accountNumber = accountNumber
-                mViewModel.setGetStatementsPath("Account/GetAccountStatement")
+                mViewModel.statementRequestModel.accountNumber = accountNumber
+                mViewModel.getStatementsPath = "Account/GetAccountStatement"
                 // Only type 1 statements for legal customers check for a POS account. The result
                 // arrives through checkIsPosAccountLiveEvent.
                 if (statementType == 1 &&
@@ -475,23 +475,23 @@ class CompletedStatementFragment :
             }
 
             2 -> {
-                mViewModel.getStatementRequestModel().cardNumber = cardNumber
-                mViewModel.getStatementRequestModel().apiVersion = "2"
-                mViewModel.setGetStatementsPath("Card/GetCardStatement")
+                mViewModel.statementRequestModel.cardNumber = cardNumber
+                mViewModel.statementRequestModel.apiVersion = "2"
+                mViewModel.getStatementsPath = "Card/GetCardStatement"
                 mViewModel.getStatements()
             }
 
             // Loan (4) and credit line (5) statements are looked up by product id, not by account
             // or card number.
             4 -> {
-                mViewModel.getStatementRequestModel().productId = productId
-                mViewModel.setGetStatementsPath("Loan/GetLoanStatement")
+                mViewModel.statementRequestModel.productId = productId
+                mViewModel.getStatementsPath = "Loan/GetLoanStatement"
                 mViewModel.getStatements()
             }
 
             5 -> {
-                mViewModel.getStatementRequestModel().productId = productId
-                mViewModel.setGetStatementsPath("CreditLine/GetCreditLineStatement")
+                mViewModel.statementRequestModel.productId = productId
+                mViewModel.getStatementsPath = "CreditLine/GetCreditLineStatement"
                 mViewModel.getStatements()
             }
 
@@ -508,7 +508,7 @@ class CompletedStatementFragment :
         // no status screen opens and no event is sent.
         if (checkCurrentDestination(R.id.statementsTabFragment)) {
             val errorResult = getErrorResult(throwable, BackNavigationTypes.CLOSE.getType())
-            analyticsEvent.putProperty("Download Status", errorResult?.getTitle() ?: "")
+            analyticsEvent.putProperty("Download Status", errorResult?.title ?: "")
             analyticsEventService?.sendEvent(analyticsEvent)
             // Source is cleared after sending, so the next event from the shared object does not
             // carry a stale origin.
@@ -524,7 +524,7 @@ class CompletedStatementFragment :
         // "1" from the status screen retries sending to email. Any other value is ignored.
         when (value) {
             "1" -> {
-                analyticsEvent.setEventName("Send Statement to Email_Click")
+                analyticsEvent.eventName = "Send Statement to Email_Click"
                 analyticsEvent.putProperty("Source", "from status screen")
                 mViewModel.sendPosStatementsToEmail()
             }

@@ -63,7 +63,7 @@ class InProgressStatementFragment :
         mViewModel.statementRequestModel.cardNumber = cardNumber
         // The path must be set before getStatements so this fragment loads pending rather than
         // completed transactions.
-        mViewModel.setGetStatementsPath("Card/GetPendingTransactions")
+        mViewModel.getStatementsPath = "Card/GetPendingTransactions"
         mViewModel.getStatements()
     }
 

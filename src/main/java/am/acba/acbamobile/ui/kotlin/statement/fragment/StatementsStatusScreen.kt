@@ -31,11 +31,11 @@ class StatementsStatusScreen : StatusScreenFragment<EmptyViewModel>() {
             .setPopUpTo(R.id.statementsTabFragment, false)
         navigateById(
             id = navigation.value.toInt(),
-            currentDestinationId = R.id.statementsTabFragment,
-            tabPosition = 0,
+            sourceDestination = R.id.statementsTabFragment,
+            digitalCardFlowtype = 0,
             isFromStatusScreen = true,
-            mainActivity = requireActivity() as MainActivity,
-            navOptionsBuilder = rootNavOption
+            activity = requireActivity() as MainActivity,
+            navigationOptions = rootNavOption
         )
     }
 

@@ -141,13 +141,13 @@ class TransactionsStatementViewModel(
                         // XML arrives as plain text and is written as is; every other format is
                         // decoded from Base64. The && short-circuits, so only one writer runs per
                         // download.
-                        val isSavedXmlFile = statementRequestModel.exportFormat == PosFileFormatEnum.XML.format && createFileFromString(it, file)
-                        if((statementRequestModel.exportFormat != PosFileFormatEnum.XML.format && createFileFromBase64(it, file)) ||isSavedXmlFile) {
-                            showToast(activity.getString(R.string.statement_downloaded), activity)
+                        val isSavedXmlFile = statementRequestModel.exportFormat == PosFileFormatEnum.XML.format && it.createFileFromString(file)
+                        if((statementRequestModel.exportFormat != PosFileFormatEnum.XML.format && it.createFileFromBase64(file)) ||isSavedXmlFile) {
+                            activity.getString(R.string.statement_downloaded).showToast(activity)
                             // A null mimeType is passed on as an empty string.
                             showPdfInWeb(file, activity, statementRequestModel.mimeType ?: "")
                         } else {
-                            showToast(activity.getString(R.string.download_failed), activity)
+                            activity.getString(R.string.download_failed).showToast(activity)
                         }
                     }
                 }
@@ -238,7 +238,7 @@ class TransactionsStatementViewModel(
         5 -> "CreditLineStatements"
         6 -> "DepositStatements"
         else -> "Statements"
-    } + statementRequestModel.currentDateMillis
+    } + statementRequestModel.getCurrentDateMillis()
 
     /**
      * With pageNumber 2 and pageCount 3 another page can be loaded; with no model, pageCount

@@ -101,11 +101,11 @@ class PaymentOperationFragment :
                 val navOption = NavOptions.Builder().setPopUpTo(R.id.paymentsListingFragment, false, false)
                 navigateById(
                     id = item.id,
-                    searchDestinationId = R.id.homeSearchFragment,
-                    position = 0,
-                    choseNavigationItem = (requireActivity() as MainActivity),
-                    navOptions = navOption,
-                    isFromPayments = true
+                    sourceDestination = R.id.homeSearchFragment,
+                    digitalCardFlowtype = 0,
+                    activity = (requireActivity() as MainActivity),
+                    navigationOptions = navOption,
+                    isFromPaymentHub = true
                 )
             }
 

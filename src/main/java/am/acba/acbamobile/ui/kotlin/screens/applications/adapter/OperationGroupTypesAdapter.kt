@@ -12,7 +12,7 @@ class OperationGroupTypesAdapter(
     private val onGroupClick: (KeyValue) -> Unit
 ) : BaseListAdapter<KeyValue, ItemAssigneeOperationGroupTypesBinding>() {
 
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> ItemAssigneeOperationGroupTypesBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ItemAssigneeOperationGroupTypesBinding get() =
         ItemAssigneeOperationGroupTypesBinding::inflate
 
     override fun ItemAssigneeOperationGroupTypesBinding.onBind(

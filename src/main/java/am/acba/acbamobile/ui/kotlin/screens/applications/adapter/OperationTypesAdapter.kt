@@ -21,7 +21,7 @@ class OperationTypesAdapter(
 ) :
     BaseListAdapter<AssigneeOperationTypeData, ItemAssigneeOperationTypeBinding>() {
 
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> ItemAssigneeOperationTypeBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ItemAssigneeOperationTypeBinding get() =
         ItemAssigneeOperationTypeBinding::inflate
 
     override fun ItemAssigneeOperationTypeBinding.onBind(
@@ -73,7 +73,7 @@ class OperationTypesAdapter(
                         }
                         // all() is true for an empty result, so an empty selection also sets the
                         // flag.
-                        item.setAllAccountsSelected(accountsList.all { it.isChecked })
+                        item.isAllAccountsSelected = accountsList.all { it.isChecked }
                         checkConfirmButtonState()
                     }
                 }
@@ -82,7 +82,7 @@ class OperationTypesAdapter(
             } else {
                 // With no accounts to pick, the item counts as fully selected. The info text
                 // replaces the dropdown.
-                item.setAllAccountsSelected(true)
+                item.isAllAccountsSelected = true
                 checkConfirmButtonState()
             }
 

@@ -62,7 +62,7 @@ class AssigneeOperationsOrderFragment : BasePermissionsFragment<FragmentAssignee
 
     override val mViewModel: AssigneeOperationsOrderViewModel
         get() = getViewModel()
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentAssigneeOperationsOrderBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAssigneeOperationsOrderBinding
         get() = FragmentAssigneeOperationsOrderBinding::inflate
 
     private var cameraFile: File? = null
@@ -192,9 +192,9 @@ class AssigneeOperationsOrderFragment : BasePermissionsFragment<FragmentAssignee
         val dateFromEndDateString = DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatPatternToDate(date ?: "")
 
         mViewModel.setEndDateForOrder(
-            DatePatternsEnum.SERVER_ISO_PATTERN_ZERO.formatDateToPattern(
-                dateFromEndDateString
-            ) ?: ""
+            dateFromEndDateString?.let { DatePatternsEnum.SERVER_ISO_PATTERN_ZERO.formatDateToPattern(
+                it
+            ) } ?: ""
         )
 
         val selectedDateCalendar = Calendar.getInstance().apply {
@@ -277,8 +277,8 @@ class AssigneeOperationsOrderFragment : BasePermissionsFragment<FragmentAssignee
 
     private fun openAccountBottomSheet() {
         AccountItemsBottomSheetDialog.show(
-            fm = parentFragmentManager,
-            model = bundleOf(
+            fragmentManager = parentFragmentManager,
+            bundle = bundleOf(
                 "ItemLists" to mViewModel.accounts,
                 "title" to getString(R.string.loan_secured_deposit_placeholder_account)
             ),
@@ -331,8 +331,8 @@ class AssigneeOperationsOrderFragment : BasePermissionsFragment<FragmentAssignee
         // a null Uri.
         if (passportImages.values.size < 2) {
             ListItemsBottomSheetDialog.show(
-                fm = parentFragmentManager,
-                model = bundleOf("ItemLists" to arrayListOf(KeyValueModel().apply {
+                fragmentManager = parentFragmentManager,
+                bundle = bundleOf("ItemLists" to arrayListOf(KeyValueModel().apply {
                     this.key = 1
                     this.value = getString(R.string.open_camera)
                 }, KeyValueModel().apply {
@@ -422,7 +422,7 @@ class AssigneeOperationsOrderFragment : BasePermissionsFragment<FragmentAssignee
                 .collectLatest { stringBase64 ->
                     withContext(Dispatchers.Main) {
                         Log.d("ImageSize",
-                            "Base64 size -> " + ACBASupportUtils.getFileSize(stringBase64.encodeToByteArray().size))
+                            "Base64 size -> " + ACBASupportUtils.getFileSize(stringBase64.encodeToByteArray().size.toLong()))
                         // The slot is picked from how many images are stored. With two already
                         // stored, the new image is dropped, because this when has no branch for 2.
                         when (passportImages.values.size) {
@@ -516,7 +516,7 @@ class AssigneeOperationsOrderFragment : BasePermissionsFragment<FragmentAssignee
         if (checkCurrentDestination(R.id.assigneeOperationsOrderFragment)) {
             // For a legal customer whose userPermission is 5, the order is only saved. A success
             // dialog then returns to the applications screen instead of going to approval.
-            if (mViewModel.getCustomerInfo().isLegal && mViewModel.getCustomerInfo().userPermission == 5) {
+            if (mViewModel.customerInfo.isLegal && mViewModel.customerInfo.userPermission == 5) {
                 ACBADialog.showSuccessDialog(
                     context,
                     getString(R.string.save_transaction_success_message),
@@ -530,11 +530,11 @@ class AssigneeOperationsOrderFragment : BasePermissionsFragment<FragmentAssignee
                 mViewModel.assigneeOperationsOrder.order.id = orderId
 
                 GenerateSecureString(orderId.toString(), "0", "0", "5").run {
-                    getBundleForApproveFragment(
-                        requestRoute = "Reference/ApproveCredentialOrder",
-                        credentialsNavHostId = R.id.credentials_nav_graph,
-                        generateSecureString = this,
-                        successMessage = R.string.reference_approve_success_message,
+                    this@AssigneeOperationsOrderFragment.getBundleForApproveFragment(
+                        path = "Reference/ApproveCredentialOrder",
+                        sourceDestination = R.id.credentials_nav_graph,
+                        secureString = this,
+                        successMessageRes = R.string.reference_approve_success_message,
                     ).apply {
                         view?.findNavController()?.navigate(R.id.action_assigneeOperationsOrderFragment_to_approveFragment,
                             this)

@@ -48,7 +48,8 @@ class OperationsTypesFragment : BaseViewBindingFragment<FragmentOperationsTypesB
         }
     }
 
-    override fun initView(binding: FragmentOperationsTypesBinding) {
+    override fun FragmentOperationsTypesBinding.initView() {
+        val binding = this
         with(binding) {
             (background.layoutParams as ViewGroup.MarginLayoutParams).let {
                 // Pushes the content below the status bar.

@@ -7,23 +7,23 @@ suspend fun ReferenceOrderViewModel.syncReferenceNeedData(orderId: Long) {
     // Checked and selected flags are synced only for an existing order, meaning a positive id.
     if (orderId > 0) {
         referenceData.allAccounts.forEach { account ->
-            account.checked =
+            account.isChecked =
                 referenceData.referenceOrder.accounts.any { it.accountNumber == account.accountNumber }
         }
         referenceData.referenceTypes.forEach { stringKeyValue ->
-            stringKeyValue.selected =
+            stringKeyValue.isChecked =
                 referenceData.referenceOrder.referenceTypes.any { it == stringKeyValue.key }
         }
     }
     // If no filial matches, selectedFilialPosition keeps its previous value.
     referenceData.referenceOrderFilials.find { it.key == referenceData.customerFilialId }?.let { selectedFilial ->
         referenceData =
-            referenceData.copy(selectedFilialPosition = selectedFilial)
+            referenceData.copy(customerFilial = selectedFilial)
     }
 
     // accountNumber becomes null when no account is preferred.
     referenceData =
-        referenceData.copy(accountNumber = referenceData.accountsForOrder.find { it.isPreferredAccount })
+        referenceData.copy(preferredAccount = referenceData.accountsForOrder.find { it.isPreferredAccount })
 
     referenceDataLiveEvent.postValue(referenceData)
     delay(500)

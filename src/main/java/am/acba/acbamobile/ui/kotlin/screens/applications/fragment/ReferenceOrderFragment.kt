@@ -651,7 +651,7 @@ class ReferenceOrderFragment :
 
     private fun checkSendButtonState() {
         // Every setter ends here, so the button always reflects the latest state of the request.
-        mBinding.send.isEnabled = mViewModel.referenceOrderRequest.isDataCollected
+        mBinding.send.isEnabled = mViewModel.referenceOrderRequest.isDataCollected()
     }
 
     private fun setReferenceOrder(referenceData: ReferenceData) {
@@ -701,7 +701,7 @@ class ReferenceOrderFragment :
             ACBADialog.showSuccessDialog(context,
                 getString(R.string.save_transaction_success_message),
                 object :
-                    BottomSheetDialogClickListener<BottomSheetDialogItem>() {
+                    BottomSheetDialogClickListener<BottomSheetDialogItem> {
                     override fun onPositive() {
                         view?.findNavController()?.popBackStack()
                     }
@@ -719,10 +719,10 @@ class ReferenceOrderFragment :
             )
 
             val bundle = getBundleForApproveFragment(
-                barTitle = R.string.reference_approve_success_message,
-                requestTag = "Reference/ApproveReferenceOrder",
-                otpForRequest = generateSecureString,
-                navigateUpToId = R.id.reference_nav_graph
+                successMessageRes = R.string.reference_approve_success_message,
+                path = "Reference/ApproveReferenceOrder",
+                secureString = generateSecureString,
+                sourceDestination = R.id.reference_nav_graph
             )
 
             view?.findNavController()?.navigate(

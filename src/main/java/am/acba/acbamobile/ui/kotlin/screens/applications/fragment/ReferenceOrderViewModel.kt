@@ -69,7 +69,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
             }
                 .catch { stateFlow.value = State.Error(it) }
                 .onCompletion {
-                    hideLoading()
+                    stateFlow.value = State.Success
                     // The catch above absorbs errors from the flow body, so `it` is non-null only
                     // on cancellation or a downstream failure; in those cases nothing is
                     // published.
@@ -86,7 +86,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     /**
      * launch starts each job at once; the list is only used to wait for them.
      */
-    private fun createRequiredApiList(orderId: Long): ArrayList<Job> {
+    internal fun createRequiredApiList(orderId: Long): ArrayList<Job> {
         val jobs = arrayListOf(
             getReferenceTypes(),
             getReferenceLanguages(),
@@ -127,7 +127,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
         return viewModelScope.launch(Dispatchers.IO) {
             try {
                 val deliveryTypesAndMessages = referenceRepository.getReferenceDeliveryTypesAndMessages().await()
-                referenceData = referenceData.copy(deliveryTypesAndMessages = deliveryTypesAndMessages)
+                referenceData = referenceData.copy(referenceDeliveryTypes = deliveryTypesAndMessages)
             } catch (ex: Exception) {
                 stateFlow.value = State.Error(ex)
             }
@@ -149,7 +149,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
         return viewModelScope.launch(Dispatchers.IO) {
             try {
                 val referenceOrderFilialList = referenceRepository.getReferenceOrderFilialList().await()
-                referenceData = referenceData.copy(referenceOrderFilialList = referenceOrderFilialList)
+                referenceData = referenceData.copy(referenceOrderFilials = referenceOrderFilialList)
             } catch (ex: Exception) {
                 stateFlow.value = State.Error(ex)
             }
@@ -160,7 +160,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
         return viewModelScope.launch(Dispatchers.IO) {
             try {
                 val accounts = accountsRepository.getAllAccounts().await()
-                referenceData = referenceData.copy(accounts = accounts as ArrayList<Account>)
+                referenceData = referenceData.copy(allAccounts = accounts as ArrayList<Account>)
             } catch (ex: Exception) {
                 stateFlow.value = State.Error(ex)
             }
@@ -183,7 +183,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
         return viewModelScope.launch(Dispatchers.IO) {
             try {
                 val customerFilial = infoRepository.getCustomerFilial().await()
-                referenceData = referenceData.copy(customerFilial = customerFilial)
+                referenceData = referenceData.copy(customerFilialId = customerFilial ?: 0)
             } catch (ex: Exception) {
                 stateFlow.value = State.Error(ex)
             }
@@ -230,16 +230,16 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
         viewModelScope.launch(Dispatchers.IO) {
             referenceRepository.getEmbassyList(referenceTypes)
                 .onStart {
-                    showLoading(needDialogLoading = true)
+                    stateFlow.value = State.Loading
                 }
                 .catch {
                     // The dialog is hidden on both the error path and each emission, so neither
                     // outcome leaves it showing.
-                    hideLoading(needDialogLoading = true)
+                    stateFlow.value = State.Success
                     stateFlow.value = State.Error(it)
                 }
                 .collectLatest {
-                    hideLoading(needDialogLoading = true)
+                    stateFlow.value = State.Success
                     // Runs on Dispatchers.IO, so postValue is needed instead of value.
                     embassyListLiveEvent.postValue(it)
                 }
@@ -250,14 +250,14 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
         viewModelScope.launch(Dispatchers.IO) {
             referenceRepository.saveReferenceOrder(referenceOrderRequest)
                 .onStart {
-                    showLoading(needDialogLoading = true)
+                    stateFlow.value = State.Loading
                 }
                 .catch {
-                    hideLoading(needDialogLoading = true)
+                    stateFlow.value = State.Success
                     stateFlow.value = State.Error(it)
                 }
                 .collectLatest {
-                    hideLoading(needDialogLoading = true)
+                    stateFlow.value = State.Success
                     saveReferenceOrderLiveEvent.postValue(it)
                 }
         }

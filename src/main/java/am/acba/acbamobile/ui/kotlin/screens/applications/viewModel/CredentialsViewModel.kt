@@ -42,7 +42,7 @@ class CredentialsViewModel(
         } else {
             viewModelScope.launch {
                 stateFlow.value = State.Loading
-                flow {
+                flow<Unit> {
                     // Errors are caught inside this job, so the flow still completes and the next
                     // step runs even after a failed fetch.
                     viewModelScope.launch(Dispatchers.IO) {
@@ -65,7 +65,7 @@ class CredentialsViewModel(
 
     private fun getAssigneeOperationGroups() {
         viewModelScope.launch {
-            flow {
+            flow<Unit> {
                 (assigneeOperationGroupTypes.map {
                     it.key to assigneeOperationsRepository.getAssigneeOperationsType(
                         it.key
@@ -159,7 +159,7 @@ class CredentialsViewModel(
                         accounts.apply {
                             forEach { acc ->
                                 acc.isChecked = it.isAllAccountsSelected
-                                acc.isShowBalance = false
+                                acc.showBalance = false
                             }
                         }
                     )
@@ -182,10 +182,10 @@ class CredentialsViewModel(
             operations.addAll(
                 this.operations.values.flatten().filter { it.isSelected }.map {
                     OperationList(
-                        all_credentials = it.isAllAccountsSelected,
-                        groupID = it.id.toString(),
-                        opertionID = it.operationId.toString(),
-                        accounts = if (it.isAllAccountsSelected) {
+                        allAccounts = it.isAllAccountsSelected,
+                        groupId = it.id.toString(),
+                        operationType = it.operationId.toString(),
+                        accountList = if (it.isAllAccountsSelected) {
                             // With all accounts chosen, no account numbers are sent.
                             listOf()
                         } else {
@@ -210,7 +210,7 @@ class CredentialsViewModel(
         )
         return AssigneeOperationsOrder(
             Order(
-                assignee = Credential(
+                credential = Credential(
                     assigneeList = assigneeList
                 )
             )

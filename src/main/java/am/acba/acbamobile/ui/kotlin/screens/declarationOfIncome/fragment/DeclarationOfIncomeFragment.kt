@@ -9,6 +9,7 @@ import am.acba.acbamobile.databinding.FragmentDeclarationOfIncomeBinding
 import am.acba.acbamobile.ui.kotlin.screens.declarationOfIncome.adapter.DeclarationOfIncomeYearAdapter
 import am.acba.acbamobile.ui.kotlin.screens.declarationOfIncome.viewModel.DeclarationOfIncomeViewModel
 import am.acba.common.base.BaseViewBindingViewModelFragment
+import am.acba.domain.KeyValueModel
 
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class DeclarationOfIncomeFragment :
     BaseViewBindingViewModelFragment<FragmentDeclarationOfIncomeBinding, DeclarationOfIncomeViewModel>() {
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentDeclarationOfIncomeBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeclarationOfIncomeBinding
         get() = FragmentDeclarationOfIncomeBinding::inflate
 
     override val mViewModel: DeclarationOfIncomeViewModel
@@ -51,7 +52,7 @@ class DeclarationOfIncomeFragment :
             mBinding.tvPageInfo.text = declarationPageInfo.description
             mBinding.yearsDropDown.visibility = View.VISIBLE
             dropDownAdapter.mSelected.observe(viewLifecycleOwner, { itemPostion ->
-                ListItemsBottomSheetDialog.getInstance()?.dismiss()
+                ListItemsBottomSheetDialog.instance?.dismiss()
                 mBinding.yearsDropDown.removeFocus()
                 // The year shown is the adapter's current selection, so the download button sends
                 // whatever was picked last.
@@ -60,7 +61,7 @@ class DeclarationOfIncomeFragment :
 
             mBinding.yearsDropDown.setOnClickListener {
                 mBinding.yearsDropDown.addFocus()
-                ListItemsBottomSheetDialog.show(
+                ListItemsBottomSheetDialog.show<KeyValueModel>(
                     childFragmentManager,
                     bundleOf("title" to getString(am.acba.acbamobile.R.string.reporting_year)),
                     dropDownAdapter,

@@ -31,7 +31,7 @@ class PaymentHubListFragment :
     private val categoriesAdapter: CategoriesAdapter by lazy { CategoriesAdapter() { onCategoryClick(it) } }
     override val mViewModel: PaymentHubListViewModel
         get() = getViewModel()
-    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentHubListBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentHubListBinding get() =
         FragmentPaymentHubListBinding::inflate
 
 
@@ -78,11 +78,11 @@ class PaymentHubListFragment :
                 val navOptions = NavOptions.Builder().setPopUpTo(R.id.paymentHubListFragment, false)
                 navigateById(
                     item.id,
-                    searchDestinationId = R.id.homeSearchFragment,
-                    requestCode = 0,
-                    deeplinkNavController = requireActivity() as MainActivity,
-                    navOptionsBuilder = navOptions,
-                    fromPaymentHub = true
+                    sourceDestination = R.id.homeSearchFragment,
+                    digitalCardFlowtype = 0,
+                    activity = requireActivity() as MainActivity,
+                    navigationOptions = navOptions,
+                    isFromPaymentHub = true
                 )
             }
         }

@@ -58,7 +58,7 @@ class PaymentHubMultiSearchResultFragment :
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMultiSearchResultBinding
         get() = FragmentMultiSearchResultBinding::inflate
 
-    override fun initView(mBinding: FragmentMultiSearchResultBinding) {
+    override fun FragmentMultiSearchResultBinding.initView() {
         mBinding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }

@@ -58,7 +58,7 @@ class PaymentHubPaymentFragment :
     override var statusScreenId: Int = R.id.paymentHubStatusScreenFragment
 
     override fun FragmentPaymentHubPaymentBinding.initView() {
-        mViewModel.setSearchRequest(
+        mViewModel.searchRequest = (
             arguments?.run {
                 // On API 33 and above the typed getParcelable is used. Older versions use the
                 // untyped call with a safe cast, so a value of the wrong type arrives as null
@@ -451,7 +451,7 @@ class PaymentHubPaymentFragment :
     }
 
     private fun setFutureBalance() {
-        val totalAmount = mViewModel.totalAmount
+        val totalAmount = mViewModel.getTotalAmount()
         val account = mViewModel.selectedAccount
         // The future balance is shown only with both a non-zero total and an account. For example,
         // a balance of 50000 and a total of 12500 show 37500, and the result is not clamped at
@@ -498,8 +498,8 @@ class PaymentHubPaymentFragment :
         val secureString = mViewModel.getSecureString(id)
         val bundle = getBundleForApproveFragment(
             titleRes = R.string.approve_title,
-            destination = "Payment/Approve",
-            action = R.id.paymentHubListFragment,
+            path = "Payment/Approve",
+            sourceDestination = R.id.paymentHubListFragment,
             secureString = secureString
         ).apply {
             // The status screen id is added so the approve flow reports back to this hub's status

@@ -65,7 +65,7 @@ class PaymentHubSearchFragment : BaseFragmentWithErrorHandling<FragmentPaymentHu
         ChipsAdapter(::onChipClick)
     }
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentPaymentHubSearchBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentHubSearchBinding
         get() = FragmentPaymentHubSearchBinding::inflate
 
     override val mViewModel: PaymentHubSearchViewModel
@@ -78,7 +78,8 @@ class PaymentHubSearchFragment : BaseFragmentWithErrorHandling<FragmentPaymentHu
         initAcbaContactPickListener()
     }
 
-    override fun initView(binding: FragmentPaymentHubSearchBinding) {
+    override fun FragmentPaymentHubSearchBinding.initView() {
+        val binding = this
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
@@ -160,7 +161,7 @@ class PaymentHubSearchFragment : BaseFragmentWithErrorHandling<FragmentPaymentHu
 
     private fun updateButton() {
         // With an empty list, all() is true and the button is enabled.
-        mBinding.btnSearch.isEnabled = fieldsAdapter.currentList.all { it.isValid() }
+        mBinding.btnSearch.isEnabled = fieldsAdapter.currentList.all { it.isValid }
     }
 
     private fun initClickListeners() {

@@ -127,7 +127,7 @@ class PaymentHubPaymentViewModel(
         // set the amount first.
         if (response != null && response.hasCardFee) {
             val cardRequest = CardFeeRequest(
-                card = Card(
+                order = Card(
                     272,
                     selectedAccount,
                     selectedAccount?.accountNumber,
