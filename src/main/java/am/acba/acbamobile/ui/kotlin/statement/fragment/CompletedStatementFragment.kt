@@ -507,7 +507,7 @@ class CompletedStatementFragment :
         // An error is handled only while the statements tab is the current destination. Otherwise
         // no status screen opens and no event is sent.
         if (checkCurrentDestination(R.id.statementsTabFragment)) {
-            val errorResult = getErrorResult(throwable, BackNavigationTypes.CLOSE.getType())
+            val errorResult = getErrorResult(throwable, BackNavigationTypes.CLOSE.type)
             analyticsEvent.putProperty("Download Status", errorResult?.title ?: "")
             analyticsEventService?.sendEvent(analyticsEvent)
             // Source is cleared after sending, so the next event from the shared object does not
