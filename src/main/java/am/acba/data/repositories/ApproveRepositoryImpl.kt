@@ -16,7 +16,7 @@ class ApproveRepositoryImpl(
      * mDataSource.getFullResult, which supplies the returned Flow.
      */
     override suspend fun approve(
-        apiVersion: String,
+        apiVersion: String?,
         approvePath: String,
         approveRequest: Any
     ): Flow<BaseResponseModel<Any>> = mDataSource.getFullResult {
