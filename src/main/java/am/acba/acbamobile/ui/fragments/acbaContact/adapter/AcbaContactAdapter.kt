@@ -38,7 +38,7 @@ class AcbaContactAdapter(
             // Returning true consumes the long press, so no click follows it.
             true
         }
-        root.context.showProfileImage(
+        showProfileImage(root.context,
             userImage,
             firstChar,
             item.id,

@@ -29,7 +29,7 @@ class ApproveCardReplacementOrder : ApproveFragment() {
         arguments?.let {
             // Nothing opens if the fragment has no arguments; a missing key reads as 0.
             val screenId = it.getInt("statusScreenId")
-            openStatusScreen(this, result, screenId)
+            openStatusScreen(result, screenId)
         }
     }
 
@@ -39,8 +39,8 @@ class ApproveCardReplacementOrder : ApproveFragment() {
         approveModel.cardOrderRequest?.otp = currentOTP
         mViewModel.approve(
             apiVersion = approveModel.apiVersion,
-            path = path,
-            cardOrderRequest = approveModel.cardOrderRequest ?: CardOrderRequestModel()
+            approvePath = path,
+            approveRequest = approveModel.cardOrderRequest ?: CardOrderRequestModel()
         )
     }
 }

@@ -72,8 +72,8 @@ class ApproveViewModel(
                                     // spaces. A missing Description shows as "null".
                                     approveLiveEvent.postValue(
                                         it.copy(
-                                            statusDescription = results.joinToString(" ") { subResult -> subResult["Description"].toString() },
-                                            statusCode = ResultCodesEnum.FAILED.code
+                                            description = results.joinToString(" ") { subResult -> subResult["Description"].toString() },
+                                            resultCode = ResultCodesEnum.FAILED.code
                                         )
                                     )
                                     return@collectLatest

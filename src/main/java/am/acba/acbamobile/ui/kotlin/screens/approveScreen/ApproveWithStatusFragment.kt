@@ -20,7 +20,7 @@ class ApproveWithStatusFragment : ApproveFragment() {
     private val mSharedViewModel: DMBaseSharedViewModel by activityViewModels()
     private val analyticsEvent = AnalyticsEvent()
 
-    override fun getAnalyticsEventService() =
+    override val analyticsEventService get() =
         AnalyticsEventService.createInstance(arrayListOf(AnalyticTypeEnum.MIXPANEL))
 
     override fun showError(error: Throwable) {

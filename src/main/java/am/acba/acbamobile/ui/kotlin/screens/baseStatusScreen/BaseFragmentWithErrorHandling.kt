@@ -29,6 +29,6 @@ abstract class BaseFragmentWithErrorHandling<VB : ViewBinding, VIEWMODEL : BaseV
     open fun handleException(
         model: DetailedResult? = null,
     ) {
-        openStatusScreen(this, model, statusScreenId)
+        openStatusScreen(model, statusScreenId)
     }
 }

@@ -309,7 +309,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         bannersCoroutineScope?.cancel()
     }
 
-    private fun setHomeScreen(homeData: HomeData) {
+    internal fun setHomeScreen(homeData: HomeData) {
         (mActivity as MainActivity).isEmployee = homeData.customerInfo.isEmployee
         setUserProfilePhotoAndBadge(homeData)
         setNavigationItems()
@@ -606,7 +606,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         }
     }
 
-    private fun onNavigationItemClick(navigationItem: NavigationItem) {
+    internal fun onNavigationItemClick(navigationItem: NavigationItem) {
         // Before the main activity finishes, PushNavigation is told it has finished, and then
         // Settings is started.
         if (navigationItem.type == SETTINGS) {
@@ -632,7 +632,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         }
     }
 
-    private fun onBannerClick(item: Banner) {
+    internal fun onBannerClick(item: Banner) {
         val options = NavOptions.Builder()
             .setPopUpTo(
                 R.id.homeFragment,
@@ -698,7 +698,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
             ?.navigate(R.id.action_homeFragment_to_groupsListingFragment)
     }
 
-    private fun navigateToMyCars(myCars: List<CarModel>) {
+    internal fun navigateToMyCars(myCars: List<CarModel>) {
         // The car list and whether it is empty are sent before navigating, so the search screen
         // can read them when it opens.
         mSharedViewModel.sendSharedData(
@@ -711,7 +711,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
             ?.navigate(R.id.action_homeFragment_to_myCarsSearchFragment)
     }
 
-    private fun navigateToOnboarding(onboardingItems: List<OnboardingItem>) {
+    internal fun navigateToOnboarding(onboardingItems: List<OnboardingItem>) {
         // With no onboarding items, the dialog opens right away.
         if (onboardingItems.isEmpty()) {
             (mActivity as MainActivity).openDialog()
@@ -737,7 +737,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         }
     }
 
-    private fun navigateLoanOffer(nullableResultResponse: NullableResultResponse<List<LoanOfferDetails>>) {
+    internal fun navigateLoanOffer(nullableResultResponse: NullableResultResponse<List<LoanOfferDetails>>) {
         if (nullableResultResponse.result == null) {
             // A null result with the NORMAL code is shown with INFO_8 instead, so the status
             // screen never gets the NORMAL code in this case.
@@ -769,7 +769,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         }
     }
 
-    private fun navigateToLoanLimitOffer(consumeLoanOffer: ConsumeLoanOffer) {
+    internal fun navigateToLoanLimitOffer(consumeLoanOffer: ConsumeLoanOffer) {
         val bundle = Bundle()
         bundle.putParcelable(BundleKey.CONSUME_LOAN_OFFER, consumeLoanOffer)
         this@HomeFragment.view?.findNavController()

@@ -115,7 +115,7 @@ class HomeViewModel(
     }
 
 
-    private fun createRequiredApiList(): ArrayList<Job> {
+    internal fun createRequiredApiList(): ArrayList<Job> {
         val requestList = arrayListOf<Job>()
         requestList.add(getHasDigitalOffer())
         requestList.add(getUnreadMessagesCount())

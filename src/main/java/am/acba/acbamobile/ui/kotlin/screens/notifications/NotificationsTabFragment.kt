@@ -44,7 +44,7 @@ class NotificationsTabFragment : BaseViewBindingViewModelFragment<FragmentNotifi
             return getViewModel()
         }
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentNotificationTabBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationTabBinding
         get() {
             return FragmentNotificationTabBinding::inflate
         }

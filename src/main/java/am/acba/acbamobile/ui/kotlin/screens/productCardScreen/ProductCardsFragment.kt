@@ -46,12 +46,12 @@ class ProductCardsFragment :
         FragmentProductCardsBinding.inflate(inflater, parent, attach)
     }
 
-    override fun getToolbar() = mBinding.toolbar
+    override val toolbar get() = mBinding.toolbar
 
     /**
      * Each call builds a new service that reports to Mixpanel only.
      */
-    override fun getAnalyticsEventService(): AnalyticsEventService? =
+    override val analyticsEventService: AnalyticsEventService? get() =
         AnalyticsEventService.createInstance(arrayListOf(AnalyticTypeEnum.MIXPANEL))
 
     override fun onBackPressed() {

@@ -67,7 +67,7 @@ class LoginFragment : BaseViewBindingViewModelFragment<FragmentLoginBinding, Log
 
     val analyticsEvent = AnalyticsEvent()
 
-    override fun getAnalyticsEventService(): AnalyticsEventService {
+    override val analyticsEventService: AnalyticsEventService get() {
         return AnalyticsEventService.createInstance(arrayListOf(AnalyticTypeEnum.MIXPANEL))
     }
 

@@ -28,7 +28,7 @@ class ReferralSourceTypeFragment :
      */
     override fun onBackPressed() {}
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentReferralSourceTypeBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReferralSourceTypeBinding =
         FragmentReferralSourceTypeBinding::inflate
 
     override val mViewModel: ReferralSourceTypeViewModel

@@ -14,7 +14,7 @@ class ReferralWelcomeFinishFragment :
 
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReferralWelcomeFinishBinding =
         FragmentReferralWelcomeFinishBinding::inflate
-    override fun getMViewModel(): ReferralWelcomeFinishViewModel = getViewModel()
+    override val mViewModel: ReferralWelcomeFinishViewModel get() = getViewModel()
 
     override fun FragmentReferralWelcomeFinishBinding.initView() {
         mBinding.btWelcome.setOnClickListener {

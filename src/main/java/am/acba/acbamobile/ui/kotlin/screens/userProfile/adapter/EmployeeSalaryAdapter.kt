@@ -18,7 +18,7 @@ class EmployeeSalaryAdapter(
 
     // Position of the currently expanded item, -1 when none is expanded
     private var expandedPosition = -1
-    override fun getInflate(): (LayoutInflater, ViewGroup, Boolean) -> ItemEmployeeSalaryBinding =
+    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ItemEmployeeSalaryBinding get() =
         ItemEmployeeSalaryBinding::inflate
 
     override fun ItemEmployeeSalaryBinding.onBind(

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class EmployeeSalaryDetailsBottomSheet : PrimaryBottomSheetDialog<BottomSheetEmployeeSalaryDetailsBinding>() {
     private val bottomSheetAdapter by lazy { SalaryDetailsBottomSheetAdapter() }
-    override fun getInflate(): (LayoutInflater, ViewGroup, Boolean) -> BottomSheetEmployeeSalaryDetailsBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetEmployeeSalaryDetailsBinding get() =
         BottomSheetEmployeeSalaryDetailsBinding::inflate
 
     @Suppress("UNCHECKED_CAST")
@@ -44,7 +44,7 @@ class EmployeeSalaryDetailsBottomSheet : PrimaryBottomSheetDialog<BottomSheetEmp
         mBinding.salaryDetailsRecycler.adapter = bottomSheetAdapter
     }
 
-    override fun getState(): Int = BottomSheetBehavior.STATE_EXPANDED
+    override val state: Int get() = BottomSheetBehavior.STATE_EXPANDED
 
     //region Show
     companion object {

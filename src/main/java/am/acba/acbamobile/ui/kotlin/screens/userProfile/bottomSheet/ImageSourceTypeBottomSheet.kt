@@ -16,7 +16,7 @@ class ImageSourceTypeBottomSheet : PrimaryBottomSheetDialog<BottomSheetImageSour
      */
     private var mAction: ((imageSourceType: Int) -> Unit)? = null
 
-    override fun getInflate(): (LayoutInflater, ViewGroup, Boolean) -> BottomSheetImageSourceTypeBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetImageSourceTypeBinding get() =
         BottomSheetImageSourceTypeBinding::inflate
 
     override val contentPaddingStart: Int = 0
@@ -44,7 +44,7 @@ class ImageSourceTypeBottomSheet : PrimaryBottomSheetDialog<BottomSheetImageSour
         super.onDismiss(dialog)
     }
 
-    override fun getState(): Int = BottomSheetBehavior.STATE_EXPANDED
+    override val state: Int get() = BottomSheetBehavior.STATE_EXPANDED
 
     //region Show
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
  */
 class SalaryDetailsBottomSheetAdapter : BaseListAdapter<StringPair, ItemSalaryDetailBinding>() {
 
-    override fun getInflate(): (LayoutInflater, ViewGroup, Boolean) -> ItemSalaryDetailBinding =
+    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ItemSalaryDetailBinding get() =
         ItemSalaryDetailBinding::inflate
 
     override fun ItemSalaryDetailBinding.onBind(position: Int, item: StringPair) {

@@ -55,7 +55,7 @@ class PersonalPageFragment :
         )
     }
 
-    override fun getToolbar(): PrimaryToolbar = mBinding.primaryToolbar
+    override val toolbar: PrimaryToolbar get() = mBinding.primaryToolbar
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -131,7 +131,7 @@ class WelcomeScreenFragment :
     }
     private val mSharedViewModel: DMBaseSharedViewModel by activityViewModels()
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentNewWelcomeScreenBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewWelcomeScreenBinding
         get() = FragmentNewWelcomeScreenBinding::inflate
 
     override val mViewModel: WelcomeScreenViewModel

@@ -36,11 +36,11 @@ class WineDaysPackageBottomSheet : PrimaryBottomSheetDialog<BottomSheetWineDaysP
         }
     }
 
-    override fun getInflate(): (
+    override val inflate: (
     layoutInflater: LayoutInflater,
     container: ViewGroup?,
     attachToParent: Boolean
-    ) -> BottomSheetWineDaysPackageBinding {
+    ) -> BottomSheetWineDaysPackageBinding get() {
         return BottomSheetWineDaysPackageBinding::inflate
     }
 
@@ -55,7 +55,7 @@ class WineDaysPackageBottomSheet : PrimaryBottomSheetDialog<BottomSheetWineDaysP
         }
     }
 
-    override fun getState() = BottomSheetBehavior.STATE_EXPANDED
+    override val state get() = BottomSheetBehavior.STATE_EXPANDED
 
     override fun onDismiss(dialog: DialogInterface) {
         // Clearing the cached instance lets the next show() build a fresh sheet. Without this,

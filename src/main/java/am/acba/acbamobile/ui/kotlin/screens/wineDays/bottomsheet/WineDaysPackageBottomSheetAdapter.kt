@@ -9,11 +9,11 @@ import android.view.ViewGroup
 class WineDaysPackageBottomSheetAdapter :
     BaseListAdapter<String, ItemWineDaysBottomSheetBulletBinding>() {
 
-    override fun getInflate(): (
+    override val inflate: (
     layoutInflater: LayoutInflater,
     container: ViewGroup?,
     attachToParent: Boolean
-    ) -> ItemWineDaysBottomSheetBulletBinding {
+    ) -> ItemWineDaysBottomSheetBulletBinding get() {
         return ItemWineDaysBottomSheetBulletBinding::inflate
     }
 
