@@ -141,7 +141,7 @@ class LoanRepositoryImpl(
     override suspend fun checkLoanOfferBankFormulation(
         productId: Long,
         type: Int
-    ): Flow<NullableResultResponse<List<LoanOfferDetails?>>> {
+    ): Flow<NullableResultResponse<List<LoanOfferDetails>>> {
         return if (type == AGRO_OFFER) {
             val mapper = LoanOfferDetailsMapper(LoanTypesEnum.AGRO_LOAN.type)
             mDataSource.getClearResult { mService.checkAGROLoanBankFormulation(productIdBody(productId)) }

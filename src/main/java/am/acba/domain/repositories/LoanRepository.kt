@@ -53,7 +53,7 @@ interface LoanRepository {
 	suspend fun checkLoanOfferBankFormulation(
 		productId: Long,
 		type: Int
-	): Flow<NullableResultResponse<List<LoanOfferDetails?>>>
+	): Flow<NullableResultResponse<List<LoanOfferDetails>>>
 	suspend fun saveLoanActivationOrder(saveLoanOrderRequestModel: SaveLoanOrderRequestModel): Flow<Long>
 	suspend fun getLoanActivationOrderInfo(orderId: Long): Flow<LoanOfferActivationInfo>
 	suspend fun saveConsumeLoanSettlementOrder(saveLoanOrderRequestModel: SaveConsumeLoanOrderRequestModel): Flow<Long>
