@@ -4,11 +4,13 @@ import am.acba.acbamobile.databinding.SliderItemBinding
 import am.acba.common.base.BaseListAdapter
 import am.acba.common.shared.extensions.load
 import am.acba.domain.models.banners.Banner
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 class BannersAdapter(
     private val onBannerClick: (Banner) -> Unit
 ) : BaseListAdapter<Banner, SliderItemBinding>() {
-    override val inflate = SliderItemBinding::inflate
+    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> SliderItemBinding = SliderItemBinding::inflate
 
     override fun SliderItemBinding.onBind(position: Int, item: Banner) {
         imageView.load(

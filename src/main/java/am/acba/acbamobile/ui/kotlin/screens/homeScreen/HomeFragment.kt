@@ -217,8 +217,8 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
 
         // The refresh flag is stored first, so getRefreshOffers sees the new value.
         setFragmentResultListener("RequestKeyForOffersUpdate") { _, bundle ->
-            mViewModel.setRefreshOffers(bundle.getBoolean("RequestKeyForOfferData"))
-            mViewModel.getRefreshOffers()
+            mViewModel.refreshOffers = bundle.getBoolean("RequestKeyForOfferData")
+            mViewModel.refreshOffers
         }
 
         handlePushNotificationNavigation()
@@ -251,7 +251,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
 
     private fun handlePushNotificationNavigation() {
         // Pending push target: in-memory first, then fragment arguments, then the activity intent
-        val pushNavigation = PushNavigation.getNavigation()
+        val pushNavigation = PushNavigation.navigation
             ?: arguments?.let { arguments ->
                 if (Build.VERSION.SDK_INT >= 33) {
                     // From API 33 the typed lookup is used; older versions read an untyped
@@ -286,12 +286,12 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
                         // navigation do nothing.
                         if (this@HomeFragment.view != null && this@HomeFragment.view?.windowToken != null) {
                             this@HomeFragment.navigateById(
-                                navigationId = it.value.toInt(),
-                                currentDestinationId = R.id.homeFragment,
+                                id = it.value.toInt(),
+                                sourceDestination = R.id.homeFragment,
                                 navigationData = it.data,
                                 isFromSearch = false,
-                                mainActivity = this,
-                                navOptions = options
+                                activity = this,
+                                navigationOptions = options
                             )
                         }
                     }, 1000
@@ -300,7 +300,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         }
         // The pending target is cleared before the posted navigation fires; the posted block
         // already holds the target, so clearing it here only stops a later call from replaying it.
-        PushNavigation.setNavigation(null)
+        PushNavigation.navigation = null
     }
 
     override fun onStop() {
@@ -392,7 +392,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         })
         mBinding.navigationRecycler.adapter = adapter
         val navigationItems = NavigationItemTypes.createNavigationItems(
-            requireContext(), mViewModel.getHomeData().customerInfo.isLegal
+            requireContext(), mViewModel.homeData.customerInfo.isLegal
         )
         adapter.submitList(navigationItems)
     }
@@ -443,8 +443,8 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
     private fun setLegalInfoData() {
         // For legal customers, insurance is hidden only when isManager is explicitly false, and my
         // cars is swapped for the new deposit entry.
-        if (mViewModel.getCustomerInfo()?.isLegal == true) {
-            if (mViewModel.getCustomerInfo()?.isManager == false) mBinding.insurance.gone()
+        if (mViewModel.customerInfo?.isLegal == true) {
+            if (mViewModel.customerInfo?.isManager == false) mBinding.insurance.gone()
             mBinding.myCars.gone()
             mBinding.newDeposit.show()
         } else {
@@ -453,11 +453,11 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
     }
 
     private fun updateConfirmRequiredOrdersContainer() {
-        if (mViewModel.getHomeData().customerInfo.isLegal) {
+        if (mViewModel.homeData.customerInfo.isLegal) {
             // The same reuse rule applies here: the container is emptied before the one inflated
             // orders layout is added again.
             mBinding.confirmRequiredOrdersContainer.removeAllViews()
-            if (mViewModel.getHomeData().unreadConfirmRequiredOrdersCount > 0) {
+            if (mViewModel.homeData.unreadConfirmRequiredOrdersCount > 0) {
                 mBinding.confirmRequiredOrdersContainer.show()
                 mBinding.confirmRequiredOrdersContainer.addView(confirmRequiredOrdersLayout.root)
                 confirmRequiredOrdersLayout.confirmRequiredOrders.setOnClickListener {
@@ -465,7 +465,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
                 }
                 // The badge shows the count of unread orders that need confirmation.
                 confirmRequiredOrdersLayout.confirmRequiredOrders.badge.setBadgeText(
-                    mViewModel.getHomeData().unreadConfirmRequiredOrdersCount.toString()
+                    mViewModel.homeData.unreadConfirmRequiredOrdersCount.toString()
                 )
             } else {
                 confirmRequiredOrdersLayout.confirmRequiredOrders.setOnClickListener(null)
@@ -475,7 +475,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
     }
 
     private fun showLoanOfferBadge() {
-        if (mViewModel.getHomeData().hasDigitalOffer) {
+        if (mViewModel.homeData.hasDigitalOffer) {
             mBinding.loans.showBadge()
             mBinding.loans.badge.setBadgeType(PrimaryBadge.BadgeType.TEXT)
             mBinding.loans.badge.setBadgeText(getString(R.string.loan_suggestion))
@@ -611,7 +611,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         // Settings is started.
         if (navigationItem.type == SETTINGS) {
             val intent = Intent(requireActivity(), SettingsActivity::class.java)
-            PushNavigation.setMainActivityFinished(true)
+            PushNavigation.isMainActivityFinished = true
             requireActivity().startActivity(intent)
             requireActivity().finish()
         } else {
@@ -642,14 +642,14 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
             // Navigation type 1 navigates inside the app by id, and type 3 opens the value as an
             // external link; other types do not navigate.
             if (item.navigation.type == 1) this@HomeFragment.navigateById(
-                navigationId = item.navigation.value.toInt(),
-                currentDestinationId = R.id.homeFragment,
-                navigationSource = 3,
+                id = item.navigation.value.toInt(),
+                sourceDestination = R.id.homeFragment,
+                digitalCardFlowtype = 3,
                 navigationData = item.navigation.data,
                 isFromSearch = false,
-                saveCallBackResult = true,
-                mainActivity = this,
-                navOptions = options
+                isFromHome = true,
+                activity = this,
+                navigationOptions = options
             )
             else if (item.navigation.type == 3)
                 this@HomeFragment.openLinkInBrowser(
@@ -660,7 +660,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         // are non-empty, and the link only for type 3.
         analyticsEventService?.let { service ->
             val event = AnalyticsEvent()
-            event.setEventName("Banner View_Click")
+            event.eventName = "Banner View_Click"
             if (item.label.isNotEmpty()) {
                 event.putProperty("Banner Title", item.label)
             }
@@ -673,14 +673,14 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
 
     private fun navigateToProfile() {
         // The receiving screen must read this exact key.
-        val bundle = bundleOf("UnresdMessageCount" to mViewModel.getHomeData().unreadMessagesCount)
+        val bundle = bundleOf("UnresdMessageCount" to mViewModel.homeData.unreadMessagesCount)
         this@HomeFragment.view?.findNavController()
             ?.navigate(R.id.action_homeFragment_to_userProfileFragment, bundle)
     }
 
     private fun navigateToSearch() {
         val bundle = bundleOf(
-            BundleKey.IS_HAS_CONSUME_LOAN_OFFER to mViewModel.getHomeData().hasDigitalOffer
+            BundleKey.IS_HAS_CONSUME_LOAN_OFFER to mViewModel.homeData.hasDigitalOffer
         )
         // The shared element name must match the transition name on the search screen.
         val extras = FragmentNavigatorExtras(mBinding.search to "searchTransition")
@@ -753,7 +753,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
             )
             // The loan navigation type is only added when isLegal is explicitly false; a missing
             // customer info leaves it out.
-            if (mViewModel.getCustomerInfo()?.isLegal == false) bundle.putInt(
+            if (mViewModel.customerInfo?.isLegal == false) bundle.putInt(
                 BundleKey.LOAN_NAVIGATION_TYPE, 1
             )
             this@HomeFragment.view?.findNavController()
@@ -797,7 +797,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
 
     private fun navigateToAccounts() {
         val event = AnalyticsEvent()
-        event.setEventName("Interested In Accounts_Click")
+        event.eventName = "Interested In Accounts_Click"
         analyticsEventService?.sendEvent(
             event
         )

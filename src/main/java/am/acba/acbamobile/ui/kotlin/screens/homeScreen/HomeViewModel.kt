@@ -78,8 +78,7 @@ class HomeViewModel(
 
     fun getBadges() {
         viewModelScope.launch(Dispatchers.IO) {
-            infoRepository.getBadges()
-                .handleNetworkResult(false) { badgesLiveEvent.postValue(it) }
+            handleNetworkResult(infoRepository.getBadges(), false) { badgesLiveEvent.postValue(it) }
         }
     }
 
@@ -163,7 +162,7 @@ class HomeViewModel(
             try {
                 val response = infoRepository.getDahkMessage().await()
                 try {
-                    homeData = homeData.copy(dahkMessages = response)
+                    homeData = homeData.copy(dahkMessages = response!!)
                 } catch (e: Exception) {
                     stateFlow.value = State.Error(e)
                 }
@@ -226,7 +225,7 @@ class HomeViewModel(
             try {
                 val response = infoRepository.getHomeOffers().await()
                 try {
-                    homeData = homeData.copy(homeOffers = response)
+                    homeData = homeData.copy(productOffers = response)
                     // Cleared only after a successful fetch, so a failed fetch is retried on the
                     // next refresh.
                     refreshOffers = false
@@ -243,15 +242,13 @@ class HomeViewModel(
         // Cars are loaded only once home data has been posted.
         if (homeDataLiveEvent.value != null)
             viewModelScope.launch(Dispatchers.IO) {
-                myCarsRepository.getMyCars()
-                    .handleNetworkResult(true) { myCarsLiveEvent.postValue(it) }
+                handleNetworkResult(myCarsRepository.getMyCars(), true) { myCarsLiveEvent.postValue(it) }
             }
     }
 
     fun getAdvertisements() {
         viewModelScope.launch(Dispatchers.IO) {
-            onboardingRepository.getAdvertisements()
-                .handleNetworkResult(false) { onboardingLiveEvent.postValue(it) }
+            handleNetworkResult(onboardingRepository.getAdvertisements(), false) { onboardingLiveEvent.postValue(it) }
         }
     }
 
@@ -266,7 +263,7 @@ class HomeViewModel(
             stateFlow.value = State.Loading
             infoRepository.hideProductOffer(id).await()
             val homeOffers = infoRepository.getHomeOffers().await()
-            homeData = homeData.copy(homeOffers = homeOffers)
+            homeData = homeData.copy(productOffers = homeOffers)
             homeDataLiveEvent.postValue(homeData)
             stateFlow.value = State.Success
         }
@@ -274,24 +271,21 @@ class HomeViewModel(
 
     fun checkAGROLoanBankFormulation(productId: Long, type: Int) {
         viewModelScope.launch {
-            loanRepository.checkLoanOfferBankFormulation(
-                productId = productId,
-                tabType = type
-            )
-                .handleNetworkResult(
-                    true,
-                    liveEvent = checkAGROLoanBankFormulationLiveEvent
-                )
+            handleNetworkResult(
+                loanRepository.checkLoanOfferBankFormulation(
+                    productId = productId,
+                    type = type
+                ),
+                true
+            ) { checkAGROLoanBankFormulationLiveEvent.postValue(it) }
         }
     }
 
     fun checkLoanLimitBankFormulation(productId: Long) {
         viewModelScope.launch {
-            loanRepository.getLoanLimitOffer(productId = productId)
-                .handleNetworkResult(
-                    true,
-                    liveEvent = checkLoanLimitBankFormulationLiveEvent
-                )
+            handleNetworkResult(loanRepository.getLoanLimitOffer(productId = productId), true) {
+                checkLoanLimitBankFormulationLiveEvent.postValue(it)
+            }
         }
     }
 
@@ -301,8 +295,7 @@ class HomeViewModel(
             // Clears the list before the server call, so the advertisements disappear whatever the
             // result.
             onboardingLiveEvent.postValue(arrayListOf())
-            onboardingRepository.markAdvertisementsAsRead()
-                .handleNetworkResult(false)
+            handleNetworkResult(onboardingRepository.markAdvertisementsAsRead(), false) {}
         }
     }
 
@@ -312,8 +305,7 @@ class HomeViewModel(
             // With no home data this sends an empty list. On success homeData is posted again.
             val activeDahkList = homeDataLiveEvent.value?.dahkMessages?.activeDahkList
                 ?: arrayListOf()
-            infoRepository.makeDAHKMessageRead(MarkDAHKMessagesRead(activeDahkList))
-                .handleNetworkResult(true) { homeDataLiveEvent.postValue(homeData) }
+            handleNetworkResult(infoRepository.makeDAHKMessageRead(MarkDAHKMessagesRead(activeDahkList)), true) { homeDataLiveEvent.postValue(homeData) }
         }
     }
 
