@@ -24,8 +24,8 @@ class NotificationsAdapter(
         groupDate.isVisible = item.groupDate.isNotEmpty()
         groupDate.text = item.groupDate
         notificationItem.setTitleText(item.title)
-        notificationItem.setBody1Text(item.description)
-        notificationItem.setBody2Text(item.sentDate)
+        notificationItem.description.text = item.description
+        notificationItem.secondaryDescription.text = item.sentDate
 
         if (isCheckBoxVisible) cbSelect.isVisible = true else cbSelect.isGone = true
 

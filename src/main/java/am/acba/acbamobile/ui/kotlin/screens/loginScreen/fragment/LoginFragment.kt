@@ -74,10 +74,10 @@ class LoginFragment : BaseViewBindingViewModelFragment<FragmentLoginBinding, Log
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         checkAutomationLogin()
-        mViewModel.getLoginLiveEvent().observe(viewLifecycleOwner, Observer {
+        mViewModel.loginLiveEvent.observe(viewLifecycleOwner, Observer {
             // Saves the user only after a typed-password login: the view model holds no password,
             // this is not a first-time login, and the user has a password.
-            if (mViewModel.getPassword() == null && !currentUser.getFirstTimeLogin() && currentUser.getPassword() != null)
+            if (mViewModel.password == null && !currentUser.getFirstTimeLogin() && currentUser.getPassword() != null)
                 mViewModel.saveCurrentUser(currentUser) {}
             navigateNextScreen(it)
         })
@@ -226,7 +226,7 @@ class LoginFragment : BaseViewBindingViewModelFragment<FragmentLoginBinding, Log
         welrotec.useFingerPrint(FingerPrintAlertDialog(mActivity, { fingerprintSwitchState ->
             if (fingerprintSwitchState && welrotec.fingerprintAuthInput != null) {
                 this.currentUser.setFingerprintUsed(false)
-                this.currentUser.setPassword(mViewModel.getPassword())
+                this.currentUser.setPassword(mViewModel.password)
                 mViewModel.saveCurrentUser(this.currentUser) {}
             }
             // On every close: cancel pending input and clear the password and OTP, so the login
@@ -359,7 +359,7 @@ class LoginFragment : BaseViewBindingViewModelFragment<FragmentLoginBinding, Log
         currentUser.setFingerprintUsed(false)
         mViewModel.saveCurrentUser(currentUser) {
             // Does nothing if no login event has been posted yet.
-            mViewModel.getLoginLiveEvent().value?.let {
+            mViewModel.loginLiveEvent.value?.let {
                 navigateNextScreen(it)
             }
         }
@@ -387,7 +387,7 @@ class LoginFragment : BaseViewBindingViewModelFragment<FragmentLoginBinding, Log
             currentUser.setFingerprintUsed(isSuccess)
             mViewModel.saveCurrentUser(currentUser) {
                 if (isSuccess)
-                    mViewModel.getLoginLiveEvent().value?.let {
+                    mViewModel.loginLiveEvent.value?.let {
                         navigateNextScreen(it)
                     }
                 else continueLoginWithoutFingerprint()

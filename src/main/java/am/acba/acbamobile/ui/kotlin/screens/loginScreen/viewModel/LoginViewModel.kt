@@ -154,8 +154,8 @@ class LoginViewModel(
             val loginRequest = LoginRequest(
                     username = userKeyStore.userName,
                     password = userKeyStore.password,
-                    isDeviceCryptographic = isBiometric,
-                    passwordType = otp
+                    isBiometric = isBiometric,
+                    otp = otp
             )
             stateFlow.value = State.Loading
             // Cleared before any request so that, if a later step throws, no token from an earlier
@@ -191,7 +191,7 @@ class LoginViewModel(
             // The previous photo file is deleted even when no new photo arrives; userPhotoUri is
             // then stored empty.
             if (customerInfoOldPreferences.userPhotoUri.isNotEmpty()) {
-                deleteFile(customerInfoOldPreferences.userPhotoUri)
+                customerInfoOldPreferences.userPhotoUri.deleteFile()
             }
             val imageUri = if (customerPhoto.isNotEmpty()) {
                 customerPhoto.decodeBase64ToUri(context)
