@@ -40,19 +40,14 @@ fun <VB : ViewBinding, VIEWMODEL : BaseViewModel> BaseViewBindingViewModelFragme
             detailedResult = DetailedResult(
                 type = DetailedResultCodes.NETWORK_UNAVAILABLE.code,
                 title = getString(R.string.general_no_internet_connection),
-                detail = null,
-                buttons = null,
-                info = null,
                 primaryButton = Button(
                     title = getString(R.string.message_popup_button_ok),
-                    content = null,
                     navigation = Navigation(
                         type = NavigationTypes.RETURN_PAGE.type,
-                        data = "${BackNavigationTypes.BACK.type}",
-                        withFinish = true
+                        value = "${BackNavigationTypes.BACK.type}",
+                        resetNavHistory = true
                     )
-                ),
-                extra = null, confetti = null
+                )
             )
         }
 
@@ -70,19 +65,14 @@ fun <VB : ViewBinding, VIEWMODEL : BaseViewModel> BaseViewBindingViewModelFragme
             detailedResult = DetailedResult(
                 type = DetailedResultCodes.EMOJI.code,
                 title = getString(R.string.error_service_unavailable),
-                detail = null,
-                buttons = null,
-                info = null,
                 primaryButton = Button(
                     title = getString(R.string.message_popup_button_ok),
-                    content = null,
                     navigation = Navigation(
                         type = NavigationTypes.RETURN_PAGE.type,
-                        data = "$returnPage",
-                        withFinish = true
+                        value = "$returnPage",
+                        resetNavHistory = true
                     )
-                ),
-                extra = null, confetti = null
+                )
             )
         }
     }

@@ -28,6 +28,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -50,7 +52,7 @@ abstract class StatusScreenFragment<VIEWMODEL : BaseViewModel> : BaseViewBinding
      */
     private val mSharedViewModel: DMBaseSharedViewModel by activityViewModels()
 
-    override val inflate
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentApproveMessageBinding
         get() = FragmentApproveMessageBinding::inflate
 
     override fun FragmentApproveMessageBinding.initView() {
@@ -81,7 +83,7 @@ abstract class StatusScreenFragment<VIEWMODEL : BaseViewModel> : BaseViewBinding
     protected fun updateStatusScreen(throwable: Throwable) {
         // When no error result can be built, a no-connection result is shown. Both its buttons use
         // navigation type 0.
-        val detailedResult = getErrorResult(this, throwable, BackNavigationTypes.CLOSE.type)
+        val detailedResult = getErrorResult(throwable, BackNavigationTypes.CLOSE.type)
             ?: DetailedResult(
                 type = DetailedResultCodes.NETWORK_UNAVAILABLE.code,
                 title = getString(R.string.general_no_internet_connection),
@@ -102,7 +104,7 @@ abstract class StatusScreenFragment<VIEWMODEL : BaseViewModel> : BaseViewBinding
             DetailedResultCodes.INFO.code -> statusScreen.showInfo(null)
             // GENERIC without media falls back to a looping clock animation. Types not listed
             // leave the centre media untouched.
-            DetailedResultCodes.GENERIC.code -> statusScreen.showGeneric(model.media ?: Media(type = 2, animation = "clock-time-outline.json", loop = 0))
+            DetailedResultCodes.GENERIC.code -> statusScreen.showGeneric(model.media ?: Media(type = 2, path = "clock-time-outline.json", size = 0))
         }
     }
 
@@ -230,14 +232,14 @@ abstract class StatusScreenFragment<VIEWMODEL : BaseViewModel> : BaseViewBinding
 
         // toInt throws if the value is not numeric, and the cast requires a MainActivity host.
         navigateById(
-            destinationId = navigation.value.toInt(),
-            bundle = null,
-            fragmentId = id,
-            enterAnim = 0,
-            exitAnim = null,
-            fadeNavigation = false,
-            withBackStack = false,
-            hideNavBar = true,
+            id = navigation.value.toInt(),
+            paymentHubModel = null,
+            sourceDestination = id,
+            digitalCardFlowtype = 0,
+            navigationData = null,
+            isFromSearch = false,
+            isFromHome = false,
+            isFromStatusScreen = true,
             requireActivity() as MainActivity,
             builder
         )

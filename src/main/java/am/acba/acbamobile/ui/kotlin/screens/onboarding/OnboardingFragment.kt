@@ -120,13 +120,13 @@ class OnboardingFragment :
             if (action.navigationType == 1) {
                 this@OnboardingFragment.navigateById(
                     id = action.navigationPath.toInt(),
-                    startDestinationId = R.id.homeFragment,
-                    typeFromDeepLink = 2,
-                    linkData = action.data,
-                    includeArgs = false,
-                    shouldPopBackStack = true,
+                    sourceDestination = R.id.homeFragment,
+                    digitalCardFlowtype = 2,
+                    navigationData = action.data,
+                    isFromSearch = false,
+                    isFromHome = true,
                     activity = requireActivity() as MainActivity,
-                    navOptions = navOptionsBuilder
+                    navigationOptions = navOptionsBuilder
                 )
             } else if (action.navigationType == 2) {
                 // Popping first means returning from the browser does not land back on onboarding.

@@ -318,15 +318,15 @@ class WineDaysOrderFragment : BaseFragmentWithErrorHandling<FragmentWineDaysOrde
 
     private fun showSuccessStatusScreen() {
         openStatusScreen(
-            detailedResult = DetailedResult(
-                code = DetailedResultCodes.SUCCESS.code,
-                message = getString(R.string.save_application_success_message),
+            result = DetailedResult(
+                type = DetailedResultCodes.SUCCESS.code,
+                title = getString(R.string.save_application_success_message),
                 button = Button(
-                    text = getString(R.string.message_popup_button_ok),
+                    title = getString(R.string.message_popup_button_ok),
                     navigation = Navigation(
                         type = NavigationTypes.RETURN_PAGE.type,
-                        name = BackNavigationTypes.BACK_TO_ROOT.type.toString(),
-                        isHome = true
+                        value = BackNavigationTypes.BACK_TO_ROOT.type.toString(),
+                        resetNavHistory = true
                     )
                 )
             ),
