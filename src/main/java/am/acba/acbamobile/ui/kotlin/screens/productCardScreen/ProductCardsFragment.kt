@@ -246,13 +246,12 @@ class ProductCardsFragment :
     private fun navigateToOpenAccount(accountType: Int) {
         val analyticsEvent = AnalyticsEvent().apply {
             // Every type other than CURRENT_ACCOUNT is reported as a savings opening.
-            setEventName(
+            eventName =
                 if (accountType == AccountTypesEnum.CURRENT_ACCOUNT.type) {
                     "Current Account Opening From Card_Click"
                 } else {
                     "Saving Account Opening From Card_Click"
                 }
-            )
             // "?: 0" covers missing arguments. getInt already returns 0 for a missing key.
             putProperty(
                 "Number Of Current Accounts",

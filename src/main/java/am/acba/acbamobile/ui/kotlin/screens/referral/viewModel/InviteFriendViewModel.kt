@@ -51,7 +51,7 @@ class InviteFriendViewModel(private val mCustomerRepository: CustomerRepository)
                     stateFlow.value = State.Success
                     // isReferral is overwritten with the caller's argument, whatever value the
                     // repository returned.
-                    referralInfoLiveEvent.postValue(it.copy(isReferral = isReferral))
+                    referralInfoLiveEvent.postValue(it.copy(isReferrer = isReferral))
                 }
         }
     }
@@ -82,7 +82,7 @@ class InviteFriendViewModel(private val mCustomerRepository: CustomerRepository)
                     } else {
                         // Any other result code becomes an error state, and no event is posted.
                         // Unlike the catch path, this error is not reset to Success afterwards.
-                        stateFlow.value = State.Error(handleResultCode(it))
+                        stateFlow.value = State.Error(it.handleResultCode())
                     }
                 }
         }
@@ -92,8 +92,8 @@ class InviteFriendViewModel(private val mCustomerRepository: CustomerRepository)
         viewModelScope.launch(Dispatchers.IO) {
 
             val selectedSource = SaveDigitalDiscoverSourcesRequest(
-                selectedId = selectedId,
-                description = description
+                id = selectedId,
+                text = description
             )
 
             mCustomerRepository.saveDigitalAppDiscoverSource(selectedSource)

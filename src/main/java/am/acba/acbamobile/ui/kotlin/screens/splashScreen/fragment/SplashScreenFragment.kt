@@ -61,7 +61,7 @@ class SplashScreenFragment :
                 // Rates and the chat bot flag are stored globally before navigating, so they are
                 // set when the next screen starts.
                 StaticData.rates = it.rates
-                StaticData.chatBotVisible = it.isChatBotVisibility
+                StaticData.isChatBotVisible = it.isChatBotVisibility
                 val bundle = Bundle()
                 navigation?.let {
                     bundle.putParcelable("pushNotificationNavigationData", it)

@@ -50,7 +50,7 @@ class SplashScreenViewModel(
                 jobs += viewModelScope.launch(Dispatchers.IO) {
                     try {
                         val cbv = mSettingsRepository.getChatBotVisibility().await()
-                        data = data.copy(isChatBotVisible = cbv)
+                        data = data.copy(isChatBotVisibility = cbv)
                     } catch (e: Exception) {
                         // on failure the default value is kept
                     }

@@ -46,10 +46,10 @@ class PersonalPageFragment :
 
     private val salaryAdapter by lazy {
         EmployeeSalaryAdapter(
-            getItemPosition = { selectedDatePosition, selectedDate ->
+            seeMoreAction = { selectedDatePosition, selectedDate ->
                 salaryItemCalculatedDate = selectedDate
                 mViewModel.getEmployeeSalaryDetails(
-                    yearAndMonth = selectedDatePosition
+                    id = selectedDatePosition
                 )
             },
         )
@@ -120,8 +120,8 @@ class PersonalPageFragment :
     private fun clearFilter() {
         // Mutates the current filter in place back to the default range. The chip check that
         // follows then sees no difference and shows the plain date text again.
-        mViewModel.dateFilterRequestModel.startDate = mViewModel.dateFilterRequestModel.monthAgo
-        mViewModel.dateFilterRequestModel.endDate = mViewModel.dateFilterRequestModel.currentDate
+        mViewModel.dateFilterRequestModel.setStartDate(mViewModel.dateFilterRequestModel.monthAgo)
+        mViewModel.dateFilterRequestModel.setEndDate(mViewModel.dateFilterRequestModel.currentDate)
         changeDateChipOrText()
         mViewModel.getEmployeeSalary()
     }
@@ -150,17 +150,17 @@ class PersonalPageFragment :
         // One decimal place in the default locale, so 12.345 becomes "12.3%". The decimal
         // separator may be a comma in some locales.
         mBinding.employeeLoanPercent.text = String.format("%.1f", personalDetailsModel.loanPercent) + "%"
-        mBinding.date.text = mViewModel.dateFilterRequestModel.dateFromTo
+        mBinding.date.text = mViewModel.dateFilterRequestModel.getDateFromTo()
     }
 
     // Shows the date chip only when the filter differs from the default last-month range
     private fun changeDateChipOrText() {
         // True when either bound differs from the default monthAgo..currentDate range. Any change
         // to one end is enough to switch from the plain date text to the clearable chip.
-        val isNonGreedyFilter:Boolean = mViewModel.dateFilterRequestModel.startDate != mViewModel.dateFilterRequestModel.monthAgo ||
-                mViewModel.dateFilterRequestModel.endDate != mViewModel.dateFilterRequestModel.currentDate
+        val isNonGreedyFilter:Boolean = mViewModel.dateFilterRequestModel.getStartDate() != mViewModel.dateFilterRequestModel.monthAgo ||
+                mViewModel.dateFilterRequestModel.getEndDate() != mViewModel.dateFilterRequestModel.currentDate
 
-        mBinding.chipDate.setChipText(mViewModel.dateFilterRequestModel.dateFromTo)
+        mBinding.chipDate.setChipText(mViewModel.dateFilterRequestModel.getDateFromTo())
         mBinding.dateTitle.setVisibility(if (isNonGreedyFilter) View.GONE else View.VISIBLE)
         mBinding.date.setVisibility(if (isNonGreedyFilter) View.GONE else View.VISIBLE)
         mBinding.chipDate.setVisibility(if (isNonGreedyFilter) View.VISIBLE else View.GONE)
