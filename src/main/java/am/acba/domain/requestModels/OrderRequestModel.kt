@@ -37,6 +37,8 @@ data class OrderRequestModel(
     val quantity: Int? = null,
 
     @SerializedName("Id")
-    val orderId: Int? = null
+    val orderId: Int? = null,
+    @SerializedName("SourceId")
+    val sourceId: Int? = null
 
 )
