@@ -150,7 +150,7 @@ class WelcomeScreenFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding.motionRoot.setViewPagerArea(mBinding.viewPager)
+        mBinding.motionRoot.viewPagerArea = mBinding.viewPager
         mViewModel.countryCodeCheckLiveEvent.observe(viewLifecycleOwner) {
             navigateRegistrationScreen(
                 it.first, it.second, it.third

@@ -26,7 +26,7 @@ class WelcomeScreenViewModel(
     private val registrationRepository: RegistrationRepository
 ): BaseViewModel() {
 
-    private val rawPath = "android.resource://" + ACBAApplication.getApplicationInstance()?.packageName + "/raw/"
+    private val rawPath = "android.resource://" + ACBAApplication.applicationInstance?.packageName + "/raw/"
 
     val countryCodeCheckLiveEvent = LiveEvent<Triple<String, Double, Double>>()
 
@@ -65,11 +65,11 @@ class WelcomeScreenViewModel(
      */
     fun createBanners() {
         var uri = Uri.parse("${rawPath}welcome_slide_3")
-        banners.add(WelcomeScreenBannerModel(uri = uri))
+        banners.add(WelcomeScreenBannerModel(video = uri))
         uri = Uri.parse("${rawPath}welcome_slide_2")
-        banners.add(WelcomeScreenBannerModel(uri = uri))
+        banners.add(WelcomeScreenBannerModel(video = uri))
         uri = Uri.parse("${rawPath}welcome_slide_1")
-        banners.add(WelcomeScreenBannerModel(uri = uri))
+        banners.add(WelcomeScreenBannerModel(video = uri))
     }
     /**
      * Requires createBanners to have run first, because an empty list makes the modulo divide by

@@ -6,6 +6,7 @@ import am.acba.common.base.BaseListAdapter
 import am.acba.common.shared.extensions.Spannable
 import am.acba.common.shared.extensions.formatToLong
 import am.acba.common.shared.extensions.formatWithCurrency
+import am.acba.common.shared.extensions.setSpannableWithAttr
 import am.acba.component.extensions.getColorFromAttr
 import am.acba.component.primaryProductCard.PrimaryProductCard
 import am.acba.component.textView.PrimaryTextView
@@ -94,8 +95,7 @@ internal class WineDaysPackagesAdapter(
 
             // The styled text is applied to the card's inner description view with the
             // contentPrimary color.
-            Spannable.setSpannableWithAttr(
-                descriptionView,
+            descriptionView.setSpannableWithAttr(
                 spannable,
                 context.getColorFromAttr(am.acba.ACBA_Mobile.R.attr.contentPrimary)
             )

@@ -248,9 +248,9 @@ class WineDaysOrderFragment : BaseFragmentWithErrorHandling<FragmentWineDaysOrde
         val count = ticketCount.text.toInt()
 
         val accountRequestModel = AccountRequestModel(
-            payer = account?.accountNumber,
-            payerCurrency = account?.currency,
-            isPayerCard = account?.isAttachedCard,
+            accountNumber = account?.accountNumber,
+            currency = account?.currency,
+            isAttachedCard = account?.isAttachedCard,
         )
 
         // amount uses the discounted price, while amountAMD uses the undiscounted price for the
@@ -261,15 +261,15 @@ class WineDaysOrderFragment : BaseFragmentWithErrorHandling<FragmentWineDaysOrde
         val useCreditLine: Boolean = useLoanLine.isChecked
 
         wineDaysSaveOrderRequestModel.order = OrderRequestModel(
-            account = accountRequestModel,
-            id = orderId.takeIf { it != -1 },
+            debitAccountRequestModel = accountRequestModel,
+            orderId = orderId.takeIf { it != -1 },
             amount = ticketAmount,
             sourceId = event.id,
-            transactionCurrency = transactionCurrency,
-            orderQuantity = count,
-            amountAMD = totalAmountAMD,
+            currency = transactionCurrency,
+            quantity = count,
+            nonDiscountedAmount = totalAmountAMD,
             useCreditLine = useCreditLine,
-            info = event
+            event = event
         )
         mViewModel.saveOrder(wineDaysSaveOrderRequestModel)
     }
@@ -283,9 +283,9 @@ class WineDaysOrderFragment : BaseFragmentWithErrorHandling<FragmentWineDaysOrde
             // Recomputed from the current field and sent as a string in the secure string.
             val amount = (event.discountedPrice * mBinding.ticketCount.editText.text.toString().toInt()).toString()
             val secureString = GenerateSecureString(
-                id = orderId.toString(),
-                debitAccount = account?.accountNumber.orEmpty(),
-                creditCard = 0.toString(),
+                approveId = orderId.toString(),
+                senderAccountNumber = account?.accountNumber.orEmpty(),
+                receiverAccountNumber = 0.toString(),
                 amount = amount
             )
             navigateToApprove(secureString)
