@@ -164,7 +164,7 @@ class ApproveWithStatusFragment : ApproveFragment() {
             }
             // This is true from the success path and false from the error path.
             analyticsEvent.putProperty("Confirmation Status", confirmationStatus)
-            getAnalyticsEventService()?.sendEvent(analyticsEvent)
+            analyticsEventService?.sendEvent(analyticsEvent)
         }
     }
 }

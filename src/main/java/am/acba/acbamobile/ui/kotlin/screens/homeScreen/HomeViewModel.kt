@@ -78,7 +78,7 @@ class HomeViewModel(
 
     fun getBadges() {
         viewModelScope.launch(Dispatchers.IO) {
-            handleNetworkResult(infoRepository.getBadges(), false) { badgesLiveEvent.postValue(it) }
+            handleNetworkResult(infoRepository.getBadges(), false) { badgesLiveEvent.postValue(it as ArrayList<BadgeResponse>) }
         }
     }
 

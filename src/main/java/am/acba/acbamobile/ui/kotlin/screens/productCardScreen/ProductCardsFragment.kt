@@ -264,7 +264,7 @@ class ProductCardsFragment :
         }
 
         // The event is sent before navigating.
-        getAnalyticsEventService()?.sendEvent(analyticsEvent)
+        analyticsEventService?.sendEvent(analyticsEvent)
         navigateTo(
             R.id.action_productCardsFragment_to_openAccountFragment, bundleOf(
                 "AccountType" to accountType,

@@ -92,7 +92,7 @@ class LoginFragment : BaseViewBindingViewModelFragment<FragmentLoginBinding, Log
                     false,
                     requireActivity(),
                     analyticsEvent,
-                    getAnalyticsEventService()
+                    analyticsEventService
                 )
             }
         }
@@ -149,7 +149,7 @@ class LoginFragment : BaseViewBindingViewModelFragment<FragmentLoginBinding, Log
                         false,
                         requireActivity(),
                         analyticsEvent,
-                        getAnalyticsEventService()
+                        analyticsEventService
                     )
                 }
                 ACBAViewUtils.slideDown(keyboard as ViewGroup)
@@ -244,7 +244,7 @@ class LoginFragment : BaseViewBindingViewModelFragment<FragmentLoginBinding, Log
                     true,
                     requireActivity(),
                     analyticsEvent,
-                    getAnalyticsEventService()
+                    analyticsEventService
                 )
             }
         )

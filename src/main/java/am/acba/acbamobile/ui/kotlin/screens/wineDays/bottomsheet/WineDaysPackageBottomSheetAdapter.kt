@@ -11,7 +11,7 @@ class WineDaysPackageBottomSheetAdapter :
 
     override val inflate: (
     layoutInflater: LayoutInflater,
-    container: ViewGroup?,
+    container: ViewGroup,
     attachToParent: Boolean
     ) -> ItemWineDaysBottomSheetBulletBinding get() {
         return ItemWineDaysBottomSheetBulletBinding::inflate
