@@ -16,9 +16,11 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -38,6 +40,12 @@ public class BindingLayoutsInflateTest {
         ActivityController<AppCompatActivity> activity = Robolectric.buildActivity(AppCompatActivity.class);
         activity.get().setTheme(R.style.ACBA_Theme_Light);
         inflater = activity.create().get().getLayoutInflater();
+    }
+
+    /** The application starts Koin, and each test gets a new application in the same process. */
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
     }
 
     @Test
