@@ -23,7 +23,7 @@ public class ACBAViewHelper {
                                          IDropDownClickedItem<T> callBack) {
         ACBAEditTextConfigs configs = currencyEditText.getConfigs();
         configs.setOnItemClickListener(item -> {
-            callBack.clickedItem(item);
+            callBack.clickedItem((T) item);
             // Moves the cursor back to the start after the callback handles the chosen item.
             currencyEditText.getEditText().setSelection(0);
         });
