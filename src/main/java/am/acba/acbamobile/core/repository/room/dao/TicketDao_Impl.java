@@ -58,20 +58,19 @@ public final class TicketDao_Impl implements TicketDao {
                 stmt.bindLong(2, value.getTicketId());
                 stmt.bindLong(3, value.getButtonId());
                 stmt.bindLong(4, value.getBranchId());
-                // String columns are bound with no null check, and Android's SQLite binding
-                // rejects a null string, so every string getter must return a value.
-                stmt.bindString(5, value.getServiceTypeAm());
-                stmt.bindString(6, value.getServiceTypeRu());
-                stmt.bindString(7, value.getServiceTypeEn());
-                stmt.bindString(8, value.getBranchNameAm());
-                stmt.bindString(9, value.getBranchNameEn());
-                stmt.bindString(10, value.getBranchNameRu());
-                stmt.bindString(11, value.getCreateDate());
-                stmt.bindString(12, value.getTicketNumber());
-                stmt.bindString(13, value.getTicketPin());
-                stmt.bindString(14, value.getAddressAm());
-                stmt.bindString(15, value.getAddressEn());
-                stmt.bindString(16, value.getAddressRu());
+                // The string columns are nullable: a null string is bound as NULL.
+                bindString(stmt, 5, value.getServiceTypeAm());
+                bindString(stmt, 6, value.getServiceTypeRu());
+                bindString(stmt, 7, value.getServiceTypeEn());
+                bindString(stmt, 8, value.getBranchNameAm());
+                bindString(stmt, 9, value.getBranchNameEn());
+                bindString(stmt, 10, value.getBranchNameRu());
+                bindString(stmt, 11, value.getCreateDate());
+                bindString(stmt, 12, value.getTicketNumber());
+                bindString(stmt, 13, value.getTicketPin());
+                bindString(stmt, 14, value.getAddressAm());
+                bindString(stmt, 15, value.getAddressEn());
+                bindString(stmt, 16, value.getAddressRu());
                 stmt.bindLong(17, value.getStatus());
             }
         };
@@ -89,18 +88,18 @@ public final class TicketDao_Impl implements TicketDao {
                 stmt.bindLong(2, value.getTicketId());
                 stmt.bindLong(3, value.getButtonId());
                 stmt.bindLong(4, value.getBranchId());
-                stmt.bindString(5, value.getServiceTypeAm());
-                stmt.bindString(6, value.getServiceTypeRu());
-                stmt.bindString(7, value.getServiceTypeEn());
-                stmt.bindString(8, value.getBranchNameAm());
-                stmt.bindString(9, value.getBranchNameEn());
-                stmt.bindString(10, value.getBranchNameRu());
-                stmt.bindString(11, value.getCreateDate());
-                stmt.bindString(12, value.getTicketNumber());
-                stmt.bindString(13, value.getTicketPin());
-                stmt.bindString(14, value.getAddressAm());
-                stmt.bindString(15, value.getAddressEn());
-                stmt.bindString(16, value.getAddressRu());
+                bindString(stmt, 5, value.getServiceTypeAm());
+                bindString(stmt, 6, value.getServiceTypeRu());
+                bindString(stmt, 7, value.getServiceTypeEn());
+                bindString(stmt, 8, value.getBranchNameAm());
+                bindString(stmt, 9, value.getBranchNameEn());
+                bindString(stmt, 10, value.getBranchNameRu());
+                bindString(stmt, 11, value.getCreateDate());
+                bindString(stmt, 12, value.getTicketNumber());
+                bindString(stmt, 13, value.getTicketPin());
+                bindString(stmt, 14, value.getAddressAm());
+                bindString(stmt, 15, value.getAddressEn());
+                bindString(stmt, 16, value.getAddressRu());
                 stmt.bindLong(17, value.getStatus());
             }
         };
@@ -132,18 +131,18 @@ public final class TicketDao_Impl implements TicketDao {
                 stmt.bindLong(2, value.getTicketId());
                 stmt.bindLong(3, value.getButtonId());
                 stmt.bindLong(4, value.getBranchId());
-                stmt.bindString(5, value.getServiceTypeAm());
-                stmt.bindString(6, value.getServiceTypeRu());
-                stmt.bindString(7, value.getServiceTypeEn());
-                stmt.bindString(8, value.getBranchNameAm());
-                stmt.bindString(9, value.getBranchNameEn());
-                stmt.bindString(10, value.getBranchNameRu());
-                stmt.bindString(11, value.getCreateDate());
-                stmt.bindString(12, value.getTicketNumber());
-                stmt.bindString(13, value.getTicketPin());
-                stmt.bindString(14, value.getAddressAm());
-                stmt.bindString(15, value.getAddressEn());
-                stmt.bindString(16, value.getAddressRu());
+                bindString(stmt, 5, value.getServiceTypeAm());
+                bindString(stmt, 6, value.getServiceTypeRu());
+                bindString(stmt, 7, value.getServiceTypeEn());
+                bindString(stmt, 8, value.getBranchNameAm());
+                bindString(stmt, 9, value.getBranchNameEn());
+                bindString(stmt, 10, value.getBranchNameRu());
+                bindString(stmt, 11, value.getCreateDate());
+                bindString(stmt, 12, value.getTicketNumber());
+                bindString(stmt, 13, value.getTicketPin());
+                bindString(stmt, 14, value.getAddressAm());
+                bindString(stmt, 15, value.getAddressEn());
+                bindString(stmt, 16, value.getAddressRu());
                 stmt.bindLong(17, value.getStatus());
                 // Position 18 feeds the WHERE clause and must be the same id bound at position 1.
                 stmt.bindLong(18, value.getId());
@@ -157,6 +156,14 @@ public final class TicketDao_Impl implements TicketDao {
                 return _query;
             }
         };
+    }
+
+    private static void bindString(final SupportSQLiteStatement stmt, final int index, final String value) {
+        if (value == null) {
+            stmt.bindNull(index);
+        } else {
+            stmt.bindString(index, value);
+        }
     }
 
     @Override
