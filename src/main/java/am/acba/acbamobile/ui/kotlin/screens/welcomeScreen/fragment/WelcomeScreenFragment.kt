@@ -131,7 +131,7 @@ class WelcomeScreenFragment :
     }
     private val mSharedViewModel: DMBaseSharedViewModel by activityViewModels()
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentNewWelcomeScreenBinding
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewWelcomeScreenBinding
         get() = FragmentNewWelcomeScreenBinding::inflate
 
     override val mViewModel: WelcomeScreenViewModel
@@ -150,7 +150,7 @@ class WelcomeScreenFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding.motionRoot.setViewPagerArea(mBinding.viewPager)
+        mBinding.motionRoot.viewPagerArea = mBinding.viewPager
         mViewModel.countryCodeCheckLiveEvent.observe(viewLifecycleOwner) {
             navigateRegistrationScreen(
                 it.first, it.second, it.third
