@@ -40,8 +40,7 @@ class ACBAApplication : DMBaseApplication<ACBASupportUtils, ACBASupportViewUtils
             @Synchronized get
             private set
         var isRecreate: Boolean = false
-        private var systemLight: Boolean = false
-        fun isSystemLight() = systemLight
+        var isSystemLight: Boolean = false
     }
 
     override val applicationConfigs: ACBAApplicationConfigs
@@ -60,7 +59,7 @@ class ACBAApplication : DMBaseApplication<ACBASupportUtils, ACBASupportViewUtils
         applicationInstance = this
         // True only when the night bits are explicitly NO, so an undefined night mode counts as
         // not light.
-        systemLight = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_NO
+        isSystemLight = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_NO
         FirebaseApp.initializeApp(this)
         FirebaseAnalytics.getInstance(this)
         // Temporary files created through java.io.tmpdir land in this app-private directory, which

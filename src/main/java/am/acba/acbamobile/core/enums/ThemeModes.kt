@@ -12,7 +12,7 @@ enum class ThemeModes(val id: Int) {
          * including 0.
          */
         fun getThemeModeId(appTheme: Int): Int =
-            if ((appTheme == 1) || (appTheme == -1 && ACBAApplication.isSystemLight()))
+            if ((appTheme == 1) || (appTheme == -1 && ACBAApplication.isSystemLight))
                 LIGHT.id
             else
                 DARK.id
