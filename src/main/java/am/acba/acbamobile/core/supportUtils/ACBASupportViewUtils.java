@@ -94,6 +94,13 @@ public final class ACBASupportViewUtils extends DMBaseSupportViewUtils {
 		editText.setText(amount);
 	}
 
+	/**
+	 * Makes the field editable or read-only, as ACBAViewUtils.editTextState does.
+	 */
+	public void editTextState(final EditText editText, final boolean isEditable) {
+		ACBAViewUtils.editTextState(editText, isEditable);
+	}
+
 	private static void setMaxLength(EditText editText, int maxLength) {
 		editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
 	}
