@@ -8,6 +8,7 @@ import am.acba.acbamobile.core.constants.ACBAConstants;
 import am.acba.acbamobile.core.customViews.datePicker.ACBADatePicker;
 import am.acba.acbamobile.core.customViews.editText.ACBAEditText;
 import am.acba.acbamobile.core.models.ipo.StatementDetail;
+import am.acba.acbamobile.core.models.sorted_items.ListItem;
 import am.acba.acbamobile.databinding.FragmentSecurityStatementBinding;
 import am.acba.acbamobile.ui.fragments.investments.adapter.SecuritiesAccountStatementAdapter;
 import am.acba.acbamobile.ui.fragments.investments.viewModel.SecuritiesAccountStatementViewModel;
@@ -96,7 +97,7 @@ public class SecuritiesAccountStatementFragment extends DMBaseFragment<ACBAAppli
             mBinding.rvHistory.setVisibility(View.VISIBLE);
             mBinding.noData.setVisibility(View.GONE);
             // Each result gets a fresh list and adapter, replacing any previous one.
-            ArrayList<StatementDetail> mStatementListData = new ArrayList<>();
+            ArrayList<ListItem> mStatementListData = new ArrayList<>();
             mStatementListData.addAll(data.first);
             SecuritiesAccountStatementAdapter mStatementAdapter = new SecuritiesAccountStatementAdapter(mStatementListData);
             mBinding.rvHistory.setAdapter(mStatementAdapter);

@@ -90,7 +90,7 @@ public class InsuranceContractFragment extends DMBasePermissionFragment<ACBAAppl
     private void getEmail(){
         // The received value is applied once, then null is written back under the same key,
         // clearing it.
-        getSharedDataOnActiveScreen(1140, data -> {
+        getSharedDataOnActiveScreen(1140, (String data) -> {
             if(data != null && !data.isEmpty()){
                 mBinding.email.setText(data);
                 data = null;
@@ -102,7 +102,7 @@ public class InsuranceContractFragment extends DMBasePermissionFragment<ACBAAppl
     private void getPhoneNumber(){
         // Same one-time handling as getEmail, but the number goes through validateContactNumber
         // first.
-        getSharedDataOnActiveScreen(1141, data -> {
+        getSharedDataOnActiveScreen(1141, (String data) -> {
             if(data != null && !data.isEmpty()){
                 validateContactNumber(data);
                 data = null;

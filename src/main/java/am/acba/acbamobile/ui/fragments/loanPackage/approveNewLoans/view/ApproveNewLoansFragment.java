@@ -70,7 +70,7 @@ public class ApproveNewLoansFragment extends DMBasePermissionFragment<ACBAApplic
     public void initialize() {
 
         // Registered before the document setup so every value is in place before the user can act.
-        getSharedDataOnActiveScreen(1093, back -> this.back = back);
+        getSharedDataOnActiveScreen(1093, (String back) -> this.back = back);
 
         // Checkbox listeners go on before initPdf(), because the fast overdraft setup checks
         // condition3. The listener then already runs isScreenReady() for that change.
@@ -80,7 +80,7 @@ public class ApproveNewLoansFragment extends DMBasePermissionFragment<ACBAApplic
         oathService = OathService.create(OtpModule.create());
 
         // Kept for every OTP generation. It is passed to GetOTPTask together with the auth input.
-        getSharedDataOnActiveScreenAlways(1081, secureString -> mSecureString = secureString);
+        getSharedDataOnActiveScreenAlways(1081, (SecureString secureString) -> mSecureString = secureString);
 
         mBinding.warningMessage.message.setText(R.string.loan_approve_text_ind_sheet_note);
 
@@ -89,7 +89,7 @@ public class ApproveNewLoansFragment extends DMBasePermissionFragment<ACBAApplic
         // Only the first key of the map is used as the order id. Its value is sent as the product
         // type on approval. On an empty map the id stays 0 and no acknowledgement text is
         // requested.
-        getSharedDataOnActiveScreen(1024, longIntegerHashMap -> {
+        getSharedDataOnActiveScreen(1024, (HashMap<Long, Integer> longIntegerHashMap) -> {
             this.longIntegerHashMap = longIntegerHashMap;
             if (!longIntegerHashMap.keySet().isEmpty()) {
                 id = (long) longIntegerHashMap.keySet().toArray()[0];

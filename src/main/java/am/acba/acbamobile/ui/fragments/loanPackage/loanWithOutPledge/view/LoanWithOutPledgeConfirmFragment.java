@@ -63,7 +63,7 @@ public class LoanWithOutPledgeConfirmFragment extends DMBasePermissionFragment<A
         oathService = OathService.create(OtpModule.create());
 
         // Kept for the OTP task. Until this data arrives, mSecureString stays null.
-        getSharedDataOnActiveScreenAlways(1081, secureString -> this.mSecureString = secureString);
+        getSharedDataOnActiveScreenAlways(1081, (SecureString secureString) -> this.mSecureString = secureString);
         mBinding.warningMessage.message.setText(R.string.loan_approve_text_ind_sheet_note);
         mBinding.approvePayment.setOnClickListener(v -> approveType());
         setUpCheckBoxes();

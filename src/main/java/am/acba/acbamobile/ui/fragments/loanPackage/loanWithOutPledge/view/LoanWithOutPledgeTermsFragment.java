@@ -176,7 +176,7 @@ public class LoanWithOutPledgeTermsFragment extends DMBaseFragment<ACBAApplicati
         getSharedDataOnActiveScreenAlways(1135, (Boolean isBackOpenAccount) -> this.isBackOpenAccount = isBackOpenAccount);
 
         if (isBackOpenAccount) {
-            getSharedDataOnActiveScreenAlways(1134, mDateFromText -> this.mDateFromText = mDateFromText);
+            getSharedDataOnActiveScreenAlways(1134, (String mDateFromText) -> this.mDateFromText = mDateFromText);
         } else {
             mDateFromText = DMUtilDateManager.convertDaterFormatTo(response.getFirstRepaymentDate(), "yyyy-MM-dd'T'hh:mm:ss",
                     "dd/MM/yyyy");
@@ -214,7 +214,7 @@ public class LoanWithOutPledgeTermsFragment extends DMBaseFragment<ACBAApplicati
         getSharedDataOnActiveScreenAlways(1135, (Boolean isBackOpenAccount) -> this.isBackOpenAccount = isBackOpenAccount);
 
         if (isBackOpenAccount) {
-            getSharedDataOnActiveScreenAlways(1134, mDateFromText -> this.mDateFromText = mDateFromText);
+            getSharedDataOnActiveScreenAlways(1134, (String mDateFromText) -> this.mDateFromText = mDateFromText);
         } else {
             mDateFromText = DMUtilDateManager.convertDaterFormatTo(response.getFirstRepaymentDate(), "yyyy-MM-dd'T'hh:mm:ss",
                     "dd/MM/yyyy");
