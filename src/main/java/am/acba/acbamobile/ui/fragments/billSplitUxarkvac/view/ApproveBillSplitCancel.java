@@ -53,7 +53,7 @@ public class ApproveBillSplitCancel extends DMBaseFragment<ACBAApplication, Bill
 
         // makeApproveRequest reads both fields when it is called. A request made before they are
         // delivered sends a null SecureString and approveId 0.
-        getSharedDataOnActiveScreenAlways(1081, secureString -> this.secureString = secureString);
+        getSharedDataOnActiveScreenAlways(1081, (SecureString secureString) -> this.secureString = secureString);
         getSharedDataOnActiveScreenAlways(1024, (Integer approveId) -> this.approveId = approveId);
 
         openWelrotecKeyBoard();

@@ -53,7 +53,7 @@ public class ApproveBillSplitRemind extends DMBaseFragment<ACBAApplication, Bill
 
         // Both values are read when a request is made. If they have not arrived yet, the request
         // uses a null SecureString and approveId 0.
-        getSharedDataOnActiveScreenAlways(1081, secureString -> this.secureString = secureString);
+        getSharedDataOnActiveScreenAlways(1081, (SecureString secureString) -> this.secureString = secureString);
         getSharedDataOnActiveScreenAlways(1024, (Integer approveId) -> this.approveId = approveId);
 
         openWelrotecKeyBoard();

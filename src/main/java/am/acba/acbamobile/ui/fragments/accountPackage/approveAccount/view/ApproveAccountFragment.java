@@ -78,14 +78,14 @@ public class ApproveAccountFragment extends DMBasePermissionFragment<ACBAApplica
             isFromInvestNewAccount = getArguments().getBoolean(ACBAConstants.BundleKey.IS_FROM_INVEST_NEW_ACCOUNT);
         }
         // Shared data keys: 1093 - back target marker, 1080 - application id, 1081 - OCRA challenge
-        getSharedDataOnActiveScreen(1093, s -> forBack = s);
+        getSharedDataOnActiveScreen(1093, (String s) -> forBack = s);
         // Each id delivered under 1080 rebinds the PDF click handler. The handler reads approveId
         // at click time, so it always uses the latest id.
-        getSharedDataOnActiveScreenAlways(1080, s -> {
+        getSharedDataOnActiveScreenAlways(1080, (String s) -> {
             approveId = s;
             openPdfInWeb();
         });
-        getSharedDataOnActiveScreenAlways(1081, s -> mSecureString = s);
+        getSharedDataOnActiveScreenAlways(1081, (SecureString s) -> mSecureString = s);
 
         openWelrotecKeyBoard();
     }

@@ -1092,10 +1092,10 @@ public class AddAttachCardFragment extends DMBasePermissionFragment<ACBAApplicat
      * handleSpanClick.
      */
     public void setSpannableTermsAndConditions(Context context, String text) {
-        List<Integer> firstList = new ArrayList<Integer>() {{
+        ArrayList<Integer> firstList = new ArrayList<Integer>() {{
             add(CARD_ORDER_TERMS);
         }};
-        List<Integer> secondList = new ArrayList<Integer>() {{
+        ArrayList<Integer> secondList = new ArrayList<Integer>() {{
             add(CardType.isCardAmex(baseCardType) ? AMEX_TERMS : PAY_CARD_TERMS);
         }};
         SpannableString spannableString = new SpannableString(text);

@@ -96,7 +96,7 @@ public class NewVirtualCardFragment extends DMBaseFragment<ACBAApplication, NewV
             }
         });
         getSharedDataOnActiveScreenAlways(12000, (Integer imageID) -> this.imageID = imageID);
-        getSharedDataOnActiveScreenAlways(1200022, mImageURL -> {
+        getSharedDataOnActiveScreenAlways(1200022, (String mImageURL) -> {
             this.mImageURL = mImageURL;
             drawSelectedCardDesign();
         });
@@ -361,7 +361,7 @@ public class NewVirtualCardFragment extends DMBaseFragment<ACBAApplication, NewV
      * CARD_ORDER_TERMS.
      */
     public void setSpannableTermsAndConditions(Context context) {
-        List<Integer> clicksId = new ArrayList<Integer>() {{
+        ArrayList<Integer> clicksId = new ArrayList<Integer>() {{
             add(CARD_ORDER_TERMS);
         }};
         SpannableString finalString = ACBASupportViewUtils.findMarkedTextAndSetClicks(context,

@@ -138,7 +138,7 @@ public class ApproveNewDepositFragment extends DMBasePermissionFragment<ACBAAppl
         // id stays 0 until the shared value arrives. It is used for both the contract download and
         // the approval.
         getSharedDataOnActiveScreen(1003, (Integer id) -> this.id = id);
-        getSharedDataOnActiveScreenAlways(1081, mSecureString -> this.mSecureString = mSecureString);
+        getSharedDataOnActiveScreenAlways(1081, (SecureString mSecureString) -> this.mSecureString = mSecureString);
         checkBox();
         openPdf();
         openWelrotecKeyBoard();

@@ -85,7 +85,7 @@ public class DepositCloseConfirmationFragment extends DMBaseOfflineFragment<ACBA
                 mBinding.toolbar.setOnStartIconClickListener(view -> popBackStack());
                 // The "Always" variant replaces mSecureString on each transfer. The latest value
                 // is the one given to the OTP task.
-                getSharedDataOnActiveScreenAlways(1081, mSecureString -> this.mSecureString = mSecureString);
+                getSharedDataOnActiveScreenAlways(1081, (SecureString mSecureString) -> this.mSecureString = mSecureString);
                 openWelrotecKeyBoard();
                 checkBox();
                 approveClosingOrder();

@@ -149,7 +149,7 @@ public class TransferBetweenArmCardsFragment extends DMBaseFragment<ACBAApplicat
     }
 
     private void getReceiverCardNumber() {
-        getSharedDataOnActiveScreen(1106, receiverCardNumber -> {
+        getSharedDataOnActiveScreen(1106, (String receiverCardNumber) -> {
             mBinding.receiverName.setText("");
             mBinding.receiverName.getEditText().setClickable(true);
             mBinding.receiverName.setAlpha(1f);
