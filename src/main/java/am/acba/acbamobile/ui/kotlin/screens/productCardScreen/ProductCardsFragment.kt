@@ -46,12 +46,12 @@ class ProductCardsFragment :
         FragmentProductCardsBinding.inflate(inflater, parent, attach)
     }
 
-    override fun getToolbar() = mBinding.toolbar
+    override val toolbar get() = mBinding.toolbar
 
     /**
      * Each call builds a new service that reports to Mixpanel only.
      */
-    override fun getAnalyticsEventService(): AnalyticsEventService? =
+    override val analyticsEventService: AnalyticsEventService? get() =
         AnalyticsEventService.createInstance(arrayListOf(AnalyticTypeEnum.MIXPANEL))
 
     override fun onBackPressed() {
@@ -246,13 +246,12 @@ class ProductCardsFragment :
     private fun navigateToOpenAccount(accountType: Int) {
         val analyticsEvent = AnalyticsEvent().apply {
             // Every type other than CURRENT_ACCOUNT is reported as a savings opening.
-            setEventName(
+            eventName =
                 if (accountType == AccountTypesEnum.CURRENT_ACCOUNT.type) {
                     "Current Account Opening From Card_Click"
                 } else {
                     "Saving Account Opening From Card_Click"
                 }
-            )
             // "?: 0" covers missing arguments. getInt already returns 0 for a missing key.
             putProperty(
                 "Number Of Current Accounts",
@@ -265,7 +264,7 @@ class ProductCardsFragment :
         }
 
         // The event is sent before navigating.
-        getAnalyticsEventService()?.sendEvent(analyticsEvent)
+        analyticsEventService?.sendEvent(analyticsEvent)
         navigateTo(
             R.id.action_productCardsFragment_to_openAccountFragment, bundleOf(
                 "AccountType" to accountType,
