@@ -701,10 +701,10 @@ public class AddAdditionCardFragment extends DMBaseFragment<ACBAApplication, Add
      * link; every other type gets the pay card one.
      */
     public void setSpannableTermsAndConditions(Context context, String text) {
-        ArrayList<Integer> generalTermsIds = new ArrayList<Integer>() {{
+        List<Integer> generalTermsIds = new ArrayList<Integer>() {{
             add(CARD_ORDER_TERMS);
         }};
-        ArrayList<Integer> cardTermsIds = new ArrayList<Integer>() {{
+        List<Integer> cardTermsIds = new ArrayList<Integer>() {{
             add(cardType == CardType.AMEX_CASHBACK2.getCode() ? AMEX_TERMS : PAY_CARD_TERMS);
         }};
 

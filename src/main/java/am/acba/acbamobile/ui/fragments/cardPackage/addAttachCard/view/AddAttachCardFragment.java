@@ -1092,10 +1092,10 @@ public class AddAttachCardFragment extends DMBasePermissionFragment<ACBAApplicat
      * handleSpanClick.
      */
     public void setSpannableTermsAndConditions(Context context, String text) {
-        ArrayList<Integer> firstList = new ArrayList<Integer>() {{
+        List<Integer> firstList = new ArrayList<Integer>() {{
             add(CARD_ORDER_TERMS);
         }};
-        ArrayList<Integer> secondList = new ArrayList<Integer>() {{
+        List<Integer> secondList = new ArrayList<Integer>() {{
             add(CardType.isCardAmex(baseCardType) ? AMEX_TERMS : PAY_CARD_TERMS);
         }};
         SpannableString spannableString = new SpannableString(text);

@@ -1113,11 +1113,11 @@ public class NewCardFragment extends DMBasePermissionFragment<ACBAApplication, N
      */
     public void setSpannableTermsAndConditions(Context context, String text) {
 
-        final ArrayList<Integer> cardOrder = new ArrayList<Integer>() {{
+        final List<Integer> cardOrder = new ArrayList<Integer>() {{
             add(CARD_ORDER_TERMS);
         }};
 
-        final ArrayList<Integer> cardPolicy = new ArrayList<Integer>() {{
+        final List<Integer> cardPolicy = new ArrayList<Integer>() {{
             add(cardType == CardType.AMEX_CASHBACK2.getCode() ? AMEX_TERMS : PAY_CARD_TERMS);
         }};
 

@@ -361,7 +361,7 @@ public class NewVirtualCardFragment extends DMBaseFragment<ACBAApplication, NewV
      * CARD_ORDER_TERMS.
      */
     public void setSpannableTermsAndConditions(Context context) {
-        ArrayList<Integer> clicksId = new ArrayList<Integer>() {{
+        List<Integer> clicksId = new ArrayList<Integer>() {{
             add(CARD_ORDER_TERMS);
         }};
         SpannableString finalString = ACBASupportViewUtils.findMarkedTextAndSetClicks(context,

@@ -156,8 +156,8 @@ class AccountDetailsFragment :
             lastTransactionsMask.setOnClickListener { navigateToTransactionsScreen() }
             editAccountIcon.setOnClickListener { navigateToEditAccountNameAndIconScreen() }
             paymentsTitle.setOnClickListener { navigateToPaymentsScreen() }
-            copyAccountNumber.setOnClickListener { mViewModel.accountNumber.copyText(requireContext()) }
-            accountNumber.setOnClickListener { mViewModel.accountNumber.copyText(requireContext()) }
+            copyAccountNumber.setOnClickListener { copyText(mViewModel.accountNumber, requireContext()) }
+            accountNumber.setOnClickListener { copyText(mViewModel.accountNumber, requireContext()) }
         }
     }
 

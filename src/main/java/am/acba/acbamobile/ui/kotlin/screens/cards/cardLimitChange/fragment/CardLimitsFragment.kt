@@ -97,7 +97,7 @@ class CardLimitsFragment :
 
             cardLimitTitleAdapter.submitList(mutableListOf(getString(R.string.daily_limit)))
 
-            binding.llParent.visible()
+            binding.llParent.visible(true)
         }
     }
 

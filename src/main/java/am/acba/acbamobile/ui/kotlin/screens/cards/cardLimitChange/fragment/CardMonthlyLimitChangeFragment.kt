@@ -180,14 +180,14 @@ class CardMonthlyLimitChangeFragment : BaseViewBindingViewModelFragment<Fragment
     private fun handleMonthlyLimitSwitch(binding: FragmentCardMonthlyLimitChangeBinding, isSwitched: Boolean) {
         if (isSwitched) {
             binding.elMonthlyLimitContainer.expand()
-            binding.elMonthlyLimitContainer.visible()
-            binding.btSave.visible()
+            binding.elMonthlyLimitContainer.visible(true)
+            binding.btSave.visible(true)
             binding.llEmptyScreen.invisible()
         } else {
             binding.elMonthlyLimitContainer.collapse()
             binding.elMonthlyLimitContainer.invisible()
             binding.btSave.invisible()
-            binding.llEmptyScreen.visible()
+            binding.llEmptyScreen.visible(true)
         }
     }
 
