@@ -96,7 +96,7 @@ public class NewVirtualCardFragment extends DMBaseFragment<ACBAApplication, NewV
             }
         });
         getSharedDataOnActiveScreenAlways(12000, (Integer imageID) -> this.imageID = imageID);
-        getSharedDataOnActiveScreenAlways(1200022, mImageURL -> {
+        getSharedDataOnActiveScreenAlways(1200022, (String mImageURL) -> {
             this.mImageURL = mImageURL;
             drawSelectedCardDesign();
         });
