@@ -59,7 +59,7 @@ public class WebViewForTab extends DMBaseFragment<ACBAApplication, WebViewViewMo
         getUserInfo();
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        getSharedDataOnActiveScreen(1126, isBackUrl -> {
+        getSharedDataOnActiveScreen(1126, (Boolean isBackUrl) -> {
             this.isBackUrl = isBackUrl;
         });
     }

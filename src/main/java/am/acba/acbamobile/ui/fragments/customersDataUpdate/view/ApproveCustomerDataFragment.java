@@ -74,7 +74,7 @@ public class ApproveCustomerDataFragment extends DMBaseFragment<ACBAApplication,
 
     @Override
     public void initialize() {
-        getSharedDataOnActiveScreen(1093, back -> this.back = back);
+        getSharedDataOnActiveScreen(1093, (String back) -> this.back = back);
         approveWithBiometric();
         approveType();
         // Must exist before any approval request, since makeApproveRequest passes it to
@@ -82,7 +82,7 @@ public class ApproveCustomerDataFragment extends DMBaseFragment<ACBAApplication,
         oathService = OathService.create(OtpModule.create());
         // makeApproveRequest reads this field when it runs, so whichever value arrived last is
         // used.
-        getSharedDataOnActiveScreenAlways(1140, secureString -> this.secureString = secureString);
+        getSharedDataOnActiveScreenAlways(1140, (SecureString secureString) -> this.secureString = secureString);
         approveOrder();
         openWelrotecKeyBoard();
         // Starts disabled. It is enabled by approveType for fingerprint users or by pin() once a

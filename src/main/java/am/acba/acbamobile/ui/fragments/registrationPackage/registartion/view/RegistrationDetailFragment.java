@@ -35,7 +35,7 @@ public class RegistrationDetailFragment extends DMBaseFragment<ACBAApplication, 
     public void initialize() {
         // Keeps the latest session id from shared data 1066. Both buttons re-send it before
         // navigating so it stays available on the next screen.
-        getSharedDataOnActiveScreenAlways(1066, (value) -> {
+        getSharedDataOnActiveScreenAlways(1066, (String value) -> {
             sessionId = value;
         });
 

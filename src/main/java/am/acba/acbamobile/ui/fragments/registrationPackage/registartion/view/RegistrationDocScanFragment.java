@@ -204,7 +204,7 @@ public class RegistrationDocScanFragment extends DMBasePermissionFragment<ACBAAp
         getBundleData();
         // Keeps sessionId in step with the value published under this key. The replacement
         // submissions and token lookups send it.
-        getSharedDataOnActiveScreenAlways(1066, sessionId -> RegistrationDocScanFragment.this.sessionId = sessionId);
+        getSharedDataOnActiveScreenAlways(1066, (String sessionId) -> RegistrationDocScanFragment.this.sessionId = sessionId);
         // Re-initialisation is skipped once the SDK has reported success. The start button is
         // enabled only after both the SDK and the JWT are ready.
         if (!isAccuantCameraInitialized) {
