@@ -48,4 +48,12 @@ public class MapClusterItem implements ClusterItem {
     public String getSnippet() {
         return null;
     }
+
+    /**
+     * No own z-index: the renderer's default order applies.
+     */
+    @Override
+    public Float getZIndex() {
+        return null;
+    }
 }

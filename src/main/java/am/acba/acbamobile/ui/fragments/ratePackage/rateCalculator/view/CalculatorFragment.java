@@ -67,7 +67,7 @@ public class CalculatorFragment extends DMBaseFragment<ACBAApplication, RateCalc
         // The currency list arrives as shared data under key 1042. Picking an entry stores it,
         // shows its text, and hides any stale result.
         getSharedDataOnActiveScreen(1042,
-                list -> ACBAViewHelper.drawDropDown(list, mBinding.rateCurrencyList, response -> {
+                (List<RateCurrency> list) -> ACBAViewHelper.drawDropDown(list, mBinding.rateCurrencyList, response -> {
                     rateCurrency = response;
                     mBinding.rateCurrencyList.setText(response.getItemText());
                     isScreenReady();
