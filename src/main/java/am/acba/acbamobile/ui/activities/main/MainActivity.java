@@ -455,7 +455,7 @@ public class MainActivity extends DMBaseActivity {
     public void applyOverrideConfiguration(Configuration overrideConfiguration) {
         // On API 25 and lower, the override is applied only when the activity's uiMode differs
         // from the application's.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.NOUGAT_MR1) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             if (getResources().getConfiguration().uiMode != getApplicationContext().getResources().getConfiguration().uiMode) {
                 super.applyOverrideConfiguration(overrideConfiguration);
             }
