@@ -1851,4 +1851,11 @@ public class OrderDetailsFragment extends DMBaseFragment<ACBAApplication, OrderD
         return R.layout.fragment_order_details;
     }
 
+    /**
+     * The screen's default title, the history it is opened from; setTitle keeps only other titles.
+     */
+    private int getTitleRes() {
+        return R.string.nav_history;
+    }
+
 }

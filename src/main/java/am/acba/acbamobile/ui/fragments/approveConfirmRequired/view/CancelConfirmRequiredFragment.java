@@ -54,7 +54,7 @@ public class CancelConfirmRequiredFragment extends DMBaseFragment<ACBAApplicatio
             mBinding.toolbar.setToolbarTitle(order.getSubTypeDescription());
             this.id = (long) order.getId();
         });
-        getSharedDataOnActiveScreenAlways(1081, secureString -> {
+        getSharedDataOnActiveScreenAlways(1081, (SecureString secureString) -> {
             this.mSecureString = secureString;
         });
         ACBAViewHelper.limitEditTextLength(mBinding.pin, 4, 18);

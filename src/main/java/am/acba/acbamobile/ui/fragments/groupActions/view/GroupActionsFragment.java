@@ -72,7 +72,7 @@ public class GroupActionsFragment extends DMBaseFragment<ACBAApplication, GroupA
 
             getSharedDataOnActiveScreenAlways(1101, this::toolBar);
 
-            getSharedDataOnActiveScreenAlways(1093, forBack -> this.forBack = forBack);
+            getSharedDataOnActiveScreenAlways(1093, (String forBack) -> this.forBack = forBack);
         }
 
         // Covers only the arguments case. A name delivered by key 1101 is applied by toolBar

@@ -54,7 +54,7 @@ public class GroupCommunalPayFragment extends DMBaseFragment<ACBAApplication, Gr
     }
 
     private void getSharedData() {
-        getSharedDataOnActiveScreenAlways(1046, details -> mCommunalDetails = details);
+        getSharedDataOnActiveScreenAlways(1046, (List<CommunalDetails> details) -> mCommunalDetails = details);
 
         getSharedDataOnActiveScreen(1045, this::getCommunalData);
 

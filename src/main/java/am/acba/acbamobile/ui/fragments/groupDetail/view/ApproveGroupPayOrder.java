@@ -42,7 +42,7 @@ public class ApproveGroupPayOrder extends DMBaseFragment<ACBAApplication, Approv
         setAdapter();
         // Fills mTemplates with the checked templates that have something to pay; getApproveResult
         // pairs its results with this list by position.
-        getSharedDataOnActiveScreenAlways(11046, templates -> {
+        getSharedDataOnActiveScreenAlways(11046, (List<GroupTemplate> templates) -> {
             for (GroupTemplate template : templates)
             {
                 if (template.isChecked())
@@ -83,7 +83,7 @@ public class ApproveGroupPayOrder extends DMBaseFragment<ACBAApplication, Approv
     }
 
     private void getApproveResult() {
-        getSharedDataOnActiveScreen(1138, (templates) -> {
+        getSharedDataOnActiveScreen(1138, (List<GenericPropertyInner> templates) -> {
             // Results are matched to mTemplates by index, so they must come in the same order and
             // be no more than mTemplates holds, or get(i) throws.
             for (int i = 0; i < templates.size(); i++) {

@@ -117,7 +117,7 @@ public class GroupDetailFragment extends DMBaseFragment<ACBAApplication, GroupDe
 		setAdapter();
 		saveOrders();
 
-		getSharedDataOnActiveScreen(1101, name -> {
+		getSharedDataOnActiveScreen(1101, (String name) -> {
 			groupName = name;
 			mBinding.toolbar.setToolbarTitle(this.groupName);
 		});

@@ -70,7 +70,7 @@ public class SentHistoryFragment extends DMBaseFragment<ACBAApplication, History
 
         // Whenever shared data 1001 is active, the list refreshes from page 1 with loading shown.
         // Loading is hidden in both request callbacks.
-        getSharedDataOnActiveScreenAlways(1001, isActivate -> {
+        getSharedDataOnActiveScreenAlways(1001, (Boolean isActivate) -> {
             if (isActivate) {
                 mActivity.showLoading();
                 loadOrdersList(ordersRequest, mViewModel.getHistoryType(), true, 0);
@@ -119,7 +119,7 @@ public class SentHistoryFragment extends DMBaseFragment<ACBAApplication, History
 
     @Override
     protected void setBinding(final TabHistoryBinding binding, final HistoryViewModel viewModel) {
-        getSharedDataOnActiveScreenAlways(13000, activate -> showNavBar = activate);
+        getSharedDataOnActiveScreenAlways(13000, (Boolean activate) -> showNavBar = activate);
     }
 
     public void isNewOrderAdded() {
@@ -307,7 +307,7 @@ public class SentHistoryFragment extends DMBaseFragment<ACBAApplication, History
 
     @Override
     public void showHideNavigationView() {
-        getSharedDataOnActiveScreenAlways(13000, isActivate -> {
+        getSharedDataOnActiveScreenAlways(13000, (Boolean isActivate) -> {
             if (isActivate)
                 mActivity.showNavBar();
             else mActivity.hideNavBar();

@@ -76,7 +76,7 @@ public class MyCarInfoFragment extends DMBaseFragment<ACBAApplication, MyCarInfo
     private void getCarInfo() {
         // Fills the screen from the car shared under 1217 and copies the values the buttons and
         // the toolbar bundle need.
-        getSharedDataOnActiveScreenAlways(1217, (carInfoResponse) -> {
+        getSharedDataOnActiveScreenAlways(1217, (CarInfoResponse carInfoResponse) -> {
             this.carInfoResponse = carInfoResponse;
             mBinding.carNameField.setText(this.carInfoResponse.getMyCarName());
             mBinding.carPlateNumberField.setText(this.carInfoResponse.getPlateNumber());

@@ -53,7 +53,7 @@ public class MyCarSearchResultFragment extends DMBaseFragment<ACBAApplication, M
     @Override
     public void initialize() {
         // 1213: shared-data key for car search results
-        getSharedDataOnActiveScreenAlways(1213, searchCarResponseList -> {
+        getSharedDataOnActiveScreenAlways(1213, (List<SearchCarResponse> searchCarResponseList) -> {
             searchCarsResultList = searchCarResponseList;
             if (searchCarResponseList.size() == 1) mBinding.btAdd.setEnabled(true);
             addPlateNumber();

@@ -23,6 +23,8 @@ import com.welrotec.idp.mobile.core.IdpException;
 import com.welrotec.idp.mobile.otp.OtpModule;
 import com.welrotec.idp.mobile.otp.oath.OathService;
 
+import java.util.List;
+
 @SuppressWarnings("all")
 public class ChangeTokenFragment extends DMBaseFragment<ACBAApplication, OrderViewModel, FragmentChangeTokenBinding> {
 
@@ -78,7 +80,7 @@ public class ChangeTokenFragment extends DMBaseFragment<ACBAApplication, OrderVi
         // the replacement order.
         getSharedDataOnActiveScreenAlways(1068, s -> videoBase64 = (String) s);
         getSharedDataOnActiveScreenAlways(1066, s -> sessionId = (String) s);
-        getSharedDataOnActiveScreenAlways(1067, data -> {
+        getSharedDataOnActiveScreenAlways(1067, (List<ActiveTokens.Token> data) -> {
             // Send is enabled only once a token is picked from the dropdown, so tokenName is set
             // by the time send is used.
             ACBAViewHelper.drawDropDown(data, mBinding.code, item -> {

@@ -54,7 +54,7 @@ public class VerifySMSFragment extends DMBaseFragment<ACBAApplication, OrderView
         ACBAViewHelper.limitEditTextLength(mBinding.code, 10, InputType.TYPE_CLASS_TEXT);
         getSmsCode();
         // sessionId is sent with both the token list request and the replacement order.
-        getSharedDataOnActiveScreenAlways(1066, (sessionId) -> this.sessionId = sessionId);
+        getSharedDataOnActiveScreenAlways(1066, (String sessionId) -> this.sessionId = sessionId);
 
         getCurrentUserTokensList();
     }

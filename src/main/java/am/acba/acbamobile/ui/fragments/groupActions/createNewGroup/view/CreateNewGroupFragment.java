@@ -77,7 +77,7 @@ public class CreateNewGroupFragment extends DMBaseFragment<ACBAApplication, Crea
             isServiceSaved = bundle.getBoolean(ACBAConstants.BundleKey.SERVICE_SAVED);
             bundle.putBoolean(ACBAConstants.BundleKey.SERVICE_SAVED, false);
         });
-        getSharedDataOnActiveScreenAlways(11093, forBack -> this.forBack = forBack);
+        getSharedDataOnActiveScreenAlways(11093, (String forBack) -> this.forBack = forBack);
         getGroupTemplates();
     }
 

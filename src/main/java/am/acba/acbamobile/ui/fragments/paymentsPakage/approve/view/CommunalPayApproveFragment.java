@@ -47,13 +47,13 @@ public class CommunalPayApproveFragment extends DMBaseFragment<ACBAApplication, 
 
     @Override
     public void initialize() {
-        getSharedDataOnActiveScreen(1093, b -> back = b);
+        getSharedDataOnActiveScreen(1093, (String b) -> back = b);
         mBinding.pin.getEditText().setFocusable(false);
         oathService = OathService.create(OtpModule.create());
         approveType();
         getBundleVariables();
         // The challenge passed to every GetOTPTask; it has to arrive before an approval fires.
-        getSharedDataOnActiveScreenAlways(1081, s -> mSecureString = s);
+        getSharedDataOnActiveScreenAlways(1081, (SecureString s) -> mSecureString = s);
         openWelrotecKeyBoard();
         // Set again after openWelrotecKeyBoard so the field stays non-focusable; the PIN pad opens
         // from the touch listener, not from focus.

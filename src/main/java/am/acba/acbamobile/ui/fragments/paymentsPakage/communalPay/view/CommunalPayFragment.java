@@ -104,7 +104,7 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
         // This subscription stays registered for the whole screen. The value of the detail with id
         // 178 becomes requestKey, the last match wins, and it can replace the key set in
         // getCommunalDataRequest.
-        getSharedDataOnActiveScreenAlways(1046, communalDetailList -> {
+        getSharedDataOnActiveScreenAlways(1046, (List<CommunalDetails> communalDetailList) -> {
             for (CommunalDetails details : communalDetailList) {
                 if (details.getId() == 178) {
                     requestKey = details.getValue();

@@ -68,7 +68,7 @@ public class ParkingFinesListFragment extends DMBaseFragment<ACBAApplication, Pa
     private void getParkingFines() {
         // Each delivery replaces the whole list instead of appending, so repeated deliveries never
         // duplicate fines.
-        getSharedDataOnActiveScreenAlways(12001, data -> {
+        getSharedDataOnActiveScreenAlways(12001, (List<ParkingFinesResponse> data) -> {
             result.clear();
             result.addAll(data);
             adapter.replaceList(result);

@@ -48,6 +48,11 @@ public class RedLineFineOrderFragment extends DMBaseFragment<ACBAApplication, Re
     private String decisionDate;
 
     @Override
+    protected int getLayoutRes() {
+        return R.layout.fragment_red_line_fee_order;
+    }
+
+    @Override
     protected Class<RedLineFineOrderViewModel> getViewModelClass() {
         return RedLineFineOrderViewModel.class;
     }

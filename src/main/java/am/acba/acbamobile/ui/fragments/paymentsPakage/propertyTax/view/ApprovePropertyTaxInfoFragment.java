@@ -82,11 +82,11 @@ public class ApprovePropertyTaxInfoFragment extends DMBaseFragment<ACBAApplicati
 
     private void getApproveResult(){
 
-        getSharedDataOnActiveScreenAlways(1208, ownerList -> {
+        getSharedDataOnActiveScreenAlways(1208, (List<OwnersListModel> ownerList) -> {
             ApprovePropertyTaxInfoFragment.this.ownerList = ownerList;
             // Key 1206 is read only inside the 1208 callback, so this.ownerList is already set
             // when the loop below runs.
-            getSharedDataOnActiveScreen(1206, genericPropertyInnerList->{
+            getSharedDataOnActiveScreen(1206, (List<GenericPropertyInner> genericPropertyInnerList)->{
                         ApprovePropertyTaxInfoFragment.this.genericPropertyInnerList = genericPropertyInnerList;
                         // The list is cleared so a repeated delivery rebuilds the rows instead of
                         // appending duplicates.

@@ -79,7 +79,7 @@ public class TaxResultFragment extends DMBaseFragment<ACBAApplication, TaxResult
         } else {
             mBinding.infoField.setText(R.string.tax_result_text);
             // Real estate results are kept exactly as delivered.
-            getSharedDataOnActiveScreenAlways(1205, (realEstateResultList)-> {
+            getSharedDataOnActiveScreenAlways(1205, (List<PropertyTaxesResponse> realEstateResultList)-> {
                 TaxResultFragment.this.realEstateResultList = realEstateResultList;
                 setAdapterListFlow();
             });
