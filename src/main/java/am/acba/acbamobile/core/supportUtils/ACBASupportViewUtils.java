@@ -22,7 +22,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Static helpers for amount fields, the keyboard, the clipboard, sharing and clickable text.
@@ -92,6 +92,13 @@ public final class ACBASupportViewUtils extends DMBaseSupportViewUtils {
 		amount = ACBAViewUtils.numberFormatter(Long.valueOf(amount.replace(",", "")));
 		setMaxLength(editText, amount.length());
 		editText.setText(amount);
+	}
+
+	/**
+	 * Makes the field editable or read-only, as ACBAViewUtils.editTextState does.
+	 */
+	public void editTextState(final EditText editText, final boolean isEditable) {
+		ACBAViewUtils.editTextState(editText, isEditable);
 	}
 
 	private static void setMaxLength(EditText editText, int maxLength) {
@@ -241,7 +248,7 @@ public final class ACBASupportViewUtils extends DMBaseSupportViewUtils {
 	 * overlapping matches are skipped.
 	 */
 	public static SpannableString findMarkedTextAndSetClicks(Context context, SpannableString spannableString,
-	                                                         String markedText, ArrayList<Integer> clickIds, OnTextClickListener onTextClick) {
+	                                                         String markedText, List<Integer> clickIds, OnTextClickListener onTextClick) {
 		int index = 0;
 		int ids = 0;
 		while (true) {

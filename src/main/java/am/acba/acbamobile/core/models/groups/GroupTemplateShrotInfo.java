@@ -3,14 +3,16 @@ package am.acba.acbamobile.core.models.groups;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
- * The up-to-date state of a group template's communal account: the subscriber number, the debt
- * (below zero it is owed, above zero it is an overpayment), the service fee debt read the same way,
- * and the amount to pay. The class name keeps the server's spelling of its key.
+ * The current state of one group template: the subscriber's customer id, the amount to pay, the
+ * service debt and the fee debt (a negative debt is an overpayment).
  */
 public class GroupTemplateShrotInfo {
 
     @JsonProperty("CustomerId")
     private String customerId;
+
+    @JsonProperty("Amount")
+    private double amount;
 
     @JsonProperty("Debt")
     private double debt;
@@ -18,11 +20,12 @@ public class GroupTemplateShrotInfo {
     @JsonProperty("FeeDebt")
     private double feeDebt;
 
-    @JsonProperty("Amount")
-    private double amount;
-
     public String getCustomerId() {
         return customerId;
+    }
+
+    public double getAmount() {
+        return amount;
     }
 
     public double getDebt() {
@@ -31,9 +34,5 @@ public class GroupTemplateShrotInfo {
 
     public double getFeeDebt() {
         return feeDebt;
-    }
-
-    public double getAmount() {
-        return amount;
     }
 }

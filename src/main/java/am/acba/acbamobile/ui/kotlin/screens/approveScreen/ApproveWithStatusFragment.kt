@@ -20,7 +20,7 @@ class ApproveWithStatusFragment : ApproveFragment() {
     private val mSharedViewModel: DMBaseSharedViewModel by activityViewModels()
     private val analyticsEvent = AnalyticsEvent()
 
-    override fun getAnalyticsEventService() =
+    override val analyticsEventService get() =
         AnalyticsEventService.createInstance(arrayListOf(AnalyticTypeEnum.MIXPANEL))
 
     override fun showError(error: Throwable) {
@@ -164,7 +164,7 @@ class ApproveWithStatusFragment : ApproveFragment() {
             }
             // This is true from the success path and false from the error path.
             analyticsEvent.putProperty("Confirmation Status", confirmationStatus)
-            getAnalyticsEventService()?.sendEvent(analyticsEvent)
+            analyticsEventService?.sendEvent(analyticsEvent)
         }
     }
 }
