@@ -78,7 +78,8 @@ class HomeViewModel(
 
     fun getBadges() {
         viewModelScope.launch(Dispatchers.IO) {
-            handleNetworkResult(infoRepository.getBadges(), false) { badgesLiveEvent.postValue(it as ArrayList<BadgeResponse>) }
+            infoRepository.getBadges()
+                .handleNetworkResult(false) { badgesLiveEvent.postValue(it as ArrayList<BadgeResponse>) }
         }
     }
 
@@ -242,13 +243,15 @@ class HomeViewModel(
         // Cars are loaded only once home data has been posted.
         if (homeDataLiveEvent.value != null)
             viewModelScope.launch(Dispatchers.IO) {
-                handleNetworkResult(myCarsRepository.getMyCars(), true) { myCarsLiveEvent.postValue(it) }
+                myCarsRepository.getMyCars()
+                    .handleNetworkResult(true) { myCarsLiveEvent.postValue(it) }
             }
     }
 
     fun getAdvertisements() {
         viewModelScope.launch(Dispatchers.IO) {
-            handleNetworkResult(onboardingRepository.getAdvertisements(), false) { onboardingLiveEvent.postValue(it) }
+            onboardingRepository.getAdvertisements()
+                .handleNetworkResult(false) { onboardingLiveEvent.postValue(it) }
         }
     }
 
@@ -271,21 +274,24 @@ class HomeViewModel(
 
     fun checkAGROLoanBankFormulation(productId: Long, type: Int) {
         viewModelScope.launch {
-            handleNetworkResult(
-                loanRepository.checkLoanOfferBankFormulation(
-                    productId = productId,
-                    type = type
-                ),
-                true
-            ) { checkAGROLoanBankFormulationLiveEvent.postValue(it) }
+            loanRepository.checkLoanOfferBankFormulation(
+                productId = productId,
+                type = type
+            )
+                .handleNetworkResult(
+                    true,
+                    liveEvent = checkAGROLoanBankFormulationLiveEvent
+                )
         }
     }
 
     fun checkLoanLimitBankFormulation(productId: Long) {
         viewModelScope.launch {
-            handleNetworkResult(loanRepository.getLoanLimitOffer(productId = productId), true) {
-                checkLoanLimitBankFormulationLiveEvent.postValue(it)
-            }
+            loanRepository.getLoanLimitOffer(productId = productId)
+                .handleNetworkResult(
+                    true,
+                    liveEvent = checkLoanLimitBankFormulationLiveEvent
+                )
         }
     }
 
@@ -295,7 +301,8 @@ class HomeViewModel(
             // Clears the list before the server call, so the advertisements disappear whatever the
             // result.
             onboardingLiveEvent.postValue(arrayListOf())
-            handleNetworkResult(onboardingRepository.markAdvertisementsAsRead(), false) {}
+            onboardingRepository.markAdvertisementsAsRead()
+                .handleNetworkResult(false)
         }
     }
 
@@ -305,7 +312,8 @@ class HomeViewModel(
             // With no home data this sends an empty list. On success homeData is posted again.
             val activeDahkList = homeDataLiveEvent.value?.dahkMessages?.activeDahkList
                 ?: arrayListOf()
-            handleNetworkResult(infoRepository.makeDAHKMessageRead(MarkDAHKMessagesRead(activeDahkList)), true) { homeDataLiveEvent.postValue(homeData) }
+            infoRepository.makeDAHKMessageRead(MarkDAHKMessagesRead(activeDahkList))
+                .handleNetworkResult(true) { homeDataLiveEvent.postValue(homeData) }
         }
     }
 

@@ -34,7 +34,7 @@ class AcbaDigitalNotifications : BaseNotificationFragment<FragmentDigitalNotific
         get() = false
 
     override fun onBackPressed() {
-        "DigitalNotificationsFragment".showToast(requireActivity(), Toast.LENGTH_SHORT)
+        showToast("DigitalNotificationsFragment", requireActivity(), Toast.LENGTH_SHORT)
     }
 
     override fun removeNotifications() {
@@ -43,9 +43,9 @@ class AcbaDigitalNotifications : BaseNotificationFragment<FragmentDigitalNotific
         val (ids, groupIds) = notificationsAdapter.currentList.filter { it.isChecked }.map { it.id } to
                 notificationsAdapter.currentList.filter { it.isChecked }.map { it.groupId }
         if (ids.isEmpty()) {
-            "Remove all Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Remove all Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         } else {
-            "Remove ${ids.size} Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Remove ${ids.size} Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         }
         // Empty lists are still passed on, along with this tab's groupId. The toast above treats
         // that case as acting on all notifications.
@@ -53,11 +53,11 @@ class AcbaDigitalNotifications : BaseNotificationFragment<FragmentDigitalNotific
     }
 
     override fun openFiltersBottomSheet() {
-        "Filter is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+        showToast("Filter is clicked", requireActivity(), Toast.LENGTH_SHORT)
     }
 
     override fun onNotificationClick(detail: NotificationDetail) {
-        "onNotificationClick".showToast(requireActivity(), Toast.LENGTH_SHORT)
+        showToast("onNotificationClick", requireActivity(), Toast.LENGTH_SHORT)
     }
 
     override fun readNotifications() {
@@ -66,7 +66,7 @@ class AcbaDigitalNotifications : BaseNotificationFragment<FragmentDigitalNotific
         // Badges are cleared only when no item is checked; a partial selection leaves them as they
         // are. A null parent skips this silently.
         if (ids.isEmpty()) {
-            "Read all Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Read all Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
             // Clear the badges of the first two tabs
             getParent()
                 ?.getSelectedTabBar()
@@ -75,7 +75,7 @@ class AcbaDigitalNotifications : BaseNotificationFragment<FragmentDigitalNotific
                 ?.getSelectedTabBar()
                 ?.setTabItemBadgeText(1, "")
         } else {
-            "Read ${ids.size} Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Read ${ids.size} Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         }
         mViewModel.removeNotifications(groupIds, ids, groupId)
     }

@@ -30,7 +30,7 @@ class AllNotificationsFragment : BaseNotificationFragment<FragmentAllNotificatio
         get() = false
 
     override fun onBackPressed() {
-        "AllNotificationsFragment".showToast(requireActivity(), Toast.LENGTH_SHORT)
+        showToast("AllNotificationsFragment", requireActivity(), Toast.LENGTH_SHORT)
     }
 
     override fun removeNotifications() {
@@ -39,9 +39,9 @@ class AllNotificationsFragment : BaseNotificationFragment<FragmentAllNotificatio
         val (ids, groupIds) = notificationsAdapter.currentList.filter { it.isChecked }.map { it.id } to
                 notificationsAdapter.currentList.filter { it.isChecked }.map { it.groupId }
         if (ids.isEmpty()) {
-            "Remove all Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Remove all Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         } else {
-            "Remove ${ids.size} Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Remove ${ids.size} Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         }
         // Empty lists are still sent along with groupId. The toast above treats that as removing
         // all.
@@ -49,11 +49,11 @@ class AllNotificationsFragment : BaseNotificationFragment<FragmentAllNotificatio
     }
 
     override fun onNotificationClick(detail: NotificationDetail) {
-        "onNotificationClick".showToast(requireActivity(), Toast.LENGTH_SHORT)
+        showToast("onNotificationClick", requireActivity(), Toast.LENGTH_SHORT)
     }
 
     override fun openFiltersBottomSheet() {
-        "Filter is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+        showToast("Filter is clicked", requireActivity(), Toast.LENGTH_SHORT)
     }
 
     override fun readNotifications() {
@@ -61,9 +61,9 @@ class AllNotificationsFragment : BaseNotificationFragment<FragmentAllNotificatio
         // or groupId, so the selection never reaches it.
         val ids = notificationsAdapter.currentList.filter { it.isChecked }.map { it.id }
         if (ids.isEmpty()) {
-            "Read all Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Read all Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         } else {
-            "Read ${ids.size} Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Read ${ids.size} Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         }
         mViewModel.readNotifications()
     }

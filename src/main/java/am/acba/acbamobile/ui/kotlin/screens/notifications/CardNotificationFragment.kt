@@ -39,20 +39,20 @@ class CardNotificationFragment : BaseNotificationFragment<FragmentCardNotificati
         // An empty selection means "act on all". The view model is still called, with empty lists
         // and this tab's groupId.
         if (removedIds.isEmpty()) {
-            "Remove all Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Remove all Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
 
         } else {
-            "Remove ${removedIds.size} Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Remove ${removedIds.size} Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         }
         mViewModel.removeNotifications(groupIds, removedIds, groupId)
     }
 
     override fun openFiltersBottomSheet() {
-        "Filter is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+        showToast("Filter is clicked", requireActivity(), Toast.LENGTH_SHORT)
     }
 
     override fun onNotificationClick(detail: NotificationDetail) {
-        "onNotificationClick".showToast(requireActivity(), Toast.LENGTH_SHORT)
+        showToast("onNotificationClick", requireActivity(), Toast.LENGTH_SHORT)
     }
 
     override fun readNotifications() {
@@ -63,9 +63,9 @@ class CardNotificationFragment : BaseNotificationFragment<FragmentCardNotificati
         val groupIds = selectedItems.map { it.groupId }
 
         if (readIds.isEmpty()) {
-            "Read all Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Read all Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         } else {
-            "Read ${readIds.size} Notifications is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Read ${readIds.size} Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         }
         mViewModel.removeNotifications(groupIds, readIds, groupId)
     }
@@ -93,7 +93,7 @@ class CardNotificationFragment : BaseNotificationFragment<FragmentCardNotificati
         get() = false
 
     override fun onBackPressed() {
-        "AllNotificationsFragment".showToast(requireActivity(), Toast.LENGTH_SHORT)
+        showToast("AllNotificationsFragment", requireActivity(), Toast.LENGTH_SHORT)
     }
 
     companion object {

@@ -250,7 +250,7 @@ class NotificationsTabFragment : BaseViewBindingViewModelFragment<FragmentNotifi
         toolbar.menu.findItem(R.id.cancel).isVisible = false
         toolbar.menu.findItem(R.id.settings).isVisible = true
         toolbar.menu.findItem(R.id.settings).setOnMenuItemClickListener {
-            "Settings is clicked".showToast(requireActivity(), Toast.LENGTH_SHORT)
+            showToast("Settings is clicked", requireActivity(), Toast.LENGTH_SHORT)
             return@setOnMenuItemClickListener true
         }
 
