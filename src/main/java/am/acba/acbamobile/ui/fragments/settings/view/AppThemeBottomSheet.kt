@@ -70,7 +70,7 @@ class AppThemeBottomSheet(private val activity: BaseActivity, private val bindin
                     val previousTheme = DataRepository.preference().appTheme
                     DataRepository.preference().appTheme = 1
                     if (previousTheme == -1) {
-                        if (ACBAApplication.isSystemLight()) {
+                        if (ACBAApplication.isSystemLight) {
                             setSelectedState()
                         }
                     }
@@ -82,7 +82,7 @@ class AppThemeBottomSheet(private val activity: BaseActivity, private val bindin
                     val previousTheme = DataRepository.preference().appTheme
                     DataRepository.preference().appTheme = 2
                     if (previousTheme == -1) {
-                        if (!ACBAApplication.isSystemLight()) {
+                        if (!ACBAApplication.isSystemLight) {
                             setSelectedState()
                         }
                     }
@@ -93,10 +93,10 @@ class AppThemeBottomSheet(private val activity: BaseActivity, private val bindin
                 if (DataRepository.preference().appTheme != -1) {
                     val previousTheme = DataRepository.preference().appTheme
                     DataRepository.preference().appTheme = -1
-                    if (ACBAApplication.isSystemLight() && previousTheme == 1) {
+                    if (ACBAApplication.isSystemLight && previousTheme == 1) {
                         setSelectedState()
                     }
-                    else if(!ACBAApplication.isSystemLight() && previousTheme == 2) {
+                    else if(!ACBAApplication.isSystemLight && previousTheme == 2) {
                         setSelectedState()
                     }
                     activity.recreate()

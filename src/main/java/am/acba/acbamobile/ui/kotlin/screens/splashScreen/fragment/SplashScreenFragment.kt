@@ -108,7 +108,7 @@ class SplashScreenFragment :
             }
 
             AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
-                if (ACBAApplication.isSystemLight()) {
+                if (ACBAApplication.isSystemLight) {
                     requireActivity().window.navigationBarColor =
                         ACBASupportUtils.getColorFromAttr(
                             requireContext(),
