@@ -19,7 +19,7 @@ public class AuthRequest {
     public void setMode(Pointer p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int authService() {
+    public int authService() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -10,7 +10,7 @@ public class AuthSession2 {
     public void setHandle(Pointer p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public boolean verify() {
+    public boolean verify() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

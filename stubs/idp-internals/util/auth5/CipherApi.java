@@ -4,7 +4,5 @@
  */
 package util.auth5;
 
-import util.auth7.SignatureVerifier;
-
-public class CipherApi extends SignatureVerifier {
+public class CipherApi {
 }

@@ -4,5 +4,6 @@
  */
 package util.auth5;
 
-public class DecoderType {
+public enum DecoderType {
+    MODE_HANDLER, SIGNATURE_VERIFIER, AUTH_SESSION
 }

@@ -4,7 +4,5 @@
  */
 package util.auth5;
 
-import util.auth7.AuthModeRequest;
-
-public class Message2 extends AuthModeRequest {
+public class Message2 {
 }

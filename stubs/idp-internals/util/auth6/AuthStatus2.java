@@ -7,6 +7,6 @@ package util.auth6;
 public class AuthStatus2 {
     public static AuthStatus2 FIXED;
     public static AuthStatus2 FIXED_WITH_STORAGE;
-    public static AuthConfig.getStatus RESTRICTED;
+    public static AuthStatus2 RESTRICTED;
     public static AuthStatus2 WITH_STORAGE;
 }

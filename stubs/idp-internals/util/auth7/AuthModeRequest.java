@@ -5,8 +5,9 @@
 package util.auth7;
 
 import util.auth5.AuthMode2;
+import util.auth5.Message2;
 
-public class AuthModeRequest {
+public class AuthModeRequest extends Message2 {
     public AuthMode2 getAuthMode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }

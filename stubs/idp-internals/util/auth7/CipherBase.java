@@ -4,15 +4,27 @@
  */
 package util.auth7;
 
+import util.auth5.CipherApi;
 import util.auth5.CodedException;
 import util.auth5.Message2;
 
-public class CipherBase {
+public class CipherBase extends CipherApi {
     public boolean AuthInput;
     public Object AuthMode;
     public boolean initialized;
     public Object lock;
     public CipherBase() {
+    }
+    public CipherBase(String p0) throws CodedException {
+    }
+    public boolean values() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void AuthResultCode() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void AuthResultCode(Message2 p0) throws CodedException {
+        throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public Object getAlgorithm() {
         throw new UnsupportedOperationException("token SDK internals are not available");

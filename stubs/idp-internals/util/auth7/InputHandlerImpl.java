@@ -4,5 +4,11 @@
  */
 package util.auth7;
 
-public class InputHandlerImpl {
+import util.auth5.AuthMode2;
+import util.auth5.Message2;
+
+public class InputHandlerImpl extends Message2 {
+    public AuthMode2 valueOf() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

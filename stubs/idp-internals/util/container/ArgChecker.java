@@ -9,7 +9,7 @@ import com.welrotec.idp.mobile.core.util.SecureString;
 import java.util.Date;
 
 public class ArgChecker {
-    public static SecureByteArray wrap(String p0, String p1) {
+    public static SecureByteArray wrap(String p0, String p1) throws java.io.UnsupportedEncodingException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public static byte[] toBytes(Object p0) {

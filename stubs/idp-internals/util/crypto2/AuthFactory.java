@@ -5,6 +5,8 @@
 package util.crypto2;
 
 public class AuthFactory {
+    public AuthFactory(boolean p0) {
+    }
     public AuthFactory() {
     }
     public boolean isPublic() {

@@ -10,4 +10,7 @@ public class RequestEnvelope {
     public byte[] toBytes() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public void setBody(byte[] p0, byte[] p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -19,7 +19,7 @@ public class FingerprintAuthenticator {
     public int isSupported() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public Pointer getResultCode() {
+    public Pointer getResultCode() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -9,6 +9,8 @@ import com.welrotec.idp.mobile.otp.dsformatting.Primitive;
 import com.welrotec.idp.mobile.otp.dsformatting.TextPrimitive;
 
 public class BaseTextPrimitive {
+    public BaseTextPrimitive(int p0, String p1, int p2, int p3) {
+    }
     public BaseTextPrimitive() {
     }
     public int getMinimumInputLength() {

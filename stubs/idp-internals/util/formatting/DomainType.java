@@ -4,5 +4,5 @@
  */
 package util.formatting;
 
-public class DomainType {
+public enum DomainType {
 }

@@ -4,14 +4,55 @@
  */
 package util.keys;
 
-import util.crypto.field.BigFieldElement;
-import util.crypto.field.BinaryCurvePoint;
+import java.math.BigInteger;
 
-public class FieldElement extends BigFieldElement {
+public abstract class FieldElement {
+    public FieldElement addOne() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public FieldElement subtract(FieldElement p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public BigInteger toBigInteger() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public FieldElement negate() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public FieldElement divide(FieldElement p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public FieldElement invert() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean testBitZero() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public FieldElement sqrt() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean isOne() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean isZero() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public FieldElement square() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public FieldElement multiply(FieldElement p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int getFieldSize() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public FieldElement add(FieldElement p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
     public boolean isSupported() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public BinaryCurvePoint.AuthService.activateAuthMode activateAuthMode() {
+    public boolean activateAuthMode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public FieldElement values(FieldElement p0) {
@@ -35,7 +76,10 @@ public class FieldElement extends BigFieldElement {
     public FieldElement AuthInput() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public FieldElement getAuthMode() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 
-    public static class AbstractFieldElement {
+    public abstract static class AbstractFieldElement extends FieldElement {
     }
 }

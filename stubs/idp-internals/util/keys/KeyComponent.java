@@ -4,5 +4,5 @@
  */
 package util.keys;
 
-public interface KeyComponent {
+public interface KeyComponent extends util.core.crypto.keys.KeyHolder {
 }

@@ -4,5 +4,10 @@
  */
 package util.lookup;
 
+import util.emv.source.TreeNode;
+
 public class DefaultCheck implements Validator {
+    public void validate(TreeNode p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

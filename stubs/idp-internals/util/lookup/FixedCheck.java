@@ -4,7 +4,12 @@
  */
 package util.lookup;
 
+import util.emv.source.TreeNode;
+
 public class FixedCheck implements Validator {
     public FixedCheck(String p0) {
+    }
+    public void validate(TreeNode p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

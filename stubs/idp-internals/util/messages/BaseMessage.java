@@ -4,5 +4,5 @@
  */
 package util.messages;
 
-public class BaseMessage extends DetailedMessage {
+public class BaseMessage {
 }

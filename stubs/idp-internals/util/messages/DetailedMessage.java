@@ -5,5 +5,6 @@
 package util.messages;
 
 public class DetailedMessage extends BaseMessage {
-    public String payload;
+    public byte[] payload;
+    public boolean authMode;
 }

@@ -5,6 +5,8 @@
 package util.net;
 
 public class SecureChannel {
+    public SecureChannel(byte[] p0, byte[] p1, int p2, byte[] p3, byte[] p4) {
+    }
     public boolean contains(byte[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }

@@ -493,4 +493,7 @@ public final class AuthLoader {
         domainCounter = mixed % 128;
         parity = mixed % 2;
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public Object load(Context context, int mode) { throw new UnsupportedOperationException(); }
 }

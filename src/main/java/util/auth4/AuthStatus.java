@@ -12,6 +12,7 @@ public class AuthStatus {
     public final ObjectList<AuthEntry> serviceEntries;
     public final ObjectList<AuthEntry> resultEntries;
     public final int mode;
+    public final int flags;
 
     /**
      * Parameters are mapped by position: input to inputEntries, output to resultEntries, input2 to
@@ -20,6 +21,7 @@ public class AuthStatus {
      */
     private AuthStatus(int mode, ObjectList<AuthEntry> input, ObjectList<AuthEntry> output, ObjectList<AuthEntry> input2, ObjectList<AuthEntry> output2, ObjectList<AuthEntry> security) {
         this.mode = mode;
+        this.flags = mode;
         this.inputEntries = input;
         this.resultEntries = output;
         this.valueEntries = input2;

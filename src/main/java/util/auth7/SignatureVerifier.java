@@ -326,4 +326,8 @@ class SignatureVerifier extends CipherBase {
     static void initTable() {
         table = new int[]{};
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public String getStoreName() { throw new UnsupportedOperationException(); }
+    public byte[] apply(byte[] data) { throw new UnsupportedOperationException(); }
 }

@@ -560,4 +560,11 @@ public class CipherEngine {
     private int baseHashCode() {
         return super.hashCode();
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public CipherEngine(Sha256Digest digest) { throw new UnsupportedOperationException(); }
+    public void init(ByteBlock key) { throw new UnsupportedOperationException(); }
+    public int getMacSize() { throw new UnsupportedOperationException(); }
+    public void update(byte[] in, int offset, int length) { throw new UnsupportedOperationException(); }
+    public int doFinal(byte[] out, int offset) { throw new UnsupportedOperationException(); }
 }

@@ -205,4 +205,7 @@ public final class ByteUtil {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public static byte[] fillRandom(byte[] bytes) { throw new UnsupportedOperationException(); }
 }

@@ -997,6 +997,63 @@ public final class AuthMessages {
         return res;
     }
 
+    // Messages the callers ask for that this table does not hold: they cannot be decoded here, so each throws.
+    public static String PinPolicy$PinPolicyType() { throw new UnsupportedOperationException(); }
+    public static String alphaOutOfRange() { throw new UnsupportedOperationException(); }
+    public static String alphabetTooLong() { throw new UnsupportedOperationException(); }
+    public static String codeMissing() { throw new UnsupportedOperationException(); }
+    public static String columnCountTooLarge() { throw new UnsupportedOperationException(); }
+    public static String columnCountTooSmall() { throw new UnsupportedOperationException(); }
+    public static String duplicateCharacter() { throw new UnsupportedOperationException(); }
+    public static String durationOutOfRange() { throw new UnsupportedOperationException(); }
+    public static String emptyAlphabet() { throw new UnsupportedOperationException(); }
+    public static String errorFlashColorMissing() { throw new UnsupportedOperationException(); }
+    public static String errorFlashDurationOutOfRange() { throw new UnsupportedOperationException(); }
+    public static String exclusiveModeConflict() { throw new UnsupportedOperationException(); }
+    public static String exclusiveModeWithMultipleItems() { throw new UnsupportedOperationException(); }
+    public static String failRateNotPositive() { throw new UnsupportedOperationException(); }
+    public static String invalidItem() { throw new UnsupportedOperationException(); }
+    public static String invalidModeMessage() { throw new UnsupportedOperationException(); }
+    public static String labelTooLong() { throw new UnsupportedOperationException(); }
+    public static String lengthsMustMatch() { throw new UnsupportedOperationException(); }
+    public static String lowerPercentAboveUpper() { throw new UnsupportedOperationException(); }
+    public static String lowerPercentTooLarge() { throw new UnsupportedOperationException(); }
+    public static String maxLengthOutOfRange() { throw new UnsupportedOperationException(); }
+    public static String messageNeedsTrackLegacy() { throw new UnsupportedOperationException(); }
+    public static String minLengthAboveMax() { throw new UnsupportedOperationException(); }
+    public static String minLengthOutOfRange() { throw new UnsupportedOperationException(); }
+    public static String minRatioNotPositive() { throw new UnsupportedOperationException(); }
+    public static String modeLockedMessage() { throw new UnsupportedOperationException(); }
+    public static String noActivityMessage() { throw new UnsupportedOperationException(); }
+    public static String noItems() { throw new UnsupportedOperationException(); }
+    public static String notInitializedMessage() { throw new UnsupportedOperationException(); }
+    public static String nullArgumentMessage() { throw new UnsupportedOperationException(); }
+    public static String nullArgumentsMessage() { throw new UnsupportedOperationException(); }
+    public static String outlineWidthOutOfRange() { throw new UnsupportedOperationException(); }
+    public static String percentTooSmall() { throw new UnsupportedOperationException(); }
+    public static String primaryTextPercentTooLarge() { throw new UnsupportedOperationException(); }
+    public static String ratioOutOfRange() { throw new UnsupportedOperationException(); }
+    public static String resetUnsupportedMessage() { throw new UnsupportedOperationException(); }
+    public static String secondaryTextPercentTooLarge() { throw new UnsupportedOperationException(); }
+    public static String showUnsupportedMessage() { throw new UnsupportedOperationException(); }
+    public static String singleModeMessage() { throw new UnsupportedOperationException(); }
+    public static String statusOptionMissing() { throw new UnsupportedOperationException(); }
+    public static String stepCountNotPositive() { throw new UnsupportedOperationException(); }
+    public static String stepCountTooLarge() { throw new UnsupportedOperationException(); }
+    public static String stepCountTooSmall() { throw new UnsupportedOperationException(); }
+    public static String storageNotSupported() { throw new UnsupportedOperationException(); }
+    public static String strengthNotPositive() { throw new UnsupportedOperationException(); }
+    public static String subtitleTextPercentTooLarge() { throw new UnsupportedOperationException(); }
+    public static String subtitleTooLong() { throw new UnsupportedOperationException(); }
+    public static String tertiaryTextPercentTooLarge() { throw new UnsupportedOperationException(); }
+    public static String thicknessNotPositive() { throw new UnsupportedOperationException(); }
+    public static String titleTextPercentTooLarge() { throw new UnsupportedOperationException(); }
+    public static String titleTextPercentTooSmall() { throw new UnsupportedOperationException(); }
+    public static String titleTooLong() { throw new UnsupportedOperationException(); }
+    public static String upperPercentTooLarge() { throw new UnsupportedOperationException(); }
+    public static String valueLimitOutOfRange() { throw new UnsupportedOperationException(); }
+    public static String wordTooLong() { throw new UnsupportedOperationException(); }
+
     /**
      * Decodes len characters of the table from start, XOR-ing each with its
      * index times the key and with the given character.

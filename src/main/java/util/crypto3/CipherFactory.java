@@ -14,7 +14,7 @@ public abstract class CipherFactory {
     private static int mask = 0;
     public abstract byte[] encrypt(CipherKey key, byte[] data, byte[] iv);
     public abstract byte[] decrypt(CipherKey key, byte[] data, byte[] iv);
-    public abstract int getId();
+    public abstract int getBlockSize();
     static {
         initMask();
     }

@@ -123,4 +123,7 @@ public final class CryptoUtil {
 	static void initKey() {
 		CryptoUtil.keyMask = 6937717612468584733L;
 	}
+
+	// Called by the SDK code but not in this class: fails, as the missing part of the library would.
+	public static byte[] derive(util.auth.core.algorithm.Algorithm algorithm, byte[] input, byte[] salt, int length, byte code) { throw new UnsupportedOperationException(); }
 }

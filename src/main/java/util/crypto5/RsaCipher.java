@@ -137,7 +137,7 @@ public final class RsaCipher {
             try {
                 mi keyParameters = new mi(!forEncryption, modulus, exponent);
                 util.a.y.eo.b cipher = new util.a.y.el.b(new util.a.y.ek.rb(), new util.a.y.en.a());
-                cipher.AuthMode(forEncryption, new mj(keyParameters, (SecureRandom) LicenseChecker.getRandom()));
+                cipher.AuthMode(forEncryption, new mj(keyParameters, (SecureRandom) LicenseChecker.random()));
                 return cipher.AuthResultCode(data, 0, data.length);
             } catch (util.a.y.eo.md e) {
                 int i;

@@ -12,6 +12,7 @@ public class Messages {
         public final String name;
         public final int priority;
         public final String text;
+        public int statusCode;
 
         public BaseMessage(MessageBuilder builder) {
             this.type = MessageBuilder.getType(builder);

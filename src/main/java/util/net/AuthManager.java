@@ -599,4 +599,8 @@ public final class AuthManager {
         throw (T) thrown;
     }
 
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public Map<String, byte[]> lookupConfigured(Object identifiers) { throw new UnsupportedOperationException(); }
+    public static int getProtocolVersion() { throw new UnsupportedOperationException(); }
+    public util.core.crypto.sign.Signer getSigner() { throw new UnsupportedOperationException(); }
 }

@@ -60,7 +60,7 @@ public final class SecureStore {
 			}
 			channel = new SecureChannel(seed, config.getIdentifier().getBytes(), config.getChannelMode(),
 					config.getChannelParameters(), config.getChannelOptions());
-			ByteUtil.wipe(seed);
+			ByteUtil.fillFF(seed);
 			secrets = new HashMap<String, byte[]>();
 			nonces = new HashMap<String, byte[]>();
 			ciphers = new HashMap<String, CipherEngine>();

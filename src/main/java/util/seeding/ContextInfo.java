@@ -60,7 +60,7 @@ public final class ContextInfo implements InfoSource {
             int mixed = ((base ^ 0x2d | base & 0x2d) << 1) - ~-(~base & 0x2d | base & ~0x2d) - 1;
             phase = mixed % 128;
             int parity = mixed % 2;
-            Context context = AuthManager.getInstance().getContext();
+            Context context = AuthManager.getInstance().getAuthContext();
             String value;
             try {
                 byte classSeed = (byte) (key & 7);

@@ -7,10 +7,10 @@ package util.app.probe;
 import java.io.InputStream;
 
 public class AuthCodec {
-    public String decrypt(InputStream p0) {
+    public String decrypt(InputStream p0) throws java.security.InvalidKeyException, javax.crypto.BadPaddingException, javax.crypto.NoSuchPaddingException, java.security.InvalidAlgorithmParameterException, javax.crypto.IllegalBlockSizeException, java.security.NoSuchAlgorithmException, java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public String decryptDefault() {
+    public String decryptDefault() throws java.security.InvalidKeyException, javax.crypto.BadPaddingException, javax.crypto.NoSuchPaddingException, java.security.InvalidAlgorithmParameterException, javax.crypto.IllegalBlockSizeException, java.security.NoSuchAlgorithmException, java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -15,7 +15,7 @@ public class ResultCode {
         FIRST, SECOND, THIRD;
     }
 
-    public static class Entry {
+    public class Entry {
         public void putAttributes(ResultCode.AttributeGroup p0, Map<String,String> p1) {
             throw new UnsupportedOperationException("token SDK internals are not available");
         }

@@ -8,7 +8,7 @@ public class AuthFactory {
     public static AuthVerifier getVerifier() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public static AuthSession getSession() {
+    public static AuthSession getSession() throws com.welrotec.idp.mobile.core.IdpStorageException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

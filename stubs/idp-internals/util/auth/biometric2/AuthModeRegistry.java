@@ -5,6 +5,12 @@
 package util.auth.biometric2;
 
 public class AuthModeRegistry {
-    public static Object INSTANCE;
-    public static Object instance;
+    public static AuthModeRegistry INSTANCE;
+    public static AuthModeRegistry instance;
+    public void register(AuthStore p0, AuthCallbackRegistry p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int activate(byte[] p0, byte[] p1, int p2) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -17,7 +17,7 @@ public class AuthSession {
     public void remove(String p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public Set<String> aliases() {
+    public Set<String> aliases() throws com.welrotec.idp.mobile.core.IdpStorageException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 

@@ -5,7 +5,10 @@
 package util.auth.biometric2;
 
 public class ProvisioningHandler {
-    public static Object getInstance() {
+    public static ProvisioningHandler getInstance() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void reset() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -12,16 +12,64 @@ public class NativeObject implements SecureStore {
     }
     public NativeObject() {
     }
-    public Object getStorePointer() {
+    public Pointer getStorePointer() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public Object getNativeId() {
+    public Object getNativeId() throws com.welrotec.idp.mobile.core.IdpException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public Object getHandle() {
+    public Pointer getHandle() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public Pointer getValues() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte getFlags() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte getType() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int getStatus() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int getLevel() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte[] getServiceData() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte[] getContent() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int getFormat() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int[] activateAuthMode() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean deactivateAuthMode() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int getAuthMode() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte[] getUUID() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int isMultiAuthModeEnabled() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int getVersion() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int getTokenId() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int getTokenType() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean isSha256Only() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -15,10 +15,16 @@ public class AuthModeBase {
     public int AuthResultCode(String p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public ModeHandlerImpl.ModeInfo valueOf(Object p0) {
+    public int values(ModeHandlerImpl.ModeInfo p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public ModeHandlerImpl.ModeInfo valueOf(String p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void isSupported() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public BitVector valueOf(BitVector p0) throws util.core.auth.error.AuthException2 {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

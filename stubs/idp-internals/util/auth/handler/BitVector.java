@@ -11,4 +11,7 @@ public class BitVector {
     public void valueOf(BitVector p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public void AuthInput(int p0, int p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -6,6 +6,9 @@ package util.auth.mode;
 
 import util.auth.core.error.AuthException2;
 
-public interface AuthResult {
+public interface AuthResult extends ByteTransform {
     byte[] derive(byte[] p0, byte[] p1, int p2) throws AuthException2;
+    default byte[] transform(byte[] p0, byte[] p1, int p2) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -7,7 +7,10 @@ package util.auth.mode;
 import com.welrotec.idp.mobile.core.util.SecureString;
 
 public class MacEngine {
-    public static Object forAlgorithm(SecureString p0) {
+    public static MacEngine forAlgorithm(SecureString p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte[] mac(byte[] p0, byte[] p1, int p2) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

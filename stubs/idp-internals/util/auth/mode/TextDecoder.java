@@ -10,6 +10,7 @@ import java.util.Hashtable;
 import java.util.List;
 
 public class TextDecoder {
+    protected String AuthMode;
     public String BioFingerprintAuthInput() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
@@ -55,19 +56,16 @@ public class TextDecoder {
     public String onError() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void valueOf(Object p0) {
+    public void valueOf(Hashtable p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void valueOf(List p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void values(String p0, String p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public String wipe() {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
-    public String values() {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
-    public boolean getUUID() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

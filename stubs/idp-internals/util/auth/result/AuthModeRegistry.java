@@ -9,8 +9,8 @@ import util.auth.core.model.AuthError;
 
 public class AuthModeRegistry {
     public static AuthModeRegistry DEFAULT;
-    public static Object INSTANCE;
-    public static Object instance;
+    public static AuthModeRegistry INSTANCE;
+    public static AuthModeRegistry instance;
     public int fillBytes(byte[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
@@ -37,5 +37,20 @@ public class AuthModeRegistry {
         public static void initialize() {
             throw new UnsupportedOperationException("token SDK internals are not available");
         }
+    }
+    public int queryStatus(int[] p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int queryCode(int[] p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte[] scan(boolean p0, byte[] p1, java.util.List p2) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void react() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setHandler(util.sdk.core.handler.AuthError p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -5,10 +5,16 @@
 package util.auth.result;
 
 public class FlagChecker {
-    public static Object getInstance() {
+    public static FlagChecker getInstance() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public static boolean isDefaultFlagSet() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean isSet() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean isTriggered() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

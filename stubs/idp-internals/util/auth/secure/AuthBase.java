@@ -7,6 +7,8 @@ package util.auth.secure;
 import util.auth.core.storage.SecureItem;
 
 public class AuthBase {
+    public AuthBase(String p0, com.welrotec.idp.mobile.core.devicefingerprint.DeviceFingerprintSource p1) {
+    }
     public SecureItem storeName;
     public AuthBase() {
     }

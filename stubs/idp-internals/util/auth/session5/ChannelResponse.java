@@ -4,8 +4,10 @@
  */
 package util.auth.session5;
 
+import util.auth.crypto.session.StatusCode;
+
 public interface ChannelResponse {
-    default ChannelResponse.getCode getCode() {
+    default StatusCode getCode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     byte[] getData();

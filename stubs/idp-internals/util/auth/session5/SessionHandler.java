@@ -10,10 +10,15 @@ public class SessionHandler {
     public static CipherEngine createCipher() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public static Object seal(CipherEngine p0, PublicKey p1, String p2, byte[] p3) {
+    public static SessionHandler.Sealed seal(CipherEngine p0, PublicKey p1, String p2, byte[] p3) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public static ChannelResponse unseal(byte[] p0, CipherEngine p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public static class Sealed {
+        public byte[] payload() {
+            throw new UnsupportedOperationException("token SDK internals are not available");
+        }
     }
 }

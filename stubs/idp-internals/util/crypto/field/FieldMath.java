@@ -28,4 +28,10 @@ public class FieldMath {
     public static void squareN(int[] p0, int p1, int[] p2) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public static void subtract(int[] p0, int[] p1, int[] p2) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public static void add(int[] p0, int[] p1, int[] p2) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

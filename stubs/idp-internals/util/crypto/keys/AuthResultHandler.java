@@ -4,5 +4,5 @@
  */
 package util.crypto.keys;
 
-public interface AuthResultHandler {
+public interface AuthResultHandler extends NumericValue {
 }

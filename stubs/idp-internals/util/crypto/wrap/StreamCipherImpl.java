@@ -9,4 +9,13 @@ import util.crypto3.CipherFactory;
 public class StreamCipherImpl extends CipherFactory {
     public StreamCipherImpl(int p0) {
     }
+    public byte[] encrypt(util.auth.storage.impl.CipherKey p0, byte[] p1, byte[] p2) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte[] decrypt(util.auth.storage.impl.CipherKey p0, byte[] p1, byte[] p2) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int getBlockSize() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -8,6 +8,8 @@ import com.welrotec.idp.mobile.core.IdpException;
 import util.auth.api2.SecureStore;
 
 public class BaseOathToken extends ProvisioningHandler {
+    public BaseOathToken(String p0, util.auth.api2.SecureStore p1, util.auth.api2.ResultSource p2) {
+    }
     public BaseOathToken() {
     }
     public Object getType() {

@@ -6,7 +6,7 @@ package util.oath.device;
 
 import com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings;
 
-public class OathSettings {
+public class OathSettings extends SoftOathSettings {
     public SoftOathSettings.OathHashAlgorithm getHotpHashAlgorithm() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
@@ -34,7 +34,7 @@ public class OathSettings {
     public int getOcraMaxChallengeLength() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public SoftOathSettings.OcraPasswordHashAlgorithm.NONE getOcraPasswordHashAlgorithm() {
+    public SoftOathSettings.OcraPasswordHashAlgorithm getOcraPasswordHashAlgorithm() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public SoftOathSettings.OathHashAlgorithm getOcraHashAlgorithm() {

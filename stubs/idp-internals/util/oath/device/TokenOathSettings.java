@@ -6,7 +6,7 @@ package util.oath.device;
 
 import com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings;
 
-public class TokenOathSettings extends SoftOathSettings {
+public class TokenOathSettings extends OathSettings {
     public void setHotpLength(Object p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }

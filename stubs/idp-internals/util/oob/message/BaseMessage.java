@@ -12,14 +12,8 @@ import com.welrotec.idp.mobile.oob.message.OobUserToProviderMessage;
 import java.util.Date;
 import java.util.Map;
 
-public class BaseMessage {
+public class BaseMessage extends OobMessageBase implements com.welrotec.idp.mobile.oob.message.OobIncomingMessage {
     public String values() {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
-    public Object getMessageId() {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
-    public VerifyResponse.providerId getProviderId() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public String getLocale() {

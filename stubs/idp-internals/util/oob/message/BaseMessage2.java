@@ -6,12 +6,11 @@ package util.oob.message;
 
 import com.welrotec.idp.mobile.core.util.SecureByteArray;
 import com.welrotec.idp.mobile.core.util.SecureString;
-import com.welrotec.idp.mobile.oob.message.OobTransactionSigningResponse;
 import com.welrotec.idp.mobile.oob.message.OobUserMessageAttachment;
 import java.util.Date;
 import java.util.Map;
 
-public class BaseMessage2 {
+public class BaseMessage2 extends OobMessageBase {
     public String values() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
@@ -61,9 +60,6 @@ public class BaseMessage2 {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void wipe() {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
-    public OobTransactionSigningResponse.OobTransactionSigningResponseValue getResponse() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

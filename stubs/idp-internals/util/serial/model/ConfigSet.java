@@ -5,7 +5,13 @@
 package util.serial.model;
 
 public class ConfigSet {
-    public Object configure() {
+    public ConfigSet configure() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public ConfigSet excludeModifiers(int p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public MessageCodec build() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

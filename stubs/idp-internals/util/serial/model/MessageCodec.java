@@ -7,7 +7,7 @@ package util.serial.model;
 import util.auth.message.AuthMessage;
 
 public class MessageCodec {
-    public Object encode(AuthMessage p0) {
+    public String encode(AuthMessage p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -841,4 +841,6 @@ public class SecurityChecks {
         return super.hashCode();
     }
 
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public static void checkMode(int mode) { throw new UnsupportedOperationException(); }
 }

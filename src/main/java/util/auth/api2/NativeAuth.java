@@ -2189,4 +2189,14 @@ public class NativeAuth
     private int superHashCode() {
         return super.hashCode();
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public int AuthMode(PointerByReference result, String name, byte[] data, int length) { throw new UnsupportedOperationException(); }
+    public int AuthMode(PointerByReference result, String name) { throw new UnsupportedOperationException(); }
+    public int AuthResultCode(PointerByReference result, String name, byte[] data, int length) { throw new UnsupportedOperationException(); }
+    public int AuthResultCode(PointerByReference result, String name) { throw new UnsupportedOperationException(); }
+    public int AuthInput(PointerByReference result, String name) { throw new UnsupportedOperationException(); }
+    public int values(PointerByReference result, String name) { throw new UnsupportedOperationException(); }
+    public int AuthResultCode(Pointer handle) { throw new UnsupportedOperationException(); }
+    public int valueOf(Pointer handle) { throw new UnsupportedOperationException(); }
 }

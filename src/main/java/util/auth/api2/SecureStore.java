@@ -47,4 +47,10 @@ public interface SecureStore {
     int isMultiAuthModeEnabled() throws DeviceFingerprintException, PasswordManagerException, IdpStorageException, AuthException2;
 
     int getVersion() throws IdpStorageException, PasswordManagerException, DeviceFingerprintException, AuthException2;
+
+    int getTokenId() throws IdpStorageException, PasswordManagerException, DeviceFingerprintException, AuthException2;
+
+    int getTokenType() throws IdpStorageException, PasswordManagerException, DeviceFingerprintException, AuthException2;
+
+    boolean isSha256Only() throws IdpStorageException, PasswordManagerException, DeviceFingerprintException, AuthException2;
 }

@@ -39,4 +39,11 @@ public class AuthStateFlags
 		parity = step % 2;
 		return false;
 	}
+
+	// Called by the SDK code but not in this class: fails, as the missing part of the library would.
+	public boolean hasEnrolledFingerprints() { throw new UnsupportedOperationException(); }
+	public boolean isHardwareDetected() { throw new UnsupportedOperationException(); }
+	public boolean hasFpSupport() { throw new UnsupportedOperationException(); }
+	public boolean isConfigured() { throw new UnsupportedOperationException(); }
+	public boolean isAvailable() { throw new UnsupportedOperationException(); }
 }

@@ -254,7 +254,7 @@ public class BiometricAuthProvider implements BioFingerprintAuthMode,
                             break legacy;
                         }
                     }
-                    if (new BiometricAvailability().status() != 0) {
+                    if (new BiometricAvailability().availabilityStatus() != 0) {
                         String text = decodeInts(new int[]{},
                                 31 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern();
                         Object[] args = new Object[0];
@@ -894,4 +894,11 @@ public class BiometricAuthProvider implements BioFingerprintAuthMode,
     private int superHashCode() {
         return super.hashCode();
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public void reset() { throw new UnsupportedOperationException(); }
+    public void authenticate(String id) throws IdpAuthException { throw new UnsupportedOperationException(); }
+    public void authenticate(String id, AuthInput authInput) throws IdpAuthException { throw new UnsupportedOperationException(); }
+    public void verify(String id) throws IdpAuthException { throw new UnsupportedOperationException(); }
+    public boolean isValid(String id) throws IdpAuthException { throw new UnsupportedOperationException(); }
 }

@@ -43,7 +43,7 @@ public class AuthSession {
   Byte themeRef = newTag==null?Byte.valueOf((byte)0):newTag;
   PointerByReference imagePath = new PointerByReference();
 
-  int ed = processor.createSession(observer.getStorePointer(), actor.getSourcePointer(), a, a.length, p, p.length, ac, ac.length, tag, c, c.length, send, themeRef, imagePath);
+  int ed = processor.process(observer.getStorePointer(), actor.getSourcePointer(), a, a.length, p, p.length, ac, ac.length, tag, c, c.length, send, themeRef, imagePath);
   try {
    ErrorChecker.checkResult(ed);
   } catch ( WrappedCounterException ee) {
@@ -116,5 +116,9 @@ public class AuthSession {
     parity = 24 / 0;
    }
   }
+ }
+
+ public Pointer getHandle() {
+  return handle;
  }
 }

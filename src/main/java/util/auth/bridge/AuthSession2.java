@@ -44,7 +44,7 @@ public class AuthSession2 {
         try {
             this.session = session;
             PointerByReference sessionVal = new PointerByReference();
-            int res = NativeAuth.INSTANCE.openSession(session.getHandle(), sessionVal);
+            int res = NativeAuth.INSTANCE.probe(session.getHandle(), sessionVal);
             try {
                 ErrorChecker.check(res);
             } catch (IdpException e) {

@@ -479,4 +479,9 @@ int status(Pointer authContext, Pointer origAuthContext, byte[] authInput,
  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
   throw (T) thrown;
  }
+
+ // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+ int authenticate(Pointer authContext, Pointer origAuthContext, byte[] output, int[] length) { throw new UnsupportedOperationException(); }
+ int authenticateWithInput(Pointer authContext, Pointer origAuthContext, byte[] input, int inputLength, byte[] output, int[] length) { throw new UnsupportedOperationException(); }
+ int authenticateMulti(Pointer authContext, Pointer origAuthContext, byte[] data, int[] positions, int count, byte[] output, int[] length) { throw new UnsupportedOperationException(); }
 }

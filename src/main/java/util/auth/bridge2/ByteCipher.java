@@ -103,7 +103,7 @@ public class ByteCipher implements ByteTransform {
                 padded = (byte[]) data.clone();
             } else {
                 // Length is count rounded up to the next multiple of code.
-                padded = this.generator.generate(this.count + this.code - this.count % this.code);
+                padded = this.generator.nextBytes(this.count + this.code - this.count % this.code);
                 // For example, count 10 and code 8 give 10 + 8 - 2 = 16 bytes. Data is copied to
                 // the front, so data.length must not exceed that length. Bytes past data keep the
                 // generator's output.

@@ -92,4 +92,12 @@ public class NativeHandle implements ResultSource {
             stateB = (stateA + 1) % 128;
         }
     }
+
+    public Pointer getSourcePointer() {
+        return this.pointer;
+    }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public void setCode(String code) { throw new UnsupportedOperationException(); }
+    public long getNativeId() { throw new UnsupportedOperationException(); }
 }

@@ -21,13 +21,13 @@ public class AuthApiImpl implements SecureLogLibrary {
     // Counters stepped by every method; their parity decides the deliberate throws below.
     private static int counter;
     /**
-     * With the start value 1, the first no-argument AuthResultCode call computes 1 + 97 = 98,
+     * With the start value 1, the first createCallback call computes 1 + 97 = 98,
      * which is even, so it passes the first check.
      */
     private static int state = 1;
 
     @Override
-    public SecureLogLibrary.LogCallback AuthResultCode() {
+    public SecureLogLibrary.LogCallback createCallback() {
         int unused = 2 % 2;
         int current = state;
         int and = current & 0x61;
@@ -52,7 +52,7 @@ public class AuthApiImpl implements SecureLogLibrary {
     }
 
     @Override
-    public void AuthInput() {
+    public void release() {
         int unused = 2 % 2;
         // Any exception from AuthSession is swallowed, so the counter step after the try always
         // runs.
@@ -77,7 +77,7 @@ public class AuthApiImpl implements SecureLogLibrary {
     }
 
     @Override
-    public Pointer AuthMode(Pointer pointer, String name) {
+    public Pointer open(Pointer pointer, String name) {
         int unused = 2 % 2;
         Pointer result;
         try {
@@ -123,7 +123,7 @@ public class AuthApiImpl implements SecureLogLibrary {
     }
 
     @Override
-    public Pointer AuthResultCode(Pointer pointer, String name, int option, byte[] data, int dataLength,
+    public Pointer register(Pointer pointer, String name, int option, byte[] data, int dataLength,
             byte[] extraData, int extraLength, String firstText, String secondText, int configValue,
             int multiAuthModeValue, SecureLogLibrary.LogCallback callback) {
         int unused = 2 % 2;
@@ -312,7 +312,7 @@ public class AuthApiImpl implements SecureLogLibrary {
     }
 
     @Override
-    public int AuthResultCode(Pointer pointer, int value, String first, String second) {
+    public int setOption(Pointer pointer, int value, String first, String second) {
         int unused = 2 % 2;
         // Status stays 1 if any query call throws. Both paths end with state = counter + 39.
         int status = 1;
@@ -344,7 +344,7 @@ public class AuthApiImpl implements SecureLogLibrary {
     }
 
     @Override
-    public int valueOf(Pointer pointer, String name) {
+    public int writeText(Pointer pointer, String name) {
         int unused = 2 % 2;
         int status = 1;
         try {
@@ -373,7 +373,7 @@ public class AuthApiImpl implements SecureLogLibrary {
     }
 
     @Override
-    public int values(Pointer pointer, int value) {
+    public int getStatus(Pointer pointer, int value) {
         int unused = 2 % 2;
         int status = 1;
         try {
@@ -400,7 +400,7 @@ public class AuthApiImpl implements SecureLogLibrary {
     }
 
     @Override
-    public int AuthResultCode(Pointer pointer, int value) {
+    public int log(Pointer pointer, int value) {
         int unused = 2 % 2;
         int status = 1;
         try {
@@ -433,7 +433,7 @@ public class AuthApiImpl implements SecureLogLibrary {
     }
 
     @Override
-    public int valueOf(Pointer pointer, int first, int second) {
+    public int write(Pointer pointer, int first, int second) {
         int unused = 2 % 2;
         int status = 1;
         try {
@@ -463,7 +463,7 @@ public class AuthApiImpl implements SecureLogLibrary {
     }
 
     @Override
-    public void values(Pointer pointer, String first, String second, String third, String fourth, String fifth) {
+    public void logEntry(Pointer pointer, String first, String second, String third, String fourth, String fifth) {
         int unused = 2 % 2;
         try {
             Configurator configurator = new Configurator();

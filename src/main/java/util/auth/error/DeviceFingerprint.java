@@ -475,7 +475,7 @@ public class DeviceFingerprint {
     boolean storeKey(SecretKey key) throws DeviceFingerprintException {
         try {
             try {
-                byte[] keyMaterial = new RandomStringGenerator().generate(16);
+                byte[] keyMaterial = new RandomStringGenerator().nextBytes(16);
                 String engineName = decodeBlocks(new int[]{}, TextUtils.indexOf("", '0', 0) + 18).intern();
                 Object engine;
                 try {

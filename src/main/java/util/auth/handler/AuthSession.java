@@ -495,7 +495,7 @@ class AuthSession extends AuthModeBase {
         }
         // Every lookup is reported through CounterHelper as the decoded label followed by the
         // result, including -1.
-        CounterHelper.AuthMode(false, getClass(),
+        CounterHelper.check(false, getClass(),
                 decode((ViewConfiguration.getPressedStateDuration() >> 16) + 1093853465,
                         -11 - TextUtils.lastIndexOf("", '0'), (byte) View.getDefaultSize(0, 0),
                         (short) (74 - TextUtils.lastIndexOf("", '0', 0)), (ViewConfiguration.getTouchSlop() >> 8) - 1480712865)
@@ -635,7 +635,7 @@ class AuthSession extends AuthModeBase {
                     (short) (-57 - KeyEvent.getDeadChar(0, 0)),
                     -1480712892 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
         }
-        CounterHelper.AuthMode(false, owner, message.intern());
+        CounterHelper.check(false, owner, message.intern());
         modeInfo.valueOf();
         int i7 = counterB;
         int i8 = i7 & 0x21;

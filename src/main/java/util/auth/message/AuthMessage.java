@@ -48,9 +48,9 @@ public class AuthMessage {
 	 * @throws IllegalArgumentException - if method, securityMethod or domain is empty
 	 */
 	public AuthMessage(int version, String method, String securityMethod, String domain, long timestamp) {
-		if (ByteUtil.isEmpty(method)
-				|| ByteUtil.isEmpty(securityMethod)
-				|| ByteUtil.isEmpty(domain))
+		if (ByteUtil.isNullOrEmpty(method)
+				|| ByteUtil.isNullOrEmpty(securityMethod)
+				|| ByteUtil.isNullOrEmpty(domain))
 			throw new IllegalArgumentException(unscramble("",TextUtils.getOffsetAfter("",0)+48).intern());
 
 		this.version = version;
@@ -81,7 +81,7 @@ public class AuthMessage {
 	}
 
 	public void setClientAuth(byte[] key, byte[] tokenBytes) throws AuthException2 {
-		if ((ByteUtil.isEmptyArray(key))
+		if ((ByteUtil.isNullOrEmpty(key))
 				|| (tokenBytes == null)
 				|| (tokenBytes.length == 0)) {
 			throw new AuthException2(unscramble("",Gravity.getAbsoluteGravity(0,0)+35).intern(), new Object[0]);
@@ -97,10 +97,10 @@ public class AuthMessage {
 	}
 
 	public void setProviderAndContent(String providerId, String messageId, byte[] content, String contentType) {
-		if (!ByteUtil.isEmpty(providerId)) {
+		if (!ByteUtil.isNullOrEmpty(providerId)) {
 			this.methodParameters.providerId = providerId;
 		}
-		if (!ByteUtil.isEmpty(messageId)) {
+		if (!ByteUtil.isNullOrEmpty(messageId)) {
 			this.methodParameters.messageId = messageId;
 		}
 		this.methodParameters.content = (null != content ? new String(Base64Codec.encode(content)) : null);

@@ -21,8 +21,8 @@ public class AuthController extends TextDecoder implements ProvisioningSession {
     private static int stateC;
     private static int stateD;
     private SecureString sessionSecret = new SecureStringImpl(input("", -TextUtils.lastIndexOf("", '0', 0)).intern());
-    private SecureString cacheSecret = ConstantStrings.valueOf();
-    private SecureString pinSecret = SecureStringFactory.AuthInput();
+    private SecureString cacheSecret = ConstantStrings.empty();
+    private SecureString pinSecret = SecureStringFactory.createSecure();
     private SecureString tokenSecret = new SecureStringImpl(input("", 1 + (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern());
     private SecureString signatureSecret = null;
     private SecureString domainSecret = null;
@@ -739,7 +739,7 @@ public class AuthController extends TextDecoder implements ProvisioningSession {
     }
 
     @Override
-    public String values() {
+    public String getValue() {
         int unused = 2 % 2;
         int stateB = AuthController.stateB;
         int low = stateB & 0x1d;
@@ -1623,7 +1623,7 @@ public class AuthController extends TextDecoder implements ProvisioningSession {
     }
 
     @Override
-    public boolean getUUID() {
+    public boolean hasUuid() {
         int unused = 2 % 2;
         int a = stateA;
         int sum = a + 89;

@@ -291,5 +291,7 @@ public final class TotpCalculator {
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
-
+	// Called by the SDK code but not in this class: fails, as the missing part of the library would.
+	public static void checkAlgorithm(util.auth.api.NativeAuthInput key, OathHashAlgorithm algorithm) { throw new UnsupportedOperationException(); }
+	public static long expiry(long time, OathTimestepType timestepType, int timestepSize, long startTime) { throw new UnsupportedOperationException(); }
 }

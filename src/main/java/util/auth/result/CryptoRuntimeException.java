@@ -34,4 +34,8 @@ public class CryptoRuntimeException extends IdpRuntimeException {
 	private int superHashCode() {
 		return super.hashCode();
 	}
+
+	public int getErrorCode(){
+		return code;
+	}
 }

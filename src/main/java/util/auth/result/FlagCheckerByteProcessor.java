@@ -39,7 +39,7 @@ class FlagCheckerByteProcessor implements ByteProcessor {
         if (next % 2 == 0) {
             try {
                 if (data != null && data.length != 0) {
-                    byte[] randomBytes = new RandomStringGenerator().generate(data.length);
+                    byte[] randomBytes = new RandomStringGenerator().nextBytes(data.length);
                     int before = mode;
                     int loopSeed = ((before | 0x14) << 1) - (before ^ 0x14) - 1;
                     step = loopSeed % 128;

@@ -197,4 +197,8 @@ public final class StringDecoder {
         index = 1268369956;
         key = '\0';
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public static void reset() { throw new UnsupportedOperationException(); }
+    public static void release() { throw new UnsupportedOperationException(); }
 }

@@ -32,6 +32,9 @@ import util.auth.support.decode.DecodeState3;
 
 public class SoftVicTokenImpl extends AbstractToken implements SoftVicToken {
 
+    private String name;
+    private NativeObject nativeObject;
+    private NativeHandle nativeHandle;
     private byte authModeCode;
     private int tokenId;
 

@@ -23,7 +23,7 @@ public class AltBinaryFieldCurve extends Curve.Base {
         super(409, 87, 0, 0);
         valueOf = AuthMode(BigInteger.valueOf(0L));
         AuthResultCode = AuthMode(BigInteger.valueOf(1L));
-        AuthInput = new BigInteger(1, ByteCodec.AuthMode(transformString("", 155 - TextUtils.indexOf("", '0', 0), (TextUtils.getOffsetBefore("", 0) + 39),
+        AuthInput = new BigInteger(1, ByteCodec.decode(transformString("", 155 - TextUtils.indexOf("", '0', 0), (TextUtils.getOffsetBefore("", 0) + 39),
                 (102 - View.combineMeasuredStates(0, 0)), false).intern()));
         AuthMode = BigInteger.valueOf(4L);
         getAuthMode = 6;

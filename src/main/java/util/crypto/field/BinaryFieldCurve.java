@@ -22,8 +22,8 @@ public class BinaryFieldCurve extends Curve.Base {
     public BinaryFieldCurve() {
         super(409, 87, 0, 0);
         valueOf = AuthMode(BigInteger.valueOf(1L));
-        AuthResultCode = AuthMode(new BigInteger(1, ByteCodec.AuthMode(decodeString(new int[]{}, -16777112 - Color.rgb(0, 0, 0)).intern())));
-        AuthInput = new BigInteger(1, ByteCodec.AuthMode(decodeString(new int[]{}, ((Process.getGidForName("") + 105)))
+        AuthResultCode = AuthMode(new BigInteger(1, ByteCodec.decode(decodeString(new int[]{}, -16777112 - Color.rgb(0, 0, 0)).intern())));
+        AuthInput = new BigInteger(1, ByteCodec.decode(decodeString(new int[]{}, ((Process.getGidForName("") + 105)))
                 .intern()));
         AuthMode = BigInteger.valueOf(2L);
         getAuthMode = 6;

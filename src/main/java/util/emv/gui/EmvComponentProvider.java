@@ -141,4 +141,7 @@ public class EmvComponentProvider {
     private int superHashCode() {
         return super.hashCode();
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public List<util.core.emv.auth.AuthEntry> getEntries() { throw new UnsupportedOperationException(); }
 }

@@ -11,7 +11,7 @@ public class EmvFactoryImpl implements EmvFactory {
     final EmvComponentProvider provider;
 
     public EmvFactoryImpl(EmvComponentProvider provider) {
-        Verifier.check(provider);
+        Verifier.checkAll(provider);
 
         this.provider = provider;
     }

@@ -11,7 +11,7 @@ public class EmvServiceImpl extends EmvService {
     private final EmvComponentProvider provider;
 
     public EmvServiceImpl(EmvComponentProvider provider) {
-        Verifier.check(provider);
+        Verifier.checkAll(provider);
 
         this.provider = provider;
     }

@@ -27,7 +27,7 @@ public class TreeBuilder {
     private SortedMap<Integer, TreeNode> buildNodes(SortedMap<Integer, String> codes,
             TreeNode parent, List<AuthEntry> authModes) throws DecodeException {
         TreeMap<Integer, TreeNode> nodes = new TreeMap<Integer, TreeNode>();
-        PageRangeParser p = provider.getParser();
+        PageRangeParser p = provider.createPageRangeParser();
 
         for (Integer code : codes.keySet()) {
             p.next();

@@ -36,6 +36,26 @@ public class TreeNode {
         return name;
     }
 
+    public byte getTag() {
+        return id;
+    }
+
+    public byte byteValue() {
+        return id;
+    }
+
+    public String getValue() {
+        return name;
+    }
+
+    public String stringValue() {
+        return name;
+    }
+
+    public SortedMap<Integer, TreeNode> getContent() {
+        return children;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (obj == null) {

@@ -30,7 +30,7 @@ public class DualSeedSoftToken extends BaseOathToken implements DualSeedSoftOath
 		initChars();
 		stateA = 0;
 		stateB = 1;
-		helper = AuthHelper.defaultInstance;
+		helper = AuthHelper.instance;
 		// Obfuscation counters; their parity decides the branches taken
 		int zero = 2 % 2;
 		int sum = stateD + 81;
@@ -115,7 +115,7 @@ public class DualSeedSoftToken extends BaseOathToken implements DualSeedSoftOath
 						throw new IllegalStateException(message);
 					}
 					PointerByReference reference = new PointerByReference();
-					int result = helper.createHandle(reference, ((NativeObject) super.getStore()).getHandle(), key);
+					int result = helper.getResultCode(reference, ((NativeObject) super.getStore()).getHandle(), key);
 					try {
 						ResultValidator.validate(result);
 					} catch (AuthException2 e) {

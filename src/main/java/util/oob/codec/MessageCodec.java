@@ -30,7 +30,7 @@ public class MessageCodec implements OobIncomingMessageHandler, OobOutgoingMessa
             String tag = decodeString("", true, new int[0]).intern();
             ProviderToUserMessageImpl message;
             try {
-                message = ConverterRegistry.getConverter().deserialize(new String(data, decodeString("", false, new int[0]).intern()), ProviderToUserMessageImpl.class);
+                message = ConverterRegistry.getInstance().deserialize(new String(data, decodeString("", false, new int[0]).intern()), ProviderToUserMessageImpl.class);
             } catch (CodecException e) {
                 String reason;
                 try {
@@ -91,7 +91,7 @@ public class MessageCodec implements OobIncomingMessageHandler, OobOutgoingMessa
         try {
             int next = resultState + 73;
             inputIndex = next % 128;
-            String text = ConverterRegistry.getConverter().serialize(message);
+            String text = ConverterRegistry.getInstance().serialize(message);
             byte[] bytes;
             try {
                 bytes = text.getBytes(decodeString("", false, new int[0]).intern());

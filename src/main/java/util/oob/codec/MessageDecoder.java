@@ -38,7 +38,7 @@ public class MessageDecoder implements OobIncomingMessageHandler {
             String tag = decodeString("", (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 30).intern();
             TransactionVerifyRequest request;
             try {
-                request = ConverterRegistry.getConverter().deserialize(new String(data, decodeString("", View.combineMeasuredStates(0, 0) + 5).intern()), TransactionVerifyRequest.class);
+                request = ConverterRegistry.getInstance().deserialize(new String(data, decodeString("", View.combineMeasuredStates(0, 0) + 5).intern()), TransactionVerifyRequest.class);
             } catch (CodecException e) {
                 String reason;
                 try {

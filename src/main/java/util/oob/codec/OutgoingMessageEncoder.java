@@ -22,7 +22,7 @@ public class OutgoingMessageEncoder implements OobOutgoingMessageHandler {
             int next = ((current & 0x2b | mixed) << 1) - ~-mixed - 1;
             state = next % 128;
             int parity = next % 2;
-            String jsonString = ConverterRegistry.getConverter().convert(outgoingMessage);
+            String jsonString = ConverterRegistry.getInstance().convert(outgoingMessage);
             byte[] bytes;
             try {
                 char key = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 9219);

@@ -21,7 +21,7 @@ public class TextMessageEncoder implements OobOutgoingMessageHandler {
             UnsupportedEncodingException failure;
             encode: {
                 if (next % 2 != 0) {
-                    String jsonString = ConverterRegistry.getConverter().convert(outgoingMessage);
+                    String jsonString = ConverterRegistry.getInstance().convert(outgoingMessage);
                     byte[] bytes;
                     try {
                         bytes = jsonString.getBytes(transform("", true, new int[]{}).intern());
@@ -37,7 +37,7 @@ public class TextMessageEncoder implements OobOutgoingMessageHandler {
                     }
                     return bytes;
                 }
-                String jsonString = ConverterRegistry.getConverter().convert(outgoingMessage);
+                String jsonString = ConverterRegistry.getInstance().convert(outgoingMessage);
                 try {
                     jsonString.getBytes(transform("", true, new int[]{}).intern());
                 } catch (UnsupportedEncodingException e) {

@@ -52,6 +52,14 @@ public abstract class OobMessageBase implements OobMessage {
         return result;
     }
 
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
+    }
+
+    public void setProviderId(String providerId) {
+        this.providerId = providerId;
+    }
+
     private int superHashCode() {
         return super.hashCode();
     }

@@ -100,11 +100,11 @@ public class NativeToken extends AuthSession2 implements TokenCodec {
                         base += 65;
                         counterA = base % 128;
                         base %= 2;
-                        NativeReleaser.INSTANCE.AuthMode(pointer);
+                        NativeReleaser.INSTANCE.release(pointer);
                         pointer = null;
                         throw null;
                     }
-                    NativeReleaser.INSTANCE.AuthMode(pointer);
+                    NativeReleaser.INSTANCE.release(pointer);
                     pointer = null;
                     int temp4 = stateA;
                     int low = temp4 & 109;

@@ -25,6 +25,7 @@ import util.sdk.internal.cipher.DecodeState5;
 
 public class OtpProvisioningHandler extends ProvisioningClient {
     private byte expectedStatus = 1;
+    private final ProvisioningApi channel;
     @Override
     public void provision(String data, int protocolVersion) throws IdpNetworkException, IdpStorageException,
             PasswordManagerException, DeviceFingerprintException, AuthException2 {
@@ -56,7 +57,7 @@ public class OtpProvisioningHandler extends ProvisioningClient {
                 fetched:
                 {
                     try {
-                        otpResult = this.resultProvider.getResult();
+                        otpResult = this.provider.getResult();
                     } catch (IdpProvisioningException provisioningException) {
                         break fetched;
                     }
@@ -88,7 +89,7 @@ public class OtpProvisioningHandler extends ProvisioningClient {
                     int withFlag = (status | -128) & ~highBits;
                     byte[] newSessionRequest = {0};
                     byte[] requestMsg = {10};
-                    this.channel.put(RequestTags.STATUS, encodeValue((byte) (withFlag & highBits | withFlag ^ highBits)));
+                    this.channel.put(RequestTags.STATUS, toBytes((byte) (withFlag & highBits | withFlag ^ highBits)));
                     this.channel.put(RequestTags.NEW_SESSION_REQUEST, newSessionRequest);
                     this.channel.put(RequestTags.REQUEST_MSG, requestMsg);
                     ready = otpResult.isReady();
@@ -200,6 +201,7 @@ public class OtpProvisioningHandler extends ProvisioningClient {
     public OtpProvisioningHandler(ProvisioningResultProvider resultProvider,
                                   ProvisioningApi provisioningApi) {
         super(resultProvider, provisioningApi);
+        this.channel = provisioningApi;
     }
 
     static void initKeys() {

@@ -20,11 +20,11 @@ public interface TokenFactory {
     /**
      * Add the given {@code attributes} to the given {@code token}.
      */
-    void addAttributes(Token token, Map<String, String> attributes);
+    void onTokenReady(Token token, Map<String, String> attributes);
 
     /**
      * Handle an error reported while working with tokens.
      */
-    void handleError(IdpException idpException);
+    void onTokenError(IdpException idpException);
 
 }

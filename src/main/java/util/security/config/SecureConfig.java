@@ -373,4 +373,15 @@ public class SecureConfig {
         return s.intern();
     }
 
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public List<String> getAuthModes() { throw new UnsupportedOperationException(); }
+    public List<String> getAuthenticatableList() { throw new UnsupportedOperationException(); }
+    public int getIdpAuthException() { throw new UnsupportedOperationException(); }
+    public String getUUID() { throw new UnsupportedOperationException(); }
+    public String getConfigName() { throw new UnsupportedOperationException(); }
+    public String getMasterKey() { throw new UnsupportedOperationException(); }
+    public String getIdentifier() { throw new UnsupportedOperationException(); }
+    public int getChannelMode() { throw new UnsupportedOperationException(); }
+    public byte[] getChannelParameters() { throw new UnsupportedOperationException(); }
+    public byte[] getChannelOptions() { throw new UnsupportedOperationException(); }
 }

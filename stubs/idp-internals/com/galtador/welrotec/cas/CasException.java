@@ -12,8 +12,7 @@ public class CasException extends RuntimeException {
         super(p0, p1);
     }
 
-    public static class ErrorCode {
-        public static RuntimeException ERROR_ENCRYPTION_FAILED;
-        public static RuntimeException ERROR_INVALID_ARGUMENTS;
+    public enum ErrorCode {
+        ERROR_ENCRYPTION_FAILED, ERROR_INVALID_ARGUMENTS;
     }
 }

@@ -4,5 +4,6 @@
  */
 package com.galtador.welrotec.cas;
 
-public class EncryptionVersion {
+public enum EncryptionVersion {
+    VERSION_1, VERSION_2
 }

@@ -11,7 +11,7 @@ import util.auth.bridge2.NativeObject;
 public class AuthHandler {
     public AuthHandler(NativeObject p0, NativeHandle p1) {
     }
-    public void changePin(PinAuthData p0, PinAuthData p1) {
+    public void changePin(PinAuthData p0, PinAuthData p1) throws util.auth.result.AuthException2 {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

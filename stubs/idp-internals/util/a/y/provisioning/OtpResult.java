@@ -20,4 +20,7 @@ public class OtpResult extends BufferLinker {
     public Object getSessionMode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public void attach(util.sdk.core.protocol.ProvisioningApi p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -5,13 +5,19 @@
 package util.a.y.provisioning;
 
 public interface ProvisioningResultProvider {
-    default Object getSession() {
+    default ProvisioningResultProvider.Session getSession() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    default OtpResult getResult() {
+    default OtpResult getResult() throws com.welrotec.idp.mobile.otp.provisioning.IdpProvisioningException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     default BufferLinker provision() {
         throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+
+    interface Session {
+        default void start(util.auth.bridge2.NativeHandle p0) {
+            throw new UnsupportedOperationException("token SDK internals are not available");
+        }
     }
 }

@@ -29,7 +29,7 @@ public class BufferWriter {
     public void writeFlags(int p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int encode(byte[] p0, int p1, byte p2, byte[] p3, byte[] p4, int p5, byte[] p6, int p7) {
+    public int encode(byte[] p0, int p1, byte p2, byte[] p3, byte[] p4, int p5, byte[] p6, int p7) throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -26,7 +26,7 @@ public class FrameCodec {
     public void setFlags(int[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int encode(int p0, byte[] p1, int[] p2, byte[] p3, int[] p4, byte[] p5, int[] p6) {
+    public int encode(int p0, byte[] p1, int[] p2, byte[] p3, int[] p4, byte[] p5, int[] p6) throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -17,7 +17,7 @@ public class RecordCodec {
     public void setFlags(int[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int encode(byte p0, byte p1, byte[] p2, int[] p3) {
+    public int encode(byte p0, byte p1, byte[] p2, int[] p3) throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

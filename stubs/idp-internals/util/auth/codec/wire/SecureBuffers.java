@@ -14,7 +14,7 @@ public class SecureBuffers {
     public void setThird(byte p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int encode(byte p0, byte p1, byte p2) {
+    public int encode(byte p0, byte p1, byte p2) throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

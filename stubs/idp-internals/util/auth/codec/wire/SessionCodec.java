@@ -5,7 +5,7 @@
 package util.auth.codec.wire;
 
 public class SessionCodec {
-    public int sessionId() {
+    public int sessionId() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

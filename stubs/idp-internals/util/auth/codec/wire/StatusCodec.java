@@ -8,7 +8,7 @@ public class StatusCodec {
     public void setType(byte p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int encode(byte p0) {
+    public int encode(byte p0) throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

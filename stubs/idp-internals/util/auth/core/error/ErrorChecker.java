@@ -5,7 +5,7 @@
 package util.auth.core.error;
 
 public class ErrorChecker {
-    public static void checkResult(int p0) {
+    public static void checkResult(int p0) throws com.welrotec.idp.mobile.otp.cap.WrappedCounterException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -4,10 +4,13 @@
  */
 package util.auth.core.mode;
 
+import util.auth5.CipherApi;
 import util.auth.core.common.InitParams;
 import util.auth5.CodedException;
 
-public class CipherBase {
+public class CipherBase extends CipherApi {
+    public CipherBase(String p0) {
+    }
     public boolean initialized;
     public CipherBase() {
     }

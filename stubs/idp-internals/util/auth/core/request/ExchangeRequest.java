@@ -25,7 +25,7 @@ public class ExchangeRequest {
     public byte[] getSession() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int[] getTimeouts() {
+    public int[] getTimeouts() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

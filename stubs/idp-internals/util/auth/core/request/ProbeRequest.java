@@ -16,7 +16,7 @@ public class ProbeRequest {
     public int getResult() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public Pointer getHandle() {
+    public Pointer getHandle() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -10,7 +10,7 @@ public class ReleaseRequest {
     public void setHandle(Pointer p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void send() {
+    public void send() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

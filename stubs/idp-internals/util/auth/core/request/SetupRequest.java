@@ -49,7 +49,7 @@ public class SetupRequest {
     public byte[] getResultBuffer() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int[] getTimeouts() {
+    public int[] getTimeouts() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

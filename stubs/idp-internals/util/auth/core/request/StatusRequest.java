@@ -31,7 +31,7 @@ public class StatusRequest {
     public byte[] getResultBuffer() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int[] getSignInput() {
+    public int[] getSignInput() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -34,7 +34,7 @@ public class TransformRequest {
     public byte[] getResultBuffer() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int[] getSignOutput() {
+    public int[] getSignOutput() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

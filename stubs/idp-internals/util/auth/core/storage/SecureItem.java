@@ -9,7 +9,7 @@ public class SecureItem {
     }
     public SecureItem(SecureItem p0) {
     }
-    public byte[] read() {
+    public byte[] read() throws com.welrotec.idp.mobile.core.devicefingerprint.DeviceFingerprintException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void close() {

@@ -5,8 +5,5 @@
 package util.auth.crypto.session;
 
 public class StatusCode {
-    public static StatusCode.NO_ERROR NO_ERROR;
-
-    public static class NO_ERROR {
-    }
+    public static StatusCode NO_ERROR;
 }

@@ -25,10 +25,10 @@ public class AuthRequest {
     public void setStatus(int[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public Object getResultData() {
+    public int[] getResultData() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -13,22 +13,22 @@ import util.auth.api2.SecureStore;
 public class TokenDelegate {
     public TokenDelegate(SecureStore p0, ResultSource p1) {
     }
-    public void activateAuthMode(AuthMode p0, AuthInput p1) {
+    public void activateAuthMode(AuthMode p0, AuthInput p1) throws util.auth.result.AuthException2 {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public boolean isMultiAuthModeEnabled() {
+    public boolean isMultiAuthModeEnabled() throws util.auth.result.AuthException2 {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void deactivateAuthMode(AuthMode p0) {
+    public void deactivateAuthMode(AuthMode p0) throws util.auth.result.AuthException2 {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public Set<AuthMode> getActivatedModes() {
+    public Set<AuthMode> getActivatedModes() throws util.auth.result.AuthException2 {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public boolean isAuthModeActive(AuthMode p0) {
+    public boolean isAuthModeActive(AuthMode p0) throws util.auth.result.AuthException2 {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public String getUUID() {
+    public String getUUID() throws util.auth.result.AuthException2 {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

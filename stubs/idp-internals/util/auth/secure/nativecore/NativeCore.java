@@ -5,5 +5,8 @@
 package util.auth.secure.nativecore;
 
 public class NativeCore {
-    public static Object instance;
+    public static NativeCore instance;
+    public int compute(Object... p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -5,6 +5,26 @@
 package util.auth.storage.impl;
 
 public class AbstractStorage {
+    public AbstractStorage(String p0, String p1, String p2) {
+    }
     public AbstractStorage() {
+    }
+    public void load() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public java.util.Set<String> getKeys() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean isEmpty() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setPin(com.welrotec.idp.mobile.core.util.SecureString p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte[] get(String p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void clear() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -7,4 +7,22 @@ package util.auth.storage.impl;
 import util.auth.storage.StorageApi;
 
 public class SecureTokenStore implements StorageApi {
+    public void load() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public java.util.Set<String> getKeys() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean isEmpty() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void setPin(com.welrotec.idp.mobile.core.util.SecureString p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte[] get(String p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void clear() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -52,7 +52,7 @@ public class AuthContext {
     public int invoke() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public Pointer getResultPointer() {
+    public Pointer getResultPointer() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -16,13 +16,13 @@ public class AllocateCall {
     public void setValues(int[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public Pointer getResult() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int getValue(int p0) {
+    public int getValue(int p0) throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -8,7 +8,7 @@ public class CheckLoadCall {
     public void setName(String p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public boolean execute() {
+    public boolean execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -19,7 +19,7 @@ public class ChunkCall {
     public void setLength(int p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

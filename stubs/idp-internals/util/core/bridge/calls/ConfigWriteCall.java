@@ -10,7 +10,7 @@ public class ConfigWriteCall {
     public void setConfig(AuthConfig p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void execute() {
+    public void execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

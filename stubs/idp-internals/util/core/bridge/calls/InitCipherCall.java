@@ -10,7 +10,7 @@ public class InitCipherCall {
     public void setName(String p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void setFirstBuffer(byte[] p0) {
+    public void setFirstBuffer(byte[] p0) throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void setFirstPointer(Pointer p0) {
@@ -31,7 +31,7 @@ public class InitCipherCall {
     public void setOption(int p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

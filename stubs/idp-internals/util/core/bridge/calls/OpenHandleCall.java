@@ -13,7 +13,7 @@ public class OpenHandleCall {
     public void setName(String p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void setData(byte[] p0) {
+    public void setData(byte[] p0) throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void setDataPointer(Pointer p0) {
@@ -22,7 +22,7 @@ public class OpenHandleCall {
     public void setMode(int p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public Pointer getHandle() {

@@ -17,7 +17,7 @@ public class ProcessAllCall {
     public void setThirdValues(int[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public byte[] getData() {

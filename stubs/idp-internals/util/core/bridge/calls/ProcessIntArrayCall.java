@@ -13,7 +13,7 @@ public class ProcessIntArrayCall {
     public void setValues(int[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public Object getValues() {

@@ -10,7 +10,7 @@ public class ReadCountCall {
     public void setHandle(Pointer p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

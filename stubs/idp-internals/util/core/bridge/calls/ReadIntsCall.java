@@ -13,10 +13,10 @@ public class ReadIntsCall {
     public void setValues(int[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int getValue(int p0) {
+    public int getValue(int p0) throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

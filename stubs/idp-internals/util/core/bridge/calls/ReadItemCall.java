@@ -13,10 +13,10 @@ public class ReadItemCall {
     public void setValues(int[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int[] getValues() {
+    public int[] getValues() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

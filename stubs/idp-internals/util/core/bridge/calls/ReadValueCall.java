@@ -13,7 +13,7 @@ public class ReadValueCall {
     public void setName(String p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public Pointer getResult() {

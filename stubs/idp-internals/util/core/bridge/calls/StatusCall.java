@@ -5,7 +5,7 @@
 package util.core.bridge.calls;
 
 public class StatusCall {
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -16,7 +16,7 @@ public class TransformCall {
     public void setValues(int[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int execute() {
+    public int execute() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public byte[] getData() {

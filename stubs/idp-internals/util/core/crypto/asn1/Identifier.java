@@ -4,5 +4,5 @@
  */
 package util.core.crypto.asn1;
 
-public class Identifier {
+public class Identifier extends Header2 {
 }

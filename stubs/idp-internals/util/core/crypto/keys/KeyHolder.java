@@ -4,5 +4,5 @@
  */
 package util.core.crypto.keys;
 
-public class KeyHolder {
+public interface KeyHolder {
 }

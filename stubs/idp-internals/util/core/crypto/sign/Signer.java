@@ -10,4 +10,7 @@ public class Signer {
     public static Signer getInstance(Header2 p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public byte[] sign(byte[] p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -5,7 +5,7 @@
 package util.core.data.mapping;
 
 public class AuthResult {
-    public Object asPrimitive() {
+    public ValueResult asPrimitive() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -5,4 +5,13 @@
 package util.core.data.mapping;
 
 public class MessageCodec {
+    public <T> T deserialize(String p0, Class<T> p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public String serialize(Object p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public String convert(Object p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -7,4 +7,10 @@ package util.core.data.mapping;
 public class ValueResult extends AuthResult {
     public ValueResult(Object p0) {
     }
+    public String asString() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public long asLong() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

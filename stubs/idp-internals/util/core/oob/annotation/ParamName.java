@@ -5,4 +5,5 @@
 package util.core.oob.annotation;
 
 public @interface ParamName {
+    String[] values();
 }

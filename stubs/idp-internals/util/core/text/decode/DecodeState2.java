@@ -6,7 +6,7 @@ package util.core.text.decode;
 
 public class DecodeState2 {
     public static int AuthInput;
-    public static DecodeState2.AuthMode AuthMode;
+    public static char AuthMode;
     public static Object AuthResultCode;
     public static Object LOCK;
     public static int count;
@@ -14,8 +14,5 @@ public class DecodeState2 {
     public static int index;
     public static char previous;
     public static int valueOf;
-    public static DecodeState2.AuthMode values;
-
-    public static class AuthMode {
-    }
+    public static char values;
 }

@@ -6,11 +6,8 @@ package util.core.text.decoding;
 
 public class DecodeState2 {
     public static int AuthInput;
-    public static DecodeState2.AuthMode AuthMode;
+    public static char AuthMode;
     public static Object AuthResultCode;
     public static int valueOf;
-    public static DecodeState2.AuthMode values;
-
-    public static class AuthMode {
-    }
+    public static char values;
 }

@@ -5,12 +5,12 @@
 package util.core.text.state;
 
 public class CipherState4 {
-    public static char first;
+    public static int first;
     public static int firstColumn;
-    public static char firstRow;
+    public static int firstRow;
     public static int index;
     public static final Object lock = new Object();
-    public static char second;
+    public static int second;
     public static int secondColumn;
-    public static char secondRow;
+    public static int secondRow;
 }

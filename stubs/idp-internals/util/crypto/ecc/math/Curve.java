@@ -4,21 +4,40 @@
  */
 package util.crypto.ecc.math;
 
+import java.math.BigInteger;
 import util.keys.FieldElement;
 
-public class Curve {
+public abstract class Curve {
     public Point AuthResultCode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public Object getAuthMode() {
+    public FieldElement getAuthMode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public FieldElement AuthMode(FieldElement p0) {
+    public Curve AuthInput() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public FieldElement AuthMode(BigInteger p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public Point AuthMode(FieldElement p0, FieldElement p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean AuthResultCode(int p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public int valueOf() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 
-    public static class Base {
-        public Base() {
+    public abstract static class Base extends Curve {
+        protected FieldElement valueOf;
+        protected FieldElement AuthResultCode;
+        protected BigInteger AuthInput;
+        protected BigInteger AuthMode;
+        protected int getAuthMode;
+
+        protected Base(int p0, int p1, int p2, int p3) {
         }
     }
 }

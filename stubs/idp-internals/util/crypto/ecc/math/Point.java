@@ -4,17 +4,13 @@
  */
 package util.crypto.ecc.math;
 
-import util.crypto.field.BinaryCurvePoint;
 import util.keys.FieldElement;
 
-public class Point {
+public abstract class Point {
     public boolean deactivateAuthMode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public FieldElement isConfigured() {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
-    public Point valueOf(BinaryCurvePoint p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public FieldElement AuthService() {
@@ -29,9 +25,34 @@ public class Point {
     public FieldElement getAuthMode() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public Curve AuthResultCode() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public Point valueOf(Point p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public boolean AuthenticationModule() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public Point getActivatedModes() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public Point isAuthModeActive() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public Point isMultiAuthModeEnabled() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 
-    public static class Base {
-        public Base() {
+    public abstract static class Base extends Point {
+        protected Curve values;
+        protected FieldElement AuthMode;
+        protected FieldElement AuthResultCode;
+        protected FieldElement[] valueOf;
+
+        protected Base(Curve p0, FieldElement p1, FieldElement p2) {
+        }
+        protected Base(Curve p0, FieldElement p1, FieldElement p2, FieldElement[] p3) {
         }
     }
 }

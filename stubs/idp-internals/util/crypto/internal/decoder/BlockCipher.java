@@ -5,11 +5,14 @@
 package util.crypto.internal.decoder;
 
 public class BlockCipher {
-    public static int[] AuthInput;
+    public static int AuthInput;
     public static int AuthResultCode;
-    public static char valueOf;
+    public static int valueOf;
     public static Object values;
     public static void AuthMode(int[] p0) {
         throw new UnsupportedOperationException("hidden string tables are not available");
+    }
+    public static int AuthMode(int p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

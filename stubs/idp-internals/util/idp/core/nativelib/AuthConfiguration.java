@@ -16,7 +16,7 @@ public class AuthConfiguration {
     public void setOutput(Pointer p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public int run() {
+    public int run() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -13,7 +13,7 @@ public class TokenSession {
     public void setFactory(AuthFactory p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void send() {
+    public void send() throws java.io.IOException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -7,4 +7,10 @@ package util.idp.core.store;
 import util.idp.storage.TokenStore;
 
 public class AuthResultHandler implements TokenStore {
+    public boolean isStored(String p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public java.util.Set<String> keys() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

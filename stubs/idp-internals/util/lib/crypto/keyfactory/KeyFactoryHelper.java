@@ -5,7 +5,10 @@
 package util.lib.crypto.keyfactory;
 
 public class KeyFactoryHelper {
-    public static Object getInstance(Object p0) {
+    public static KeyFactoryHelper getInstance(Object p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public Object parsePublicKey() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -13,4 +13,7 @@ public class RsaKeySpec {
     public BigInteger getPublicExponent() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public static RsaKeySpec getInstance(Object p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -5,7 +5,10 @@
 package util.lib.secure.store;
 
 public class StoreProvider {
-    public static Object getInstance() {
+    public static StoreProvider getInstance() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public Object getStore() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

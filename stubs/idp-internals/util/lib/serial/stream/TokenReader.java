@@ -5,7 +5,7 @@
 package util.lib.serial.stream;
 
 public class TokenReader {
-    public TokenReader.peek peek() {
+    public TokenKind peek() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void nextNull() {

@@ -8,6 +8,8 @@ import com.welrotec.idp.mobile.oob.notification.OobNotificationProfile;
 import java.util.List;
 
 public class OobResponseBase {
+    public OobResponseBase(Object p0, com.welrotec.idp.mobile.oob.OobException p1, String p2) {
+    }
     public OobResponseBase() {
     }
     public OobResponseBase(Object p0) {

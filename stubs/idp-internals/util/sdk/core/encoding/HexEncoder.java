@@ -5,7 +5,7 @@
 package util.sdk.core.encoding;
 
 public class HexEncoder {
-    public static Object encode(String p0) {
+    public static Object encode(String p0) throws java.io.UnsupportedEncodingException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

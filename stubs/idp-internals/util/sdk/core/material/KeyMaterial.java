@@ -4,8 +4,6 @@
  */
 package util.sdk.core.material;
 
-public class KeyMaterial {
-    public int length() {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
+public interface KeyMaterial {
+    int length();
 }

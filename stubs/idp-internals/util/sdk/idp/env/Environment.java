@@ -5,5 +5,8 @@
 package util.sdk.idp.env;
 
 public class Environment {
-    public static Object INSTANCE;
+    public static Environment INSTANCE;
+    public void ensureReady() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

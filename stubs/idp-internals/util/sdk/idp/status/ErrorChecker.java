@@ -5,7 +5,7 @@
 package util.sdk.idp.status;
 
 public class ErrorChecker {
-    public static void check(int p0) {
+    public static void check(int p0) throws com.welrotec.idp.mobile.core.IdpException {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -5,4 +5,5 @@
 package util.sdk.oob.annotation;
 
 public @interface ParamName {
+    String[] values();
 }

@@ -9,6 +9,8 @@ import com.welrotec.idp.mobile.otp.dsformatting.InputPrimitive;
 import com.welrotec.idp.mobile.otp.dsformatting.Primitive;
 
 public class BaseInputPrimitive {
+    public BaseInputPrimitive(int p0, String p1, int p2, int p3, int p4, BaseInputPrimitive.PrimitiveOptions p5) {
+    }
     public BaseInputPrimitive() {
     }
     public void assertInputData(SecureString p0) {

@@ -5,12 +5,12 @@
 package util.sdk.text.cipher;
 
 public class CipherState4 {
-    public static char first;
+    public static int first;
     public static int firstCol;
-    public static char firstRow;
+    public static int firstRow;
     public static int index;
     public static final Object lock = new Object();
-    public static char second;
+    public static int second;
     public static int secondCol;
-    public static char secondRow;
+    public static int secondRow;
 }

@@ -167,7 +167,7 @@ public class OtpRequestHandler implements ProvisioningResultProvider {
                     int i4 = ((i3 | 0x23) << 1) - (i3 ^ 0x23);
                     phase = i4 % 128;
                     int i5 = i4 % 2;
-                    record.wipe();
+                    record.clear();
                     int i6 = phase;
                     int i7 = i6 ^ 0x63;
                     int i8 = (i6 & 0x63) << 1;
@@ -213,7 +213,7 @@ public class OtpRequestHandler implements ProvisioningResultProvider {
                 int i9 = ~i8 + (i8 << 1);
                 tick = i9 % 128;
                 int i10 = i9 % 2;
-                record.wipe();
+                record.clear();
                 int i11 = phase + 107;
                 tick = i11 % 128;
                 int i12 = i11 % 2;
@@ -267,10 +267,10 @@ public class OtpRequestHandler implements ProvisioningResultProvider {
             int i9 = (i8 ^ 0x5e) + ((i8 & 0x5e) << 1) - 1;
             phase = i9 % 128;
             if (i9 % 2 == 0) {
-                record.wipe();
+                record.clear();
                 int i10 = 72 / 0;
             } else {
-                record.wipe();
+                record.clear();
             }
             util.auth.result.StringDecoder.release();
             int i10 = tick + 103;

@@ -37,7 +37,7 @@ public class ProvisioningFlow extends ProvisioningFlowBase {
                     int next = encrypted + 25;
                     byteString = next % 128;
                     Class<?> byteArrayType = byte[].class;
-                    SecureRandom random = randomStringGenerator.getSecureRandom();
+                    SecureRandom random = randomStringGenerator.createRandom();
                     try {
                         byte[] arr = data;
                         byte first = arr[18];

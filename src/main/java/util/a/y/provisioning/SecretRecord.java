@@ -81,4 +81,11 @@ public class SecretRecord {
     private int superHashCode() {
         return super.hashCode();
     }
+
+    public byte[] getSecret() {
+        return data;
+    }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public int getMode() { throw new UnsupportedOperationException(); }
 }

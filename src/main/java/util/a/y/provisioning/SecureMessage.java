@@ -134,4 +134,7 @@ public class SecureMessage {
     private int baseHashCode() {
         return super.hashCode();
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public util.container.SecureBytes getPayload() { throw new UnsupportedOperationException(); }
 }

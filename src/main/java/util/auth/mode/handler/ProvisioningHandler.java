@@ -432,7 +432,7 @@ class ProvisioningHandler {
         if (step % 2 != 0) {
             int unused = 3 % 2;
         }
-        CounterHelper.log(false, getClass(),
+        CounterHelper.check(false, getClass(),
                 ProvisioningHandler.decodeChars("", true, new int[]{}).intern()
                 + mode);
         this.mode = mode;

@@ -359,4 +359,11 @@ public final class CredentialCache implements Observer {
     private int superHashCode() {
         return super.hashCode();
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public static byte[] read(String variable) { throw new UnsupportedOperationException(); }
+    public static void write(String variable) { throw new UnsupportedOperationException(); }
+    public static void refresh() { throw new UnsupportedOperationException(); }
+    public static void open(String variable) { throw new UnsupportedOperationException(); }
+    public static void close() { throw new UnsupportedOperationException(); }
 }

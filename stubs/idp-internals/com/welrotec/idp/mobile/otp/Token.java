@@ -5,5 +5,5 @@
 package com.welrotec.idp.mobile.otp;
 
 public interface Token {
-    Object getName();
+    String getName();
 }

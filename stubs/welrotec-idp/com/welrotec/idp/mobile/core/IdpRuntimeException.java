@@ -7,6 +7,9 @@ import java.util.Locale;
 
 public class IdpRuntimeException extends RuntimeException {
 
+    public IdpRuntimeException() {
+    }
+
     public IdpRuntimeException(String format, Object... args) {
         this(null, format, args);
     }

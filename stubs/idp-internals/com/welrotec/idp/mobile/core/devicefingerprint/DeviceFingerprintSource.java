@@ -5,6 +5,8 @@
 package com.welrotec.idp.mobile.core.devicefingerprint;
 
 public class DeviceFingerprintSource {
+    public DeviceFingerprintSource(byte[] p0, DeviceFingerprintSource.Type[] p1) {
+    }
     public static DeviceFingerprintSource DEFAULT;
     public DeviceFingerprintSource() {
     }
@@ -15,9 +17,7 @@ public class DeviceFingerprintSource {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 
-    public static class Type {
-        public static Object HARDWARE_KEY;
-        public static Object SERVICE;
-        public static Object SOFT;
+    public enum Type {
+        HARDWARE_KEY, SERVICE, SOFT;
     }
 }

@@ -5,6 +5,8 @@
 package com.welrotec.idp.mobile.oob.message;
 
 public interface OobTransactionSigningResponse {
+    OobTransactionSigningResponse.OobTransactionSigningResponseValue getResponse();
+
 
     public static class OobTransactionSigningResponseValue {
         public static OobTransactionSigningResponse.OobTransactionSigningResponseValue ACCEPTED;

@@ -5,6 +5,8 @@
 package com.welrotec.idp.mobile.oob.message;
 
 public interface OobTransactionVerifyResponse {
+    OobTransactionVerifyResponse.OobTransactionVerifyResponseValue getResponse();
+
 
     public static class OobTransactionVerifyResponseValue {
         public static OobTransactionVerifyResponse.OobTransactionVerifyResponseValue ACCEPTED;

@@ -4,13 +4,14 @@
  */
 package com.welrotec.idp.mobile.otp.dsformatting;
 
-import com.welrotec.idp.mobile.core.IdpException;
+import com.welrotec.idp.mobile.core.IdpRuntimeException;
 
-public class DsDataFormatException extends IdpException {
+// Unchecked: the SDK code throws it from methods that declare nothing.
+public class DsDataFormatException extends IdpRuntimeException {
     public DsDataFormatException(String p0) {
-        super(0, 0, (Throwable) null, p0);
+        super((Throwable) null, "%s", p0);
     }
     public DsDataFormatException(String p0, Throwable p1) {
-        super(0, 0, p1, p0);
+        super(p1, "%s", p0);
     }
 }

@@ -5,18 +5,14 @@
 package com.welrotec.idp.mobile.otp.oath;
 
 import com.welrotec.idp.mobile.authentication.AuthInput;
+import com.welrotec.idp.mobile.core.IdpException;
+import com.welrotec.idp.mobile.core.util.SecureByteArray;
 import com.welrotec.idp.mobile.core.util.SecureString;
-import com.welrotec.idp.mobile.otp.oath.soft.SoftOathSettings;
 
 public interface OathDevice {
-    public final SoftOathSettings.OathHashAlgorithm SHA1 = null;
-    public final SoftOathSettings.OathHashAlgorithm SHA256 = null;
-    public final SoftOathSettings.OathHashAlgorithm SHA512 = null;
-    SecureString getHotp(AuthInput p0);
-    SecureString getTotp(AuthInput p0);
-    default SecureString getOcraOtp(AuthInput p0, SecureString p1, Object p2, Object p3, Object p4) {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
-    int getLastOtpLifespan();
-    SecureString getOcraPasswordHash(SecureString p0);
+    SecureString getHotp(AuthInput p0) throws IdpException;
+    SecureString getTotp(AuthInput p0) throws IdpException;
+    SecureString getOcraOtp(AuthInput p0, SecureByteArray p1, SecureByteArray p2, SecureByteArray p3, SecureByteArray p4) throws IdpException;
+    int getLastOtpLifespan() throws IdpException;
+    SecureString getOcraPasswordHash(SecureString p0) throws IdpException;
 }

@@ -4,10 +4,7 @@
  */
 package com.welrotec.idp.mobile.otp.provisioning;
 
-import util.a.y.provisioning.LocalPinHandler;
-
-public class DskppProvisioningCallback {
-    public void onLocalPinRequested(String p0, DskppPinPolicy p1, LocalPinHandler p2) {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
+public interface DskppProvisioningCallback {
+    void onLocalPinRequested(String p0, DskppPinPolicy p1, DskppLocalPinCallback p2);
+    void onServerPinRequested(String p0, DskppPinPolicy p1, DskppServerPinCallback p2);
 }

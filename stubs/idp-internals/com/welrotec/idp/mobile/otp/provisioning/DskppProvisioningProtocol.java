@@ -4,6 +4,9 @@
  */
 package com.welrotec.idp.mobile.otp.provisioning;
 
-public class DskppProvisioningProtocol {
-    public static Object PROVISIONING_PROTOCOL_V1;
+public enum DskppProvisioningProtocol {
+    PROVISIONING_PROTOCOL_V1;
+    public int getVersion() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

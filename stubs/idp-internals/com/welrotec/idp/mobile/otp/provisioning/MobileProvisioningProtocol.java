@@ -4,7 +4,9 @@
  */
 package com.welrotec.idp.mobile.otp.provisioning;
 
-public class MobileProvisioningProtocol {
-    public static Object PROVISIONING_PROTOCOL_V3;
-    public static Object PROVISIONING_PROTOCOL_V5;
+public enum MobileProvisioningProtocol {
+    PROVISIONING_PROTOCOL_V3, PROVISIONING_PROTOCOL_V5;
+    public int getVersion() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -4,10 +4,6 @@
  */
 package com.welrotec.idp.mobile.otp.vic;
 
-import util.auth.session.SoftVicTokenImpl;
-
-public class VicToken extends SoftVicTokenImpl {
-    public boolean isSoft() {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
+public interface VicToken {
+    boolean isSoft();
 }

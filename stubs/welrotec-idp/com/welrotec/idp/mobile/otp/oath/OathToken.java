@@ -9,8 +9,9 @@ import com.welrotec.idp.mobile.authentication.AuthMode;
 import com.welrotec.idp.mobile.authentication.Authenticatable;
 import com.welrotec.idp.mobile.authentication.mode.pin.PinAuthInput;
 import com.welrotec.idp.mobile.core.IdpException;
+import com.welrotec.idp.mobile.otp.Token;
 
-public interface OathToken extends Authenticatable {
+public interface OathToken extends Authenticatable, Token {
 
     String getName();
 

@@ -9,6 +9,8 @@ import com.welrotec.idp.mobile.core.util.SecureString;
 public class ProvisioningConfiguration {
     private final String provisioningUrl;
     private final SecureString registrationCode;
+    /** The protocol version of a configuration the SDK internals build (their subclasses). */
+    protected int valueOf;
 
     /**
      * @param provisioningUrl  the provisioning host's base URL; the exchange is posted to its path
@@ -20,11 +22,23 @@ public class ProvisioningConfiguration {
         this.registrationCode = registrationCode;
     }
 
+    protected ProvisioningConfiguration(int version) {
+        this(null, null);
+        this.valueOf = version;
+    }
+
     public String getProvisioningUrl() {
         return provisioningUrl;
     }
 
     public SecureString getRegistrationCode() {
         return registrationCode;
+    }
+
+    /** Wipes the registration code. */
+    public void wipe() {
+        if (registrationCode != null) {
+            registrationCode.wipe();
+        }
     }
 }

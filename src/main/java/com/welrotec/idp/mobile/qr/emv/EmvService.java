@@ -20,7 +20,7 @@ public abstract class EmvService {
 
     public static EmvService createService(EmvModule emvModule) {
         synchronized (EmvService.class) {
-            Verifier.verify(emvModule);
+            Verifier.checkAll(emvModule);
             if (instance == null) {
                 instance = new EmvServiceImpl(new EmvComponentProvider());
             }

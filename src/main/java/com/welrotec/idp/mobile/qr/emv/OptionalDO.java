@@ -142,7 +142,7 @@ public final class OptionalDO<T> {
     }
 
     private OptionalDO(T t) {
-        Verifier.verify(t);
+        Verifier.checkAll(t);
         this.value = t;
     }
 

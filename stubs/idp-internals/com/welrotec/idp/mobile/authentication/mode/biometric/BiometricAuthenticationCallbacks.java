@@ -11,7 +11,7 @@ public class BiometricAuthenticationCallbacks {
     public void onAuthenticationError(int p0, Object p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void onError(IdpAuthException p0) {
+    public void onError(com.welrotec.idp.mobile.core.IdpException p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void onAuthenticationSucceeded() {

@@ -18,19 +18,15 @@ public class SoftOathSettings {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 
-    public static class OathHashAlgorithm {
-        public static SoftOathSettings.OathHashAlgorithm SHA256;
+    public enum OathHashAlgorithm {
+        SHA1, SHA256, SHA512;
         public Object getAlgo() {
-            throw new UnsupportedOperationException("token SDK internals are not available");
-        }
-        public void ordinal() {
             throw new UnsupportedOperationException("token SDK internals are not available");
         }
     }
 
-    public static class OathTimestepType {
-        public static SoftOathSettings.OathTimestepType NONE;
-        public static SoftOathSettings.OathTimestepType SECONDS;
+    public enum OathTimestepType {
+        NONE, SECONDS, MINUTES, HOURS;
         public Object getType() {
             throw new UnsupportedOperationException("token SDK internals are not available");
         }
@@ -40,13 +36,10 @@ public class SoftOathSettings {
         NUMERIC, HEXADECIMAL;
     }
 
-    public static class OcraPasswordHashAlgorithm {
-        public static SoftOathSettings.OcraPasswordHashAlgorithm.NONE NONE;
-
-        public static class NONE {
-            public Object getAlgo() {
-                throw new UnsupportedOperationException("token SDK internals are not available");
-            }
+    public enum OcraPasswordHashAlgorithm {
+        NONE, SHA1, SHA256, SHA512;
+        public Object getAlgo() {
+            throw new UnsupportedOperationException("token SDK internals are not available");
         }
     }
 }

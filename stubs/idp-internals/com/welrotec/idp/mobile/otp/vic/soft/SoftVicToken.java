@@ -8,14 +8,10 @@ import com.welrotec.idp.mobile.authentication.AuthInput;
 import com.welrotec.idp.mobile.authentication.AuthMode;
 import com.welrotec.idp.mobile.authentication.mode.pin.PinAuthInput;
 import com.welrotec.idp.mobile.core.IdpException;
+import com.welrotec.idp.mobile.otp.vic.VicToken;
 import java.util.Set;
-import util.auth.bridge2.NativeHandle;
-import util.auth.bridge2.NativeObject;
 
-public interface SoftVicToken {
-    public final String name = null;
-    public final NativeHandle nativeHandle = null;
-    public final NativeObject nativeObject = null;
+public interface SoftVicToken extends VicToken {
     String getName();
     boolean isSoft();
     int getUserTokenId();

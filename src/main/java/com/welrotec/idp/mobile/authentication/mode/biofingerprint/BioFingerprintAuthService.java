@@ -69,7 +69,7 @@ public class BioFingerprintAuthService implements AuthService {
     }
 
     @Override
-    public AuthMode getAuthMode() {
+    public BioFingerprintAuthMode getAuthMode() {
         return getAuthModeInstance();
     }
 

@@ -42,7 +42,7 @@ public class BiometricAuthService {
 
 	public int canAuthenticate() {
 		BiometricAvailability ba = new BiometricAvailability();
-		return ba.getStatus();
+		return ba.availabilityStatus();
 	}
 	
 	public synchronized BiometricContainer getBiometricContainer() {
