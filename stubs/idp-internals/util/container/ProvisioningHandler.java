@@ -4,5 +4,5 @@
  */
 package util.container;
 
-public class ProvisioningHandler {
+public class ProvisioningHandler extends util.sdk.core.secure.Clock {
 }

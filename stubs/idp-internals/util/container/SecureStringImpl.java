@@ -7,6 +7,8 @@ package util.container;
 import com.welrotec.idp.mobile.core.util.SecureString;
 
 public class SecureStringImpl implements SecureString {
+    public SecureStringImpl(byte[] p0, String p1, boolean p2) {
+    }
     public SecureStringImpl(Object p0, Object p1) {
     }
     public SecureStringImpl(String p0) {
@@ -18,6 +20,12 @@ public class SecureStringImpl implements SecureString {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public byte[] toByteArray() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public com.welrotec.idp.mobile.core.util.SecureString clone() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void wipe() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -45,4 +45,7 @@ public final class ConverterRegistry {
 
         return instance.build();
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public static util.core.oob.serialization.MessageCodec getCodec() { throw new UnsupportedOperationException(); }
 }

@@ -21,9 +21,9 @@ public class CollectionConverter implements EmvProcessor {
     @Override
     public void process(final TreeNode node, final TransactionInfoProvider provider) throws DecodeException {
         if (node.getChildren() != null) {
-            final TemplateBuilder builder = DataObjectTemplate.builder().withTag(node.getTag());
+            final TemplateBuilder builder = DataObjectTemplate.builder().withId(node.getTag());
 
-            for (final TreeNode child : node.getChildren().getItems()) {
+            for (final TreeNode child : node.getChildren().values()) {
                 if (child.getTag() < AuthConstants.NESTED_START.getCode()) {
                     builder.add(new Item(child.getTag(), child.getValue()));
                 } else {

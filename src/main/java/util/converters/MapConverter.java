@@ -18,8 +18,8 @@ public class MapConverter implements EmvProcessor {
     @Override
     public void process(final TreeNode node, final TransactionInfoProvider provider) throws DecodeException {
         if (node.getChildren() != null) {
-            final TemplateBuilder builder = DataObjectTemplate.builder().withTag(node.getTag());
-            for (final TreeNode child : node.getChildren().getItems()) {
+            final TemplateBuilder builder = DataObjectTemplate.builder().withId(node.getTag());
+            for (final TreeNode child : node.getChildren().values()) {
                 builder.add(new Item(child.getTag(), child.getValue()));
             }
 

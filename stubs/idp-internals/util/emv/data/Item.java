@@ -4,5 +4,7 @@
  */
 package util.emv.data;
 
-public class Item {
+public class Item extends com.welrotec.idp.mobile.qr.emv.transaction.DataObject {
+    public Item(byte p0, String p1) {
+    }
 }

@@ -12,7 +12,7 @@ public class BaseOathToken extends ProvisioningHandler {
     }
     public BaseOathToken() {
     }
-    public Object getType() {
+    public BaseOathToken.TokenType getType() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public SecureStore getStore() {
@@ -20,5 +20,10 @@ public class BaseOathToken extends ProvisioningHandler {
     }
     public void selectKey(int p0) throws IdpException {
         throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public static class TokenType {
+        public int getCode() {
+            throw new UnsupportedOperationException("token SDK internals are not available");
+        }
     }
 }

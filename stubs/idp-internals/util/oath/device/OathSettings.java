@@ -52,7 +52,7 @@ public class OathSettings extends SoftOathSettings {
     public Object getOcraLength() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public Object getOcraChallengeFormat() {
+    public SoftOathSettings.OcraChallengeQuestionFormat getOcraChallengeFormat() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public int getOcraSessionInfoLength() {

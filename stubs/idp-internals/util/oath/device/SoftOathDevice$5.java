@@ -4,9 +4,13 @@
  */
 package util.oath.device;
 
-import java.util.Map;
+import java.util.AbstractMap;
+import java.util.Set;
 
-public class SoftOathDevice$5 implements Map {
+public class SoftOathDevice$5 extends AbstractMap {
     public SoftOathDevice$5(SoftOathDevice p0) {
+    }
+    public Set entrySet() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -45,7 +45,7 @@ public class IncomingMessageDeserializer implements OobIncomingMessageHandler {
             final String serializationMode = decodeWords(new int[] {}, (android.os.Process.myPid() >> 22) + 32).intern();
             ParsedMessage message = null;
             try {
-                final MessageCodec keyCodec = ConverterRegistry.getInstance();
+                final MessageCodec keyCodec = ConverterRegistry.getCodec();
                 String charsetName = decodeWords(new int[] {}, KeyEvent.keyCodeFromString("") + 5).intern();
                 message = keyCodec.deserialize(new String(content, charsetName), ParsedMessage.class);
             } catch (CodecException cse) {

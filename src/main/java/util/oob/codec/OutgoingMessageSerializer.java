@@ -49,7 +49,7 @@ public class OutgoingMessageSerializer implements OobOutgoingMessageHandler {
             lastState = sum % 128;
             int parity = sum % 2;
 
-            final String serializedMessage = ConverterRegistry.getInstance().serialize(oobOutgoingMessage);
+            final String serializedMessage = ConverterRegistry.getCodec().serialize(oobOutgoingMessage);
             final byte[] messageBytes;
 
             try {

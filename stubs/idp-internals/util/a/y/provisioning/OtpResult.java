@@ -5,6 +5,10 @@
 package util.a.y.provisioning;
 
 public class OtpResult extends BufferLinker {
+    public OtpResult() {
+    }
+    public OtpResult(int p0, byte p1, int p2, int p3, int p4, byte[] p5, byte[] p6) {
+    }
     public byte getStatus() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }

@@ -7,7 +7,7 @@ package util.a.y.provisioning;
 import util.container.SecureBytes;
 
 public class OtpSource {
-    public Object getPayload() {
+    public SecureBytes getPayload() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public SecureBytes getFirstSecret() {

@@ -5,5 +5,10 @@
 package util.a.y.provisioning;
 
 public class ProvisioningHandler {
-    public Object secretStorage;
+    public ProvisioningHandler.SecretStorage secretStorage;
+    public static class SecretStorage {
+        public String getName() {
+            throw new UnsupportedOperationException("token SDK internals are not available");
+        }
+    }
 }

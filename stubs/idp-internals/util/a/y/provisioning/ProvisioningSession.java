@@ -5,4 +5,6 @@
 package util.a.y.provisioning;
 
 public class ProvisioningSession extends OtpResult {
+    public ProvisioningSession(int p0, Object p1, byte[] p2) {
+    }
 }

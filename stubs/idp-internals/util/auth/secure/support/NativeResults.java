@@ -5,4 +5,7 @@
 package util.auth.secure.support;
 
 public class NativeResults {
+    public static void check(int p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -14,4 +14,7 @@ public class ProvisioningHandler {
     public void create() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public void values(String p0, String p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

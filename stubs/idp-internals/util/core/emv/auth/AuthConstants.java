@@ -5,5 +5,8 @@
 package util.core.emv.auth;
 
 public class AuthConstants {
-    public static Object NESTED_START;
+    public static AuthConstants NESTED_START;
+    public int getCode() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

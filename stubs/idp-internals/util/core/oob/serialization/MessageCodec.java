@@ -7,6 +7,9 @@ package util.core.oob.serialization;
 import util.oob.message.ParsedMessage;
 
 public class MessageCodec {
+    public String serialize(Object p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
     public ParsedMessage deserialize(String p0, Class<ParsedMessage> p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }

@@ -5,7 +5,10 @@
 package util.core.otp.provisioning;
 
 public class ConstantStrings {
-    public static Object AuthInput(String p0) {
+    public static ConstantStrings AuthInput(String p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte[] values(com.welrotec.idp.mobile.core.util.SecureString p0, byte[] p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

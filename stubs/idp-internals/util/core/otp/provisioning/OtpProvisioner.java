@@ -17,5 +17,6 @@ public interface OtpProvisioner {
     ProvisioningSession AuthInput(String p0, Hashtable<String,String> p1, String p2) throws AuthException2;
     String valueOf(SecureString p0, SecureString p1, SecureString p2) throws AuthException2, GeneralSecurityException;
     String valueOf(SecureString p0, SecureString p1, int p2, SecureString p3, SecureString p4, SecureString p5, SecureString p6, SecureString p7) throws AuthException2;
+    String valueOf(String p0, String[] p1, SecureString p2) throws AuthException2;
     String[] AuthResultCode(SecureString p0, SecureString p1, SecureString p2, int p3, SecureString p4) throws AuthException2;
 }

@@ -6,8 +6,6 @@ package util.lib.serial.core;
 
 import util.lib.serial.reflect.AuthFactory;
 
-public class AuthResult {
-    public TypeAdapter create(MessageCodec p0, AuthFactory p1) {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
+public interface AuthResult {
+    <T> TypeAdapter<T> create(MessageCodec p0, AuthFactory<T> p1);
 }

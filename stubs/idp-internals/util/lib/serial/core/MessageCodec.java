@@ -4,10 +4,8 @@
  */
 package util.lib.serial.core;
 
-import java.util.Date;
-
 public class MessageCodec {
-    public TypeAdapter<Date> getAdapter(Class<Date> p0) {
+    public <T> TypeAdapter<T> getAdapter(Class<T> p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

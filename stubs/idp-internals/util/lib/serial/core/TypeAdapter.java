@@ -4,16 +4,11 @@
  */
 package util.lib.serial.core;
 
-import java.sql.Timestamp;
-import java.util.Date;
+import java.io.IOException;
 import util.lib.serial.stream.TokenReader;
 import util.lib.serial.stream.TokenWriter;
 
-public class TypeAdapter<T> {
-    public Date read(TokenReader p0) {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
-    public void write(TokenWriter p0, Timestamp p1) {
-        throw new UnsupportedOperationException("token SDK internals are not available");
-    }
+public abstract class TypeAdapter<T> {
+    public abstract T read(TokenReader p0) throws IOException;
+    public abstract void write(TokenWriter p0, T p1) throws IOException;
 }

@@ -4,10 +4,8 @@
  */
 package util.lib.serial.reflect;
 
-import java.sql.Timestamp;
-
 public class AuthFactory<T> {
-    public Class<Timestamp> getRawType() {
+    public Class<? super T> getRawType() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

@@ -5,4 +5,7 @@
 package util.sdk.core.compute;
 
 public class OcraCalculator {
+    public static byte[] ocra(Object... p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

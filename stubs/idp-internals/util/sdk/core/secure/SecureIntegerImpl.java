@@ -9,4 +9,16 @@ import com.welrotec.idp.mobile.core.util.SecureString;
 public class SecureIntegerImpl implements SecureString {
     public SecureIntegerImpl(byte[] p0, boolean p1) {
     }
+    public int length() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public byte[] toByteArray() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public com.welrotec.idp.mobile.core.util.SecureString clone() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void wipe() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -12,5 +12,11 @@ public class ConfigSet {
         public void writeResult(TemplateWithGui p0) {
             throw new UnsupportedOperationException("token SDK internals are not available");
         }
+        public void writeResult(String p0) {
+            throw new UnsupportedOperationException("token SDK internals are not available");
+        }
+        public void writeByte(Byte p0) {
+            throw new UnsupportedOperationException("token SDK internals are not available");
+        }
     }
 }

@@ -21,4 +21,7 @@ public class ProvisioningCrypto {
             throw new UnsupportedOperationException("token SDK internals are not available");
         }
     }
+    public static ProvisioningCrypto.DecryptedData openMessage(int p0, byte[] p1, byte[] p2) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

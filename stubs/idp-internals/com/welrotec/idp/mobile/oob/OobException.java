@@ -7,6 +7,9 @@ package com.welrotec.idp.mobile.oob;
 import com.welrotec.idp.mobile.core.IdpException;
 
 public class OobException extends IdpException {
+    public OobException(int p0, Throwable p1, String p2) {
+        super(0, 0, p1, p2);
+    }
     public OobException(Object p0, String p1) {
         super(0, 0, (Throwable) null, p1);
     }

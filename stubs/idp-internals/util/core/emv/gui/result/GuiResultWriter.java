@@ -17,4 +17,31 @@ public class GuiResultWriter {
     public void writeCollected(Object p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public void writeString(String p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void writeInteger(Integer p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void writeKeyValue(byte p0, String p1) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void writeResult(String p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void writeName(String p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void writeByte(Byte p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void writeInt(Integer p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void writeDecimalValue(BigDecimal p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void writeValue(String p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -4,11 +4,11 @@
  */
 package com.welrotec.idp.mobile.core.util;
 
-public interface SecureByteArray {
+public interface SecureByteArray extends SecureContainer {
     byte[] toByteArray();
     SecureByteArray clone();
     void wipe();
-    default SecureContainer clone_2() {
+    default SecureByteArray clone_2() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     int length();

@@ -4,5 +4,5 @@
  */
 package com.welrotec.idp.mobile.core.util;
 
-public class SecureContainer {
+public interface SecureContainer {
 }

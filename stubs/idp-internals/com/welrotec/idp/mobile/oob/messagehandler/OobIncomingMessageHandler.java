@@ -8,7 +8,7 @@ import com.welrotec.idp.mobile.oob.OobException;
 import com.welrotec.idp.mobile.oob.message.OobIncomingMessage;
 import com.welrotec.idp.mobile.oob.message.OobOutgoingMessage;
 
-public interface OobIncomingMessageHandler {
+public interface OobIncomingMessageHandler extends OobMessageHandler {
     OobIncomingMessage deserialize(String p0, byte[] p1) throws OobException;
     default byte[] serialize(OobOutgoingMessage p0) throws OobException {
         throw new UnsupportedOperationException("token SDK internals are not available");

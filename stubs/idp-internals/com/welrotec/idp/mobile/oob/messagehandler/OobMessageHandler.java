@@ -4,5 +4,5 @@
  */
 package com.welrotec.idp.mobile.oob.messagehandler;
 
-public class OobMessageHandler {
+public interface OobMessageHandler {
 }

@@ -7,6 +7,6 @@ package com.welrotec.idp.mobile.oob.messagehandler;
 import com.welrotec.idp.mobile.oob.OobException;
 import com.welrotec.idp.mobile.oob.message.OobOutgoingMessage;
 
-public interface OobOutgoingMessageHandler {
+public interface OobOutgoingMessageHandler extends OobMessageHandler {
     byte[] serialize(OobOutgoingMessage p0) throws OobException;
 }

@@ -13,6 +13,9 @@ public interface OathDevice {
     SecureString getHotp(AuthInput p0) throws IdpException;
     SecureString getTotp(AuthInput p0) throws IdpException;
     SecureString getOcraOtp(AuthInput p0, SecureByteArray p1, SecureByteArray p2, SecureByteArray p3, SecureByteArray p4) throws IdpException;
-    int getLastOtpLifespan() throws IdpException;
+    default SecureString getOcraOtp(AuthInput p0, SecureString p1, SecureByteArray p2, SecureByteArray p3, SecureByteArray p4) throws IdpException {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    int getLastOtpLifespan();
     SecureString getOcraPasswordHash(SecureString p0) throws IdpException;
 }

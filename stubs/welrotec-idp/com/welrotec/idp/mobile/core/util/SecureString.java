@@ -21,4 +21,9 @@ public interface SecureString {
 
     /** Overwrites the characters; the object is empty afterwards. */
     void wipe();
+
+    /** The SDK internals' byte-array copy (their desugared clone); this stand-in makes none. */
+    default SecureByteArray clone_4() {
+        throw new UnsupportedOperationException("the SDK internals' secure containers are not available");
+    }
 }

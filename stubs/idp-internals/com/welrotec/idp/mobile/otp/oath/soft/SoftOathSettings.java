@@ -34,6 +34,9 @@ public class SoftOathSettings {
 
     public enum OcraChallengeQuestionFormat {
         NUMERIC, HEXADECIMAL;
+        public Object getFormat() {
+            throw new UnsupportedOperationException("token SDK internals are not available");
+        }
     }
 
     public enum OcraPasswordHashAlgorithm {

@@ -5,7 +5,7 @@
 package com.welrotec.idp.mobile.qr.emv.transaction;
 
 public class DataObject {
-    public Object getValue() {
+    public String getValue() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public Byte getId() {
