@@ -8,9 +8,11 @@ import com.welrotec.idp.mobile.core.IdpException;
 import util.auth.api2.SecureStore;
 
 public class BaseOathToken extends ProvisioningHandler {
+    public BaseOathToken(String p0, util.auth.api2.SecureStore p1, util.auth.api2.ResultSource p2) {
+    }
     public BaseOathToken() {
     }
-    public Object getType() {
+    public BaseOathToken.TokenType getType() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public SecureStore getStore() {
@@ -18,5 +20,10 @@ public class BaseOathToken extends ProvisioningHandler {
     }
     public void selectKey(int p0) throws IdpException {
         throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public static class TokenType {
+        public int getCode() {
+            throw new UnsupportedOperationException("token SDK internals are not available");
+        }
     }
 }

@@ -5,6 +5,10 @@
 package util.a.y.provisioning;
 
 public class OtpResult extends BufferLinker {
+    public OtpResult() {
+    }
+    public OtpResult(int p0, byte p1, int p2, int p3, int p4, byte[] p5, byte[] p6) {
+    }
     public byte getStatus() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
@@ -18,6 +22,9 @@ public class OtpResult extends BufferLinker {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public Object getSessionMode() {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
+    public void attach(util.sdk.core.protocol.ProvisioningApi p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }
