@@ -4,5 +4,6 @@
  */
 package util.auth6;
 
-public class PanelType {
+public enum PanelType {
+    AuthMode, valueOf
 }

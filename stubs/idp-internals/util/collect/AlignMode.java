@@ -4,7 +4,9 @@
  */
 package util.collect;
 
-public class AlignMode {
+public enum AlignMode {
+    LEFT, CENTER, RIGHT;
+
     public static AlignMode errorDefault() {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }

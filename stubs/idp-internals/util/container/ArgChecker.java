@@ -97,4 +97,7 @@ public class ArgChecker {
     public static void fillRandomBytes(byte[] p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public static java.util.Date toDate(long p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -9,8 +9,9 @@ import android.view.MotionEvent;
 import util.auth.ui.listener.AuthListener;
 import util.auth6.AuthConfig;
 
-public class WatermarkView {
+public class WatermarkView extends android.view.View {
     public WatermarkView(Activity p0, AuthPaneView p1, AuthListener p2, AuthConfig p3, int p4) {
+        super(p0);
     }
     public void AuthInput(Object p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
@@ -27,7 +28,7 @@ public class WatermarkView {
     public void AuthMode(int p0, int p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
-    public void dispatchTouchEvent(MotionEvent p0) {
+    public boolean dispatchTouchEvent(MotionEvent p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
     public void AuthResultCode(boolean p0) {

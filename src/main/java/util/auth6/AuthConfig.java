@@ -163,8 +163,8 @@ public final class AuthConfig {
         List<AlphabetCodec> items = this.items;
         if (items != null) {
             for (AlphabetCodec item : items) {
-                trimToChars(item.getKeyChars());
-                clearList(item.getCharList());
+                trimToChars(item.getKey());
+                clearList(item.getWords());
                 int after = sequenceLow + 43;
                 sequenceHigh = after % 128;
                 int afterParity = after % 2;
@@ -308,8 +308,8 @@ public final class AuthConfig {
             if (item == null) {
                 throw new IllegalArgumentException(AuthMessages.invalidItem());
             }
-            char[] keyChars = item.getKeyChars();
-            char[] nameChars = item.getNameChars();
+            char[] keyChars = item.getKey();
+            char[] nameChars = item.getShuffled();
             if (!CharArrays.canCombine(keyChars, nameChars)) {
                 throw new IllegalArgumentException(AuthMessages.invalidItem());
             }
@@ -376,7 +376,7 @@ public final class AuthConfig {
                 ((AuthConfig) null).superHashCode();
                 throw null;
             }
-            if (items.get(index) == null || items.get(index) != null && items.get(index).getKeyChars().length == 0) {
+            if (items.get(index) == null || items.get(index) != null && items.get(index).getKey().length == 0) {
                 throw new IllegalArgumentException(AuthMessages.invalidItem());
             }
             index++;
@@ -3581,4 +3581,58 @@ public final class AuthConfig {
     private int superHashCode() {
         return super.hashCode();
     }
+
+    public int isMultiAuthModeEnabled() {
+        return foregroundId;
+    }
+
+    public Bitmap isSupported() {
+        return foregroundBitmap;
+    }
+
+    public int AuthService() {
+        return headerImageId;
+    }
+
+    public Bitmap isConfigured() {
+        return headerImage;
+    }
+
+    public boolean AuthInput() {
+        return headerVisible;
+    }
+
+    public PanelType getUUID() {
+        return panelType;
+    }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public int activateAuthMode() { throw new UnsupportedOperationException(); }
+    public float setDebuggerDetection() { throw new UnsupportedOperationException(); }
+    public boolean Authenticatable() { throw new UnsupportedOperationException(); }
+    public boolean getPotentialOverlayAttackAppInfo() { throw new UnsupportedOperationException(); }
+    public int AuthResultDomain() { throw new UnsupportedOperationException(); }
+    public AlignMode getAuthMode() { throw new UnsupportedOperationException(); }
+    public AlignMode getMessage() { throw new UnsupportedOperationException(); }
+    public List<?> AuthResultCode() { throw new UnsupportedOperationException(); }
+    public boolean isShowAllowed() { throw new UnsupportedOperationException(); }
+    public boolean isModeFixed() { throw new UnsupportedOperationException(); }
+    public boolean supportsAlternateMode() { throw new UnsupportedOperationException(); }
+    public boolean isModal() { throw new UnsupportedOperationException(); }
+    public float getWidthRatio() { throw new UnsupportedOperationException(); }
+    public float getHeightRatio() { throw new UnsupportedOperationException(); }
+    public void setPaneWidth(float width) { throw new UnsupportedOperationException(); }
+    public void setPaneHeight(float height) { throw new UnsupportedOperationException(); }
+    public float getPaneWidth() { throw new UnsupportedOperationException(); }
+    public float getPaneHeight() { throw new UnsupportedOperationException(); }
+    public int getLabelTextSize() { throw new UnsupportedOperationException(); }
+    public int getCodeTextSize() { throw new UnsupportedOperationException(); }
+    public AlignMode getTextAlignment() { throw new UnsupportedOperationException(); }
+    public int getTextColor() { throw new UnsupportedOperationException(); }
+    public int getBorderColor() { throw new UnsupportedOperationException(); }
+    public int getFillColor() { throw new UnsupportedOperationException(); }
+    public int getSelectedBorderColor() { throw new UnsupportedOperationException(); }
+    public int getSelectedFillColor() { throw new UnsupportedOperationException(); }
+    public String getPrimaryText() { throw new UnsupportedOperationException(); }
+    public String getSecondaryText() { throw new UnsupportedOperationException(); }
 }

@@ -248,12 +248,12 @@ public class AuthPaneView extends LinearLayout implements AuthCallback {
                     this.bannerHeight = (int) (this.paneHeight * 0.1);
                 }
                 switch (this.config.getAuthMode()) {
-                    case AuthResultCode:
+                    case CENTER:
                         // Gravity values: 17 center, 5 right, 3 left, 19 vertical center and left,
                         // 21 vertical center and right, 1 horizontal center.
                         this.appBannerContainer.setGravity(17);
                         break;
-                    case AuthInput:
+                    case RIGHT:
                         this.appBannerContainer.setGravity(5);
                         break;
                     default:
@@ -271,10 +271,10 @@ public class AuthPaneView extends LinearLayout implements AuthCallback {
                 this.bannerView.setImageBitmap(this.bannerBitmap);
                 this.bannerView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 switch (this.config.getAuthMode()) {
-                    case AuthResultCode:
+                    case CENTER:
                         layoutParams2.gravity = 17;
                         break;
-                    case AuthInput:
+                    case RIGHT:
                         layoutParams2.gravity = 21;
                         break;
                     default:
@@ -302,13 +302,13 @@ public class AuthPaneView extends LinearLayout implements AuthCallback {
         final LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(keypadWidth, topHeight);
         // An unmatched message mode leaves the default gravity of the layout params.
         switch (this.config.getMessage()) {
-            case AuthResultCode:
+            case CENTER:
                 layoutParams3.gravity = 17;
                 break;
-            case AuthInput:
+            case RIGHT:
                 layoutParams3.gravity = 21;
                 break;
-            case valueOf:
+            case LEFT:
                 layoutParams3.gravity = 19;
                 break;
             default:
@@ -318,13 +318,13 @@ public class AuthPaneView extends LinearLayout implements AuthCallback {
         final int bottomHeight = this.bottomKeypad.values(keypadWidth);
         final LinearLayout.LayoutParams p3 = new LinearLayout.LayoutParams(keypadWidth, bottomHeight);
         switch (this.config.getMessage()) {
-            case AuthResultCode:
+            case CENTER:
                 p3.gravity = 17;
                 break;
-            case AuthInput:
+            case RIGHT:
                 p3.gravity = 21;
                 break;
-            case valueOf:
+            case LEFT:
                 p3.gravity = 19;
                 break;
             default:
@@ -794,4 +794,15 @@ public class AuthPaneView extends LinearLayout implements AuthCallback {
         // treats the branch as ending there.
         throw (T) thrown;
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public void reset() { throw new UnsupportedOperationException(); }
+    public void refresh() { throw new UnsupportedOperationException(); }
+    public void show() { throw new UnsupportedOperationException(); }
+    public void close() { throw new UnsupportedOperationException(); }
+    public void setMode(int mode) { throw new UnsupportedOperationException(); }
+    public void setPreferredSize(int width, int height) { throw new UnsupportedOperationException(); }
+    public void updateSize(int width, int height) { throw new UnsupportedOperationException(); }
+    public void refreshLayout() { throw new UnsupportedOperationException(); }
+    public void release() { throw new UnsupportedOperationException(); }
 }

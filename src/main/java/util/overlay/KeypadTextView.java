@@ -922,4 +922,14 @@ public class KeypadTextView extends View {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Called by the SDK code but not in this class: fails, as the missing part of the library would.
+    public int values(int width) { throw new UnsupportedOperationException(); }
+    public int values() { throw new UnsupportedOperationException(); }
+    public void valueOf(boolean selected) { throw new UnsupportedOperationException(); }
+    public void valueOf() { throw new UnsupportedOperationException(); }
+    public void AuthMode(int value) { throw new UnsupportedOperationException(); }
+    public void AuthMode() { throw new UnsupportedOperationException(); }
+    public void AuthResultCode() { throw new UnsupportedOperationException(); }
+    public void AuthInput() { throw new UnsupportedOperationException(); }
 }

@@ -21,9 +21,9 @@ public class OobMessageResponse2 extends PendingMessageResponse implements OobFe
 	{
 		super(message);
 
-		if (message == null || message.credentials == null) return;
+		if (message == null || message.authCredentials == null) return;
 
-		populate(message.credentials);
+		populate(message.authCredentials);
 	}
 
 	OobMessageResponse2(OobException exception, BaseMessage baseMessage)
@@ -44,22 +44,22 @@ public class OobMessageResponse2 extends PendingMessageResponse implements OobFe
 
 	private void populate(Credentials credentials) throws UnsupportedEncodingException, OobException
 	{
-		if (OobMessageHandlerRegistry.getInstance().isRegistered(credentials.payload.type))
+		if (OobMessageHandlerRegistry.getInstance().isRegistered(credentials.envelope.sender))
 		{
-			handler = (AuthResultHandler) ((OobIncomingMessageHandler) OobMessageHandlerRegistry.getInstance().getOobMessageHandler(credentials.payload.type))
-					.deserialize(credentials.payload.type, credentials.payload.content);
+			handler = (AuthResultHandler) ((OobIncomingMessageHandler) OobMessageHandlerRegistry.getInstance().getOobMessageHandler(credentials.envelope.sender))
+					.deserialize(credentials.envelope.sender, credentials.envelope.payload);
 
 		} else
 		{
-			handler = (AuthResultHandler) new MessageCodec2().deserialize(credentials.payload.type, credentials.payload.content);
+			handler = (AuthResultHandler) new MessageCodec2().deserialize(credentials.envelope.sender, credentials.envelope.payload);
 		}
 
 		if (handler != null)
 		{
-			handler.setMessageId(credentials.messageId);
-			handler.setProviderId(credentials.providerId);
-			handler.setAcknowledgmentRequested(credentials.acknowledgmentRequested);
-			handler.setExpirationDate(ArgChecker.toDate(credentials.expiration));
+			handler.setMessageId(credentials.user);
+			handler.setProviderId(credentials.secret);
+			handler.setAcknowledgmentRequested(credentials.enabled);
+			handler.setExpirationDate(ArgChecker.toDate(credentials.expiresAt));
 		}
 	}
 

@@ -4,8 +4,8 @@
  */
 package util.auth.core.callback;
 
-public class AuthCallback {
-    public void onFieldTouched(int p0, boolean p1) {
+public interface AuthCallback {
+    default void onFieldTouched(int p0, boolean p1) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
 }

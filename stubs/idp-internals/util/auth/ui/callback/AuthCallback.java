@@ -6,7 +6,7 @@ package util.auth.ui.callback;
 
 import util.auth6.PanelType;
 
-public interface AuthCallback {
+public interface AuthCallback extends util.auth.core.callback.AuthCallback {
     public final int AuthResultCode = 0;
     public final PanelType valueOf = null;
     void AuthInput(int p0, boolean p1);

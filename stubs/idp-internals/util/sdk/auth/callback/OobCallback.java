@@ -5,7 +5,7 @@
 package util.sdk.auth.callback;
 
 import util.auth.session3.AuthException2;
-import util.messages.DetailedMessage;
+import util.messages.Messages.DetailedMessage;
 
 public interface OobCallback {
     void onSuccess(DetailedMessage p0);

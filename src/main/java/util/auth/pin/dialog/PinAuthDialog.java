@@ -88,7 +88,7 @@ public class PinAuthDialog extends DialogFragment {
         if (!this.initialized) {
             throw new UnsupportedOperationException(AuthMessages.notInitializedMessage());
         }
-        if (this.config.getStatus() == AuthStatus2.RESTRICTED) {
+        if (this.config.getAuthStatus() == AuthStatus2.RESTRICTED) {
             throw new UnsupportedOperationException(AuthMessages.resetUnsupportedMessage());
         }
         AuthPaneView view = this.paneView;

@@ -3,10 +3,10 @@ package util.sdk.auth.oob;
 import com.welrotec.idp.mobile.oob.OobException;
 import com.welrotec.idp.mobile.oob.OobMessageResponse;
 
-import util.messages.BaseMessage;
-import util.messages.DetailedMessage;
-import util.messages.ReplyMessage;
-import util.messages.TimedMessage;
+import util.messages.Messages.BaseMessage;
+import util.messages.Messages.DetailedMessage;
+import util.messages.Messages.ReplyMessage;
+import util.messages.Messages.TimedMessage;
 
 public class PendingMessageResponse extends OobResponseBase implements OobMessageResponse {
     // Opaque-predicate counters.
@@ -54,13 +54,13 @@ public class PendingMessageResponse extends OobResponseBase implements OobMessag
         if (baseMessage != null) {
             if (baseMessage instanceof DetailedMessage) {
                 mixCounter = (state + 121) % 128;
-                this.messagePending = ((DetailedMessage) baseMessage).authMode;
+                this.messagePending = ((DetailedMessage) baseMessage).flagged;
                 mixState = (mixCounter + 73) % 128;
             }
             if (baseMessage instanceof TimedMessage) {
                 int i2 = mixCounter + 19;
                 mixState = i2 % 128;
-                this.messagePending = ((TimedMessage) baseMessage).authMode;
+                this.messagePending = ((TimedMessage) baseMessage).flagged;
                 if (i2 % 2 != 0) {
                     super.hashCode();
                     throw null;
@@ -69,7 +69,7 @@ public class PendingMessageResponse extends OobResponseBase implements OobMessag
             }
             if (baseMessage instanceof ReplyMessage) {
                 mixCounter = (mixState + 65) % 128;
-                this.messagePending = ((ReplyMessage) baseMessage).supported;
+                this.messagePending = ((ReplyMessage) baseMessage).flagged;
                 mixState = (mixCounter + 45) % 128;
             }
         }

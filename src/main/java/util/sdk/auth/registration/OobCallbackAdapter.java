@@ -8,7 +8,7 @@ import com.welrotec.idp.mobile.oob.OobException;
 import com.welrotec.idp.mobile.oob.registration.OobRegistrationCallback;
 
 import util.sdk.auth.callback.OobCallback;
-import util.messages.DetailedMessage;
+import util.messages.Messages.DetailedMessage;
 import util.auth.result.ErrorReporter;
 import util.auth.session3.AuthException2;
 import util.sdk.common.strings.DecodeState5;

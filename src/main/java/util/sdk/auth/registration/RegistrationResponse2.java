@@ -6,7 +6,7 @@ import com.welrotec.idp.mobile.oob.registration.OobRegistrationResponse;
 import java.lang.reflect.InvocationTargetException;
 
 import util.sdk.auth.oob.PendingMessageResponse;
-import util.messages.DetailedMessage;
+import util.messages.Messages.DetailedMessage;
 
 public class RegistrationResponse2 extends PendingMessageResponse implements OobRegistrationResponse {
 

@@ -1,8 +1,0 @@
-/*
- * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
- * it holds only the members the SDK code calls and fails where the real library would be needed.
- */
-package util.messages;
-
-public class BaseMessage {
-}
