@@ -8,7 +8,6 @@ import am.acba.common.state.State
 import am.acba.common.state.State.Error
 import am.acba.common.state.State.Loading
 import am.acba.common.state.State.Success
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -66,16 +65,6 @@ abstract class BaseViewModel : ViewModel(), IRetry{
             onSuccess(it)
         }
     }
-
-    /** handleNetworkResult on this flow; the value goes to onSuccess, by default posted to liveEvent. */
-    protected suspend inline fun <reified T> Flow<T>.handleNetworkResult(
-        showLoading: Boolean = true,
-        liveEvent: MutableLiveData<T>? = null,
-        crossinline onSuccess: (T) -> Unit = { liveEvent?.postValue(it) }
-    ) = handleNetworkResult(this, showLoading, onSuccess = onSuccess)
-
-    protected suspend inline fun <reified T> Flow<T>.handleNetworkResult(crossinline onSuccess: (T) -> Unit) =
-        handleNetworkResult(this, onSuccess = onSuccess)
 
     /**
      * handleNetworkResult called on the request itself, as its callers write it.
