@@ -279,9 +279,8 @@ class HomeViewModel(
                 type = type
             )
                 .handleNetworkResult(
-                    true,
-                    liveEvent = checkAGROLoanBankFormulationLiveEvent
-                )
+                    true
+                ) { checkAGROLoanBankFormulationLiveEvent.postValue(it) }
         }
     }
 
@@ -289,9 +288,8 @@ class HomeViewModel(
         viewModelScope.launch {
             loanRepository.getLoanLimitOffer(productId = productId)
                 .handleNetworkResult(
-                    true,
-                    liveEvent = checkLoanLimitBankFormulationLiveEvent
-                )
+                    true
+                ) { checkLoanLimitBankFormulationLiveEvent.postValue(it) }
         }
     }
 
