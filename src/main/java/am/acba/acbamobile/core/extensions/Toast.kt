@@ -33,6 +33,10 @@ fun String.showToast(activity: Activity, duration: Int = Toast.LENGTH_SHORT) {
     }
 }
 
+/** String.showToast in the (text, activity, duration) form that the notification screens use. */
+@JvmName("showTextToast")
+fun showToast(text: String, activity: Activity, duration: Int = Toast.LENGTH_SHORT) = text.showToast(activity, duration)
+
 fun Int.showToast(activity: Activity, duration: Int = Toast.LENGTH_SHORT) {
     CoroutineScope(Dispatchers.Main).launch {
         val layoutInflater: LayoutInflater = activity.layoutInflater
