@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.jar.JarEntry;
 
 public final class BankServer implements AutoCloseable {
@@ -44,6 +45,7 @@ public final class BankServer implements AutoCloseable {
     private final HttpServer http;
     private final ExecutorService executor;
     volatile boolean verbose;
+    final AtomicInteger inFlight = new AtomicInteger();
 
     private BankServer(BankState state, int port) throws IOException {
         this.state = state;
@@ -87,6 +89,11 @@ public final class BankServer implements AutoCloseable {
 
     public Sessions sessions() {
         return sessions;
+    }
+
+    /** The requests being answered now (tests wait for none). */
+    public int inFlight() {
+        return inFlight.get();
     }
 
     @Override

@@ -65,6 +65,7 @@ public final class Router implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        server.inFlight.incrementAndGet();
         try (exchange) {
             String method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
             String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
@@ -100,6 +101,8 @@ public final class Router implements HttpHandler {
             }
             if (server.verbose) System.out.println(method + " " + path + " -> " + answer.body().get("ResultCode"));
             send(exchange, 200, answer.body());
+        } finally {
+            server.inFlight.decrementAndGet();
         }
     }
 
