@@ -9,8 +9,9 @@ import android.content.SharedPreferences;
 
 /**
  * A key/value cache on the app's default SharedPreferences file ("<package>_preferences", the file
- * the Retrofit stack's PreferencesManager reads too). Every value is kept as text, so a value put
- * here as int or boolean reads there with getString (e.g. "AppThemeForRequest", "isLegal").
+ * the Retrofit stack's PreferencesManager reads too). Ints are kept as ints and every other value as
+ * text, as the Retrofit stack reads them there ("AppThemeForRequest" with getInt, "isLegal" with
+ * getString).
  * The application's start calls init(Context) once before any use.
  */
 public final class DMUtilPrefsCacheManager {
@@ -43,7 +44,7 @@ public final class DMUtilPrefsCacheManager {
     }
 
     public void putInCashe(String key, int value) {
-        putInCashe(key, String.valueOf(value));
+        preferences.edit().putInt(key, value).apply();
     }
 
     public void putInCashe(String key, boolean value) {
@@ -55,8 +56,7 @@ public final class DMUtilPrefsCacheManager {
     }
 
     public int getIntFromCashe(String key, int defaultValue) {
-        String value = preferences.getString(key, null);
-        return value == null ? defaultValue : Integer.parseInt(value);
+        return preferences.getInt(key, defaultValue);
     }
 
     public boolean getBooleanFromCashe(String key, boolean defaultValue) {
