@@ -33,7 +33,7 @@ fun String.showToast(activity: Activity, duration: Int = Toast.LENGTH_SHORT) {
     }
 }
 
-/** String.showToast in the (text, activity, duration) form that Kotlin callers use. */
+/** String.showToast in the (text, activity, duration) form that the notification screens use. */
 @JvmName("showTextToast")
 fun showToast(text: String, activity: Activity, duration: Int = Toast.LENGTH_SHORT) = text.showToast(activity, duration)
 
