@@ -1,14 +1,16 @@
 /*
- * Compile-only stand-in for a missing internal class of the token SDK (stubs/idp-internals):
- * it holds only the members the SDK code calls and fails where the real library would be needed.
+ * Stand-in for a missing internal class of the token SDK (stubs/idp-internals): the SDK's log,
+ * written to the host's log (the wallet SDK's start logs through it before it answers).
  */
 package util.sdk.logging;
 
+import android.util.Log;
+
 public class Logger {
     public static void info(String p0, String p1) {
-        throw new UnsupportedOperationException("token SDK internals are not available");
+        Log.i(p0, p1);
     }
     public static void error(String p0, String p1) {
-        throw new UnsupportedOperationException("token SDK internals are not available");
+        Log.e(p0, p1);
     }
 }
