@@ -21,9 +21,10 @@ fun View.applyBottomInsets() {
 }
 
 /**
- * Stops following the navigation bar and drops the bottom padding.
+ * Stops following the navigation bar and drops the bottom padding (a listener that leaves the
+ * padding alone: a FragmentContainerView takes no null listener).
  */
 fun View.removeBottomInsets() {
-    ViewCompat.setOnApplyWindowInsetsListener(this, null)
+    ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets -> insets }
     updatePadding(bottom = 0)
 }
