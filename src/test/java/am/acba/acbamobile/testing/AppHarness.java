@@ -3,9 +3,13 @@ package am.acba.acbamobile.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.R;
+import am.acba.acbamobile.core.models.dataManager.DataManager;
 import am.acba.acbamobile.core.repository.DataRepository;
+import am.acba.acbamobile.core.repository.api.Api;
 import am.acba.acbamobile.core.repository.keyStore.UserKeyStore;
 import am.acba.acbamobile.core.repository.repositoryManager.api.ACBANetworking;
+import am.acba.acbamobile.core.repository.repositoryManager.preference.PushNavigation;
+import am.acba.acbamobile.core.repository.room.LocalCacheManager;
 import am.acba.acbamobile.ui.activities.main.MainActivity;
 import am.acba.acbamobile.ui.kotlin.screens.loginScreen.viewModel.LoginViewModel;
 import am.acba.bankserver.BankServer;
@@ -14,7 +18,8 @@ import am.acba.common.base.BaseApplication;
 import am.acba.common.shared.AnalyticTypeEnum;
 import am.acba.common.shared.AnalyticsEvent;
 import am.acba.common.shared.AnalyticsEventService;
-import am.acba.common.shared.PreferencesManager;
+import am.acba.common.state.State;
+import am.acba.domain.models.StaticData;
 import am.acba.welrotec.Welrotec;
 
 import android.app.Activity;
@@ -26,6 +31,7 @@ import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -43,6 +49,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.welrotec.idp.mobile.authentication.mode.pin.PinAuthInputImpl;
 import com.welrotec.idp.mobile.core.IdpException;
 import com.welrotec.idp.mobile.core.LicensedCore;
+import com.welrotec.idp.mobile.otp.OtpModule;
+import com.welrotec.idp.mobile.otp.oath.OathService;
 import com.welrotec.idp.mobile.otp.oath.ProvisionedToken;
 
 import java.io.File;
@@ -50,11 +58,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import dmutils.com.dmutils.pref.DMUtilPrefsCacheManager;
 
 import kotlin.Unit;
 
@@ -80,15 +92,14 @@ public final class AppHarness extends ExternalResource {
     /** What settle() and until() wait at most. */
     public static final Duration TIMEOUT = Duration.ofSeconds(30);
     private static final String INSTALLER = "com.android.vending";
-    /** The app's Retrofit stack reads the server's base URL from this preference (InterceptorHelper). */
-    private static final String BASE_URL_PREFERENCE = "https://base_url/";
 
     private BankServer server;
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final List<Intent> startedElsewhere = new ArrayList<>();
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws Exception {
+        freshProcess();
         server = BankServer.start();
         server.pointAppHere();
         installedFromStore();
@@ -98,11 +109,35 @@ public final class AppHarness extends ExternalResource {
     protected void after() {
         DefaultContextExtKt.stopKoin();
         LicensedCore.reset();
-        BaseApplication.Companion.setJwt(null);
-        Welrotec.setTokenName(null);
         server.close();
         System.clearProperty(BankServer.BASE_URL_PROPERTY);
         System.clearProperty(BankServer.PROVISIONING_URL_PROPERTY);
+    }
+
+    /**
+     * The app's process-wide state as in a new process: Robolectric keeps static fields from one test
+     * to the next while each test gets a new application, so the singletons that hold the former
+     * application's preferences, database or session are dropped (the preference store is bound to
+     * this test's application, as the application's start binds it) and the static state is cleared.
+     */
+    private static void freshProcess() throws ReflectiveOperationException {
+        for (Class<?> type : List.of(DMUtilPrefsCacheManager.class, LocalCacheManager.class, ACBANetworking.class, Api.class, DataManager.class)) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        DMUtilPrefsCacheManager.init(RuntimeEnvironment.getApplication());
+        StaticData.INSTANCE.setRates(null);
+        StaticData.INSTANCE.setChatBotVisible(false);
+        PushNavigation.INSTANCE.setNavigation(null);
+        PushNavigation.INSTANCE.setNeedNavigateToNextScreen(true);
+        PushNavigation.INSTANCE.setMainActivityFinished(false);
+        BaseApplication.Companion.setJwt(null);
+        Welrotec.setTokenName(null);
+        LicensedCore.reset();
     }
 
     /** The running server's replacement (its state: server().state()). */
@@ -125,10 +160,12 @@ public final class AppHarness extends ExternalResource {
         ShadowBuild.setTags("release-keys");
     }
 
-    /** Opens the app from its launcher entry (AuthenticationActivity: splash, then welcome) and settles. */
+    /** Opens the app from its launcher entry (AuthenticationActivity) and lets it run until the splash has moved on (to the welcome screen). */
     public Activity startApp() {
         Application app = RuntimeEnvironment.getApplication();
-        return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        until("the splash to move on", () -> destination() != R.id.splashScreenFragment);
+        return activity();
     }
 
     /** Behind the token's licence (test code only): a configured token core and the seed customer's token under PIN; returns the token's name. */
@@ -144,38 +181,43 @@ public final class AppHarness extends ExternalResource {
     }
 
     /**
-     * Behind the login: the seed customer logged in as the login screen does it (its LoginViewModel
+     * Behind the login: the app opened from its launcher (welcome screen), then the seed customer
+     * logged in as the login screen does it with the one token on the device (its LoginViewModel
      * with the token's one-time code: AuthorizeByPassword, AuthorizeByToken, Customer/GetUserInfo),
-     * the user stored as after a first login without fingerprint, then MainActivity started as the
-     * login starts it; returns MainActivity, settled.
+     * the user stored as after a first login without fingerprint, and MainActivity started as the
+     * login starts it (the authentication screen finished); returns MainActivity on its home, settled.
      */
     public Activity behindLogin() {
         String name = behindLicence();
-        Application app = RuntimeEnvironment.getApplication();
-        KoinJavaComponent.<PreferencesManager>get(PreferencesManager.class)
-                .saveByKey(BASE_URL_PREFERENCE, ACBANetworking.getBaseUrl());
+        Activity authentication = startApp();
         DataRepository.preference().setCurrentUser(name);
         Welrotec.setTokenName(name);
         String otp;
         try {
-            otp = com.welrotec.idp.mobile.otp.oath.OathService.create(com.welrotec.idp.mobile.otp.OtpModule.create())
-                    .getTokenManager().getToken(name).getTotp(new PinAuthInputImpl(PIN.toCharArray())).toString();
+            otp = OathService.create(OtpModule.create()).getTokenManager().getToken(name)
+                    .getTotp(new PinAuthInputImpl(PIN.toCharArray())).toString();
         } catch (IdpException e) {
             throw new AssertionError(e);
         }
         UserKeyStore user = new UserKeyStore(name, server.state().customer(USER).path("Password").asText(), true, false);
         LoginViewModel login = KoinJavaComponent.get(LoginViewModel.class);
-        login.loginRequest(user, otp, false, app, new AnalyticsEvent(),
+        login.loginRequest(user, otp, false, authentication, new AnalyticsEvent(),
                 AnalyticsEventService.Companion.createInstance(List.of(AnalyticTypeEnum.MIXPANEL), false));
-        until("the login is answered (" + login.getStateFlow().getValue() + ")", () -> login.getLoginLiveEvent().getValue() != null);
+        until("the login's answer", () -> {
+            if (login.getStateFlow().getValue() instanceof State.Error error) throw new AssertionError("the login failed", error.getThrowable());
+            return login.getLoginLiveEvent().getValue() != null;
+        });
         user.setFirstTimeLogin(false);
         boolean[] saved = {false};
         login.saveCurrentUser(user, () -> {
             saved[0] = true;
             return Unit.INSTANCE;
         });
-        until("the user is stored", () -> saved[0]);
-        return launch(new Intent(app, MainActivity.class).putExtra("FirstLogin", true));
+        until("the stored user", () -> saved[0]);
+        authentication.startActivity(new Intent(authentication, MainActivity.class).putExtra("FirstLogin", true));
+        authentication.finish();
+        until("the home screen", () -> activity() instanceof MainActivity);
+        return activity();
     }
 
     /** Starts an activity of the app from that intent, as the system would, and settles. */
@@ -271,12 +313,30 @@ public final class AppHarness extends ExternalResource {
         settle();
     }
 
-    /** Types into the field of that id (the view itself or the first text field inside it), replacing its text, and settles. */
+    /** The text field of that id: the shown view itself or the first text field inside it (the kit's inputs wrap one). */
+    public EditText field(int id) {
+        View view = required(view(id), "id " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+        return (EditText) required(view instanceof EditText ? view : find(view, child -> child instanceof EditText), "a text field in it");
+    }
+
+    /** Types into the text field of that id, replacing its text, and settles. */
     public void type(int id, String text) {
-        View field = required(view(id), "id " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
-        EditText edit = (EditText) (field instanceof EditText ? field : find(field, view -> view instanceof EditText));
+        EditText edit = field(id);
         edit.requestFocus();
         edit.setText(text);
+        settle();
+    }
+
+    /** Touches that view (a finger down and up at its centre), as fields that open a keypad on touch expect, and settles. */
+    public void touch(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
         settle();
     }
 
@@ -390,16 +450,15 @@ public final class AppHarness extends ExternalResource {
         return false;
     }
 
-    /** The shown windows' root views, topmost first, less those of activities no longer on top. */
+    /** The shown windows' root views, topmost first: dialogs and sheets (the newest first), then the activity on top; other activities' windows left out. */
     private List<View> windows() {
-        List<View> covered = new ArrayList<>();
-        for (ActivityController<? extends Activity> controller : activities) {
-            if (controller.get() != activity()) covered.add(controller.get().getWindow().getDecorView());
-        }
+        List<View> activityWindows = new ArrayList<>();
+        for (ActivityController<? extends Activity> controller : activities) activityWindows.add(controller.get().getWindow().getDecorView());
         List<View> windows = new ArrayList<>();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (root.isShown() && !covered.contains(root)) windows.add(0, root);
+            if (root.isShown() && !activityWindows.contains(root)) windows.add(0, root);
         }
+        if (activity() != null && activity().getWindow().getDecorView().isShown()) windows.add(activity().getWindow().getDecorView());
         return windows;
     }
 

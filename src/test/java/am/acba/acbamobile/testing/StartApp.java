@@ -1,7 +1,5 @@
 package am.acba.acbamobile.testing;
 
-import am.acba.acbamobile.R;
-
 import java.io.File;
 
 import org.junit.Rule;
@@ -28,7 +26,6 @@ public class StartApp {
     public void start() throws Exception {
         System.out.println("Bank server's replacement at " + app.server().baseUrl());
         app.startApp();
-        app.until("the welcome screen", () -> app.destination() == R.id.welcomeScreenFragment);
         System.out.println("The screen shows:");
         for (String text : app.texts()) System.out.println("  " + text);
         File png = new File("target/start/welcome.png");
