@@ -3,6 +3,7 @@ package am.acba.acbamobile.core.repository.api
 import am.acba.acbamobile.core.models.deposit.Deposit
 import am.acba.acbamobile.core.models.error.RequestError
 import am.acba.acbamobile.core.repository.repositoryManager.api.ACBANetworking
+import am.acba.acbamobile.testing.AppHarness
 import am.acba.common.shared.PreferencesManager
 import am.acba.domain.models.account.AmountInOtherCurrency
 import am.acba.domain.repositories.RateRepository
@@ -16,9 +17,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +33,9 @@ import java.net.InetSocketAddress
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkStacksTest {
+    // a fresh process (the preference store of this test's application); its own server is pointed at below
+    @get:Rule
+    val app = AppHarness()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val requests = mutableListOf<String>()
     private val bodies = mutableListOf<String>()
@@ -59,9 +63,7 @@ class NetworkStacksTest {
 
     @After
     fun stop() {
-        System.clearProperty("am.acba.bank.baseUrl")
         server.stop(0)
-        stopKoin()
     }
 
     @Test
