@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import am.acba.acbamobile.core.base.DMBaseActivity;
 import am.acba.acbamobile.core.repository.DataRepository;
 import am.acba.acbamobile.testing.AppHarness;
-import am.acba.acbamobile.ui.activities.settings.SettingsActivity;
 
 import android.app.Activity;
 import android.app.Application;
@@ -35,6 +34,7 @@ public class ThemesTest {
 
     @Test
     public void activitiesStartOnTheLightAndTheDarkTheme() throws Exception {
+        app.behindLicence(); // the settings screen starts the token core, whose licence check stays in force
         Application context = RuntimeEnvironment.getApplication();
         ActivityInfo[] activities = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         assertEquals(9, activities.length);
@@ -45,8 +45,7 @@ public class ThemesTest {
             for (ActivityInfo info : activities) {
                 Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(context, type)).create();
-                // the settings screen creates the token SDK's fingerprint service, whose hidden strings cannot be had here
-                if (type != SettingsActivity.class) controller.start().postCreate(null).resume().visible();
+                controller.start().postCreate(null).resume().visible();
                 Activity activity = controller.get();
                 if (activity instanceof DMBaseActivity) {
                     assertEquals(info.name + " on mode " + mode, palette, colour(activity.getTheme()));

@@ -11,6 +11,7 @@ import com.welrotec.idp.mobile.authentication.AuthenticationModule;
 import com.welrotec.idp.mobile.authentication.mode.biofingerprint.BioFingerprintAuthInput;
 import com.welrotec.idp.mobile.authentication.mode.biofingerprint.BioFingerprintAuthMode;
 import com.welrotec.idp.mobile.authentication.mode.biofingerprint.BioFingerprintAuthService;
+import com.welrotec.idp.mobile.authentication.mode.biofingerprint.SystemBioFingerprintContainer;
 import com.welrotec.idp.mobile.authentication.mode.biofingerprint.BioFingerprintAuthenticationCallbacks;
 import com.welrotec.idp.mobile.core.IdpCore;
 import com.welrotec.idp.mobile.core.IdpException;
@@ -65,8 +66,9 @@ public class BioFpPinAuthInput implements BioFpFragment.BioFpFragmentCallback {
         }
 
         authenticationModule = AuthenticationModule.create();
-        bioFPAuthService = BioFingerprintAuthService.create(authenticationModule);
-        bioFPAuthMode = bioFPAuthService.getAuthMode();
+        // The SDK's BioFingerprintAuthService.create cannot run here (its argument message is a hidden
+        // string): the fingerprint mode and container come from the token layer's system container.
+        bioFPAuthMode = SystemBioFingerprintContainer.getAuthMode();
         oathService = OathService.create(OtpModule.create());
 
         // The dialog and callbacks must exist before getOtpWithBioFP, because the callbacks show
@@ -106,7 +108,7 @@ public class BioFpPinAuthInput implements BioFpFragment.BioFpFragmentCallback {
             // Without fingerprint mode active on the token, this fails at once without showing the
             // dialog.
             if (token.isAuthModeActive(bioFPAuthMode)) {
-                bioFPAuthService.getBioFingerprintContainer()
+                new SystemBioFingerprintContainer()
                         .authenticateUser(token, cancellationSignal, bioFPCallbacks);
 
 

@@ -35,6 +35,7 @@ import com.dm.dmnetworking.model.error.ErrorResponse;
 import com.welrotec.idp.mobile.authentication.AuthenticationModule;
 import com.welrotec.idp.mobile.authentication.mode.biofingerprint.BioFingerprintAuthMode;
 import com.welrotec.idp.mobile.authentication.mode.biofingerprint.BioFingerprintAuthService;
+import com.welrotec.idp.mobile.authentication.mode.biofingerprint.SystemBioFingerprintContainer;
 import com.welrotec.idp.mobile.authentication.mode.pin.PinAuthInput;
 import com.welrotec.idp.mobile.core.IdpException;
 import com.welrotec.idp.mobile.core.IdpStorageException;
@@ -188,8 +189,9 @@ public class SettingsFragment extends DMBaseFragment<ACBAApplication, SettingsVi
         // The IdP core is initialised before the authentication and OTP modules are created.
         mApp.initIdpCore();
         authenticationModule = AuthenticationModule.create();
-        bioFPAuthService = BioFingerprintAuthService.create(authenticationModule);
-        bioFPAuthMode = bioFPAuthService.getAuthMode();
+        // The SDK's BioFingerprintAuthService.create cannot run here (its argument message is a hidden
+        // string): the fingerprint mode comes from the token layer's system fingerprint container.
+        bioFPAuthMode = SystemBioFingerprintContainer.getAuthMode();
         OtpModule otpModule = OtpModule.create();
 
         oathService = OathService.create(otpModule);
@@ -197,7 +199,7 @@ public class SettingsFragment extends DMBaseFragment<ACBAApplication, SettingsVi
         // If the device is unsupported or not configured, stored fingerprints are removed and
         // supportsFP is set to false. Turning the switch on then shows an error instead of asking
         // for the PIN.
-        if (!bioFPAuthService.isSupported() || !bioFPAuthService.isConfigured()) {
+        if (!SystemBioFingerprintContainer.isAvailable(requireContext())) {
             Log.e("Fingerprint", "This device does not support fingerprint authentication.");
             mViewModel.removeFingerPrints();
             supportsFP = false;
