@@ -9,8 +9,9 @@ import android.content.SharedPreferences;
 
 /**
  * A key/value cache on the app's default SharedPreferences file ("<package>_preferences", the file
- * the Retrofit stack's PreferencesManager reads too). Every value is kept as text, so a value put
- * here as int or boolean reads there with getString (e.g. "AppThemeForRequest", "isLegal").
+ * the Retrofit stack's PreferencesManager reads too). An int is kept as an int, which reads there
+ * with getInt ("AppThemeForRequest"); a boolean is kept as text, which reads there with getString
+ * ("isLegal").
  * The application's start calls init(Context) once before any use.
  */
 public final class DMUtilPrefsCacheManager {
@@ -43,7 +44,7 @@ public final class DMUtilPrefsCacheManager {
     }
 
     public void putInCashe(String key, int value) {
-        putInCashe(key, String.valueOf(value));
+        preferences.edit().putInt(key, value).apply();
     }
 
     public void putInCashe(String key, boolean value) {
@@ -55,8 +56,8 @@ public final class DMUtilPrefsCacheManager {
     }
 
     public int getIntFromCashe(String key, int defaultValue) {
-        String value = preferences.getString(key, null);
-        return value == null ? defaultValue : Integer.parseInt(value);
+        Object value = preferences.getAll().get(key);
+        return value == null ? defaultValue : Integer.parseInt(value.toString());
     }
 
     public boolean getBooleanFromCashe(String key, boolean defaultValue) {
