@@ -199,7 +199,7 @@ public class RegisterUserCredentialsFragment extends
                                         @Override
                                         public void onPositive() {
                                             Bundle bundle = new Bundle();
-                                            bundle.putString(ACBAConstants.BundleKey.USER_NAME, mBinding.userName.getText());
+                                            bundle.putString("userName", mBinding.userName.getText());
                                             // Navigates only if this screen is still the current
                                             // destination, so a late dialog callback cannot
                                             // navigate from another screen.
