@@ -8,8 +8,9 @@
  *     document (RegType 1) or by a card (product type 1) or account (2) number and opens a
  *     registration: Result {RegistrationResult, ResultDescription, RegistrationResponseData
  *     {customerNumber, nameSurname, phoneNumber, countryCode, email, residence,
- *     RegistrationToken}}. RegistrationResult 1: the bank holds the phone and the e-mail (the phone
- *     is confirmed by SMS), 3: one of them, 4: neither; 2: no such customer or already registered.
+ *     RegistrationToken}}. RegistrationResult 1: the bank holds the customer's phone (confirmed by
+ *     SMS; an e-mail it lacks is asked for), 4: it holds no phone (the customer registers with the
+ *     identity document instead); 2: no such customer, or already registered.
  *   Registration/SendSMSVerificationCodeByRegistrationToken {phoneNumber, countryCode}, then
  *   Registration/CheckSMSVerificationCodeByRegistrationToken {VerificationCode} (4 digits), and the
  *   same for e-mail {email}, {verificationCode} (6 digits): the header RegistrationToken names the
@@ -78,8 +79,7 @@ public class NewCustomerRegistrationController implements Controller {
         registrant.put("RegistrationToken", token);
         registrant.remove(List.of("SmsVerified", "EmailVerified", "VerifiedPhone", "SmsCode", "EmailCode"));
         boolean phone = !registrant.path("PhoneNumber").asText().isEmpty();
-        boolean email = !registrant.path("Email").asText().isEmpty();
-        result.put("RegistrationResult", phone && email ? 1 : phone || email ? 3 : 4).put("ResultDescription", "");
+        result.put("RegistrationResult", phone ? 1 : 4).put("ResultDescription", phone ? "" : text(call, "NoPhone"));
         result.putObject("RegistrationResponseData")
                 .put("customerNumber", registrant.path("CustomerNumber").asText())
                 .put("nameSurname", registrant.path("NameSurname").asText())
