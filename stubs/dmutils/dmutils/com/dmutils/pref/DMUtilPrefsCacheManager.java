@@ -9,9 +9,9 @@ import android.content.SharedPreferences;
 
 /**
  * A key/value cache on the app's default SharedPreferences file ("<package>_preferences", the file
- * the Retrofit stack's PreferencesManager reads too). An int is kept as an int, which reads there
- * with getInt ("AppThemeForRequest"); a boolean is kept as text, which reads there with getString
- * ("isLegal").
+ * the Retrofit stack's PreferencesManager reads too). Ints are kept as ints and every other value as
+ * text, as the Retrofit stack reads them there ("AppThemeForRequest" with getInt, "isLegal" with
+ * getString).
  * The application's start calls init(Context) once before any use.
  */
 public final class DMUtilPrefsCacheManager {
@@ -56,8 +56,7 @@ public final class DMUtilPrefsCacheManager {
     }
 
     public int getIntFromCashe(String key, int defaultValue) {
-        Object value = preferences.getAll().get(key);
-        return value == null ? defaultValue : Integer.parseInt(value.toString());
+        return preferences.getInt(key, defaultValue);
     }
 
     public boolean getBooleanFromCashe(String key, boolean defaultValue) {
