@@ -158,10 +158,7 @@ public class NewCustomerRegistrationController implements Controller {
         if (!password.equals(call.text("rePassword") == null ? password : call.text("rePassword"))) {
             throw new ServiceException(Envelope.VALIDATION_ERROR, text(call, "PasswordsDiffer"));
         }
-        if (!PASSWORD_SYMBOLS.matcher(password).matches() || !password.matches(".*[a-z].*") || !password.matches(".*[A-Z].*")
-                || !password.matches(".*\\d.*") || !password.matches(".*[!@#$%^*().?&].*")) {
-            throw new ServiceException(Envelope.VALIDATION_ERROR, text(call, "WeakPassword"));
-        }
+        if (!strong(password)) throw new ServiceException(Envelope.VALIDATION_ERROR, text(call, "WeakPassword"));
         String code = digits(8);
         ObjectNode customer = call.state().list("Customers").addObject();
         customer.put("UserName", userName).put("Password", password).put("RegistrationCode", code).put("Photo", "");
@@ -182,6 +179,12 @@ public class NewCustomerRegistrationController implements Controller {
         registrant.put("Registered", true).put("UserName", userName).remove("RegistrationToken");
         send(call, "SMS", registrant.path("VerifiedPhone").asText(), text(call, "RegistrationCode").replace("{code}", code).replace("{user}", userName));
         return true;
+    }
+
+    /** A password of the bank's rules: 8 to 20 of the allowed characters, with a small and a capital letter, a digit and a sign. */
+    static boolean strong(String password) {
+        return PASSWORD_SYMBOLS.matcher(password).matches() && password.matches(".*[a-z].*") && password.matches(".*[A-Z].*")
+                && password.matches(".*\\d.*") && password.matches(".*[!@#$%^*().?&].*");
     }
 
     private Object keep(Call call, String what) throws ServiceException {
