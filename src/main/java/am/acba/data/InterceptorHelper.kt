@@ -111,8 +111,10 @@ class InterceptorHelper : BaseInterceptorsHelper(), KoinComponent {
 									put("Description", getJSONObject("Result").getString("Message"))
 									put("Result", null)
 								}
+								// Code 30 (a refused referral code) answers a Boolean call: its
+								// result is false, which the Boolean model reads ({} it cannot).
 								30 -> {
-									put("Result", JSONObject())
+									put("Result", false)
 								}
 								31 -> {
 									// Code 31 keeps the original Result under DetailedResult.
