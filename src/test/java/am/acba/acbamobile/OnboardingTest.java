@@ -1,6 +1,7 @@
 package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.testing.AppHarness;
@@ -10,6 +11,9 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.textfield.TextInputLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * What the login leads to before the home screen (behind the licence, against the server's
- * replacement): the KYC questionnaire (B1).
+ * replacement): the KYC questionnaire (B1), the first login's "how did you hear about us" and the
+ * referral code (B3).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -48,6 +53,42 @@ public class OnboardingTest {
         app.until("the home screen", () -> app.activity() instanceof MainActivity);
         assertEquals(0, info().path("StatusKYC").asInt());
         assertTrue(app.server().state().root().path("KycProfiles").path(AppHarness.USER).path("ProductsList").toString().contains("Ընթացիկ հաշիվ"));
+    }
+
+    /** B3: a first login asks how the customer heard of the app; the answer is kept and the welcome leads home. */
+    @Test
+    public void firstLoginKeepsWhereTheCustomerHeardOfTheApp() {
+        info().put("IsFirstLogin", true);
+        logIn();
+        app.until("the question", () -> app.destination() == R.id.referralSourceTypeFragment && app.view("Ընկերներ կամ ընտանիք") != null);
+        app.click("Ընկերներ կամ ընտանիք");
+        app.click(R.id.btnContinue);
+        app.until("the welcome", () -> app.destination() == R.id.referralWelcomeFinishFragment);
+        app.click(R.id.btWelcome);
+        app.until("the home screen", () -> app.activity() instanceof MainActivity);
+        assertEquals(2, customer().path("DiscoverSource").path("Id").asInt());
+        assertFalse(info().path("IsFirstLogin").asBoolean());
+    }
+
+    /** B3: invited by a customer: an unknown code shows the server's reason on the field, a customer's code is kept. */
+    @Test
+    public void referralCodeIsCheckedAndKept() {
+        info().put("IsFirstLogin", true);
+        logIn();
+        app.until("the question", () -> app.view(R.id.btnContinue) != null && app.destination() == R.id.referralSourceTypeFragment);
+        // the person scrolls to the fifth answer
+        ((RecyclerView) app.view(R.id.sourceType)).scrollToPosition(4);
+        app.until("the fifth answer", () -> app.view("Ինձ հրավիրել է հաճախորդը") != null);
+        app.click("Ինձ հրավիրել է հաճախորդը");
+        app.click(R.id.btnContinue);
+        app.until("the code", () -> app.destination() == R.id.inviteFriendFragment && app.view(R.id.referralCodeInput) != null);
+        app.type(R.id.referralCodeInput, "ARAM0000");
+        app.click(R.id.approve);
+        assertEquals("Նման կոդ չկա։", String.valueOf(((TextInputLayout) app.view(R.id.referralCodeInput)).getError()));
+        app.type(R.id.referralCodeInput, "narek2026");
+        app.click(R.id.approve);
+        app.until("the welcome", () -> app.destination() == R.id.referralWelcomeFinishFragment);
+        assertEquals("100377", customer().path("ReferredBy").path("Owner").asText());
     }
 
     /** Welcome, Login, the password and the PIN on the token's keypad, the fingerprint declined. */
