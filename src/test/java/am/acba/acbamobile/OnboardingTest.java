@@ -1,0 +1,124 @@
+package am.acba.acbamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.testing.AppHarness;
+import am.acba.acbamobile.ui.activities.main.MainActivity;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.textfield.TextInputLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * What the login leads to before the home screen (behind the licence, against the server's
+ * replacement): the KYC questionnaire (B1), the first login's "how did you hear about us" and the
+ * referral code (B3).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    @Rule
+    public final AppHarness app = new AppHarness();
+
+    /** B1: status 20: the questionnaire shows the registers' data, takes the products and the code word, then the documents are signed and the home opens. */
+    @Test
+    public void kycQuestionnaireIsFilledAndSigned() {
+        info().put("StatusKYC", 20);
+        logIn();
+        app.until("the questionnaire", () -> app.destination() == R.id.KYCPagerFragment && app.view(R.id.next) != null);
+        assertEquals("12", app.field(R.id.house).getText().toString());
+        app.click(R.id.next);
+        app.click(R.id.next);
+        app.type(R.id.password, "Ararat");
+        check(((View) app.view("Ընթացիկ հաշիվ").getParent()).findViewById(R.id.checkBox));
+        app.click(R.id.next);
+        app.until("the documents", () -> app.destination() == R.id.kycFragment);
+        assertEquals(40, info().path("StatusKYC").asInt());
+        check(R.id.checkbox_kyc);
+        check(R.id.checkbox_digital_contract);
+        app.click(R.id.approve);
+        String done = app.server().state().root().path("RegistrationTexts").path("KycDone").path("hy").asText();
+        app.until("the success", () -> app.texts().contains(done));
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.until("the home screen", () -> app.activity() instanceof MainActivity);
+        assertEquals(0, info().path("StatusKYC").asInt());
+        assertTrue(app.server().state().root().path("KycProfiles").path(AppHarness.USER).path("ProductsList").toString().contains("Ընթացիկ հաշիվ"));
+    }
+
+    /** B3: a first login asks how the customer heard of the app; the answer is kept and the welcome leads home. */
+    @Test
+    public void firstLoginKeepsWhereTheCustomerHeardOfTheApp() {
+        info().put("IsFirstLogin", true);
+        logIn();
+        app.until("the question", () -> app.destination() == R.id.referralSourceTypeFragment && app.view("Ընկերներ կամ ընտանիք") != null);
+        app.click("Ընկերներ կամ ընտանիք");
+        app.click(R.id.btnContinue);
+        app.until("the welcome", () -> app.destination() == R.id.referralWelcomeFinishFragment);
+        app.click(R.id.btWelcome);
+        app.until("the home screen", () -> app.activity() instanceof MainActivity);
+        assertEquals(2, customer().path("DiscoverSource").path("Id").asInt());
+        assertFalse(info().path("IsFirstLogin").asBoolean());
+    }
+
+    /** B3: invited by a customer: an unknown code shows the server's reason on the field, a customer's code is kept. */
+    @Test
+    public void referralCodeIsCheckedAndKept() {
+        info().put("IsFirstLogin", true);
+        logIn();
+        app.until("the question", () -> app.view(R.id.btnContinue) != null && app.destination() == R.id.referralSourceTypeFragment);
+        // the person scrolls to the fifth answer
+        ((RecyclerView) app.view(R.id.sourceType)).scrollToPosition(4);
+        app.until("the fifth answer", () -> app.view("Ինձ հրավիրել է հաճախորդը") != null);
+        app.click("Ինձ հրավիրել է հաճախորդը");
+        app.click(R.id.btnContinue);
+        app.until("the code", () -> app.destination() == R.id.inviteFriendFragment && app.view(R.id.referralCodeInput) != null);
+        app.type(R.id.referralCodeInput, "ARAM0000");
+        app.click(R.id.approve);
+        assertEquals("Նման կոդ չկա։", String.valueOf(((TextInputLayout) app.view(R.id.referralCodeInput)).getError()));
+        app.type(R.id.referralCodeInput, "narek2026");
+        app.click(R.id.approve);
+        app.until("the welcome", () -> app.destination() == R.id.referralWelcomeFinishFragment);
+        assertEquals("100377", customer().path("ReferredBy").path("Owner").asText());
+    }
+
+    /** Welcome, Login, the password and the PIN on the token's keypad, the fingerprint declined. */
+    private void logIn() {
+        app.behindLicence();
+        app.startApp();
+        app.click(R.id.login);
+        app.until("the login screen", () -> app.destination() == R.id.loginFragment);
+        app.type(R.id.password, customer().path("Password").asText());
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        String no = app.activity().getString(R.string.new_periodic_button_no);
+        app.until("the fingerprint offer", () -> app.view(no) != null);
+        app.click(no);
+    }
+
+    private void check(int box) {
+        check(app.view(box));
+    }
+
+    private void check(View box) {
+        ((CompoundButton) box).setChecked(true);
+        app.settle();
+    }
+
+    private ObjectNode customer() {
+        return app.server().state().customer(AppHarness.USER);
+    }
+
+    private ObjectNode info() {
+        return (ObjectNode) customer().path("Info");
+    }
+}
