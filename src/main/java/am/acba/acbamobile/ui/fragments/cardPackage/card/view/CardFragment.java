@@ -183,6 +183,7 @@ public class CardFragment extends DMBasePermissionFragment<ACBAApplication, Card
         if (getArguments() != null) {
             isFromSearch = getArguments().getBoolean(ACBAConstants.BundleKey.IS_FROM_SEARCH);
             isFromStatusScreen = getArguments().getBoolean(ACBAConstants.BundleKey.IS_FROM_STATUS_SCREEN);
+            isFromNewCard = getArguments().getBoolean(ACBAConstants.BundleKey.IS_FROM_NEW_CARD);
             getArguments().remove(ACBAConstants.BundleKey.IS_FROM_NEW_CARD);
         }
     }
