@@ -8,6 +8,7 @@
  *   JWTService/GenerateTokenForGooglePay {productId}: a wallet token for the card (HS256 JWT and the
  *     card data sealed with AES-GCM under this server's issuer key);
  *   Card/GetReplacementEligibility {productId}: the replacement fee and whether the card has a credit line;
+ *   Loan/IsAbleToApplyForLoan {cardType}: a credit line or fast overdraft on a card needs a deposit;
  *   block/unblock: Info/GetReasonsForCardTransactionAction, Card/SaveAndApproveArcaCardsTransactionOrder
  *     {order{ActionReasonId, CardNumber, ...}} blocks at once (no code needed to block); unblocking is
  *     Card/SaveArcaCardsTransactionOrder {ActionType, CardNumber} -> order id, confirmed by
@@ -64,6 +65,7 @@ public class CardController implements Controller {
         router.service("Card/RefuceDigitalCard", this::refuseDigitalCard);
         router.service("JWTService/GenerateTokenForGooglePay", this::walletToken);
         router.service("Card/GetReplacementEligibility", this::replacementEligibility);
+        router.service("Loan/IsAbleToApplyForLoan", this::ableToApply);
         router.service("Info/GetReasonsForCardTransactionAction", call -> CardData.catalog(call, "BlockReasons"));
         router.service("Card/SaveAndApproveArcaCardsTransactionOrder", this::block);
         router.service("Card/SaveArcaCardsTransactionOrder", this::saveUnblock);
@@ -151,6 +153,13 @@ public class CardController implements Controller {
         result.put("ShowCardReplacementVariants", card.hasNonNull("CreditLine"));
         result.set("Alerts", call.state().root().arrayNode());
         return result;
+    }
+
+    /** A credit line or a fast overdraft is given against a deposit: the customer must hold one. */
+    private Object ableToApply(Call call) {
+        boolean deposit = call.customer().path("Deposits").size() > 0;
+        return call.state().root().objectNode().put("Loan", deposit).put("CreditLine", deposit)
+                .put("FastOverdraft", deposit).put("ConsumeLoan", false);
     }
 
     private Object block(Call call) throws ServiceException {
