@@ -1,0 +1,113 @@
+package am.acba.acbamobile.cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.R;
+import am.acba.acbamobile.testing.AppHarness;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Cards (E1–E5, E12, E14): the cards screen and its settings, behind the login, against the server's replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class CardsTest {
+    @Rule
+    public final AppHarness app = new AppHarness();
+
+    /** Behind the login, the Cards tab, then the first card's settings. */
+    private void openSettings() {
+        app.behindLogin();
+        app.click(R.id.cards);
+        app.click(R.id.card_settings);
+    }
+
+    private JsonNode card() {
+        return app.server().state().customer(AppHarness.USER).path("Cards").get(0);
+    }
+
+    private String catalog(String... path) {
+        JsonNode node = app.server().state().root().path("CardCatalog");
+        for (String key : path) node = key.matches("\\d+") ? node.get(Integer.parseInt(key)) : node.path(key);
+        return node.path("hy").asText();
+    }
+
+    private void pin() {
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+    }
+
+    /** E1, E2: the cards list shows the card and its balance (the wallet answers not available: no add-to-wallet button); its data screen shows the card's requisites. */
+    @Test
+    public void cardsListAndCardData() {
+        app.behindLogin();
+        app.click(R.id.cards);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of(card().path("CardType").asText(), "126,400.00 AMD")));
+        assertNull(app.view(R.id.add_to_google_wallet));
+        app.click(R.id.card_settings);
+        app.click(R.id.accountData);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(card().path("CardNumber").asText(), "126,400.00 AMD")));
+    }
+
+    /** E14: from the card's data, the tariff lists the product's fees. */
+    @Test
+    public void tariff() {
+        openSettings();
+        app.click(R.id.accountData);
+        app.click(R.id.serviceConditions);
+        assertEquals(R.id.cardTariffFragmentKt, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(catalog("TariffTexts", "ServiceFee"), "5000 AMD", "3000 AMD")));
+    }
+
+    /** E3: the replacement entry asks the server's eligibility and shows the replacement fee. */
+    @Test
+    public void replacementEligibility() {
+        openSettings();
+        app.click(R.id.bt_replacement);
+        assertTrue(app.texts().contains("3,000.00 AMD"));
+    }
+
+    /** E4: blocking with a reason takes effect at once; unblocking is confirmed with the token's code. */
+    @Test
+    public void blockThenUnblockWithCode() {
+        app.behindLogin();
+        app.click(R.id.cards);
+        app.click(R.id.blockUnblock);
+        app.click(R.id.btnBlock);
+        assertEquals(2, card().path("ActionType").asInt());
+        assertTrue(app.texts().contains(app.activity().getString(R.string.unblock)));
+        app.click(R.id.blockUnblock);
+        pin();
+        assertEquals(1, card().path("ActionType").asInt());
+    }
+
+    /** E5: closing needs a reason and the accepted terms, and is confirmed with the token's code. */
+    @Test
+    public void closeWithCode() {
+        openSettings();
+        app.click(R.id.close_card);
+        app.touch(app.field(R.id.closeList));
+        app.click(catalog("ClosingReasons", "0", "Value"));
+        assertFalse(app.view(R.id.close_card).isEnabled());
+        app.view(R.id.checkBox).performClick();
+        app.click(R.id.close_card);
+        pin();
+        assertTrue(card().path("Closed").asBoolean());
+    }
+
+    /** E12: the limits screen shows the card's daily and monthly limits. */
+    @Test
+    public void limits() {
+        openSettings();
+        app.click(R.id.cardLimits);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("3,000,000 AMD", "10", "Limit maximum 50")));
+    }
+}
