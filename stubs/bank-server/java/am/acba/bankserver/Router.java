@@ -6,6 +6,8 @@
  *   <path>                                        raw routes outside the envelope (token provisioning)
  * Paths match letter case aside; the query string (deviceType, applicationId, ...) goes to the call.
  * A protected service call needs a valid "Authorization: Bearer <jwt>" (result code 3 otherwise).
+ * A fallback route answers a service path that no controller serves itself (generic answers over
+ * the shared state). A handler may answer a file (FileAnswer): its bytes are then the whole body.
  * An unknown path answers result code 2.
  */
 package am.acba.bankserver;
@@ -29,6 +31,10 @@ public final class Router implements HttpHandler {
         Object handle(Call call) throws ServiceException;
     }
 
+    /** A successful answer that is a file: its bytes are the whole body, which the app saves as a file. */
+    public record FileAnswer(String contentType, byte[] bytes) {
+    }
+
     private static final Set<String> LANGUAGES = Set.of("hy", "en", "ru");
 
     private record Route(Handler handler, boolean isPublic) {
@@ -37,6 +43,7 @@ public final class Router implements HttpHandler {
     private final BankServer server;
     private final Map<String, Route> services = new HashMap<>();
     private final Map<String, Route> dictionaries = new HashMap<>();
+    private final Map<String, Route> fallbacks = new HashMap<>();
     private final Map<String, Handler> raw = new HashMap<>();
 
     Router(BankServer server) {
@@ -51,6 +58,11 @@ public final class Router implements HttpHandler {
     /** A service call that needs no login (start, pre-login screens, login itself). */
     public void publicService(String method, String path, Handler handler) {
         add(services, method, path, new Route(handler, true));
+    }
+
+    /** A protected POST service call answered only where no controller registers that path with service(). */
+    public void fallbackService(String path, Handler handler) {
+        add(fallbacks, "POST", path, new Route(handler, false));
     }
 
     /** A public GET under {lang}/v2/, e.g. "rates" or "country-blocks/visa". */
@@ -89,24 +101,35 @@ public final class Router implements HttpHandler {
                 return;
             }
             String[] segments = rest == null ? new String[0] : rest.split("/", 4);
-            Envelope answer = Envelope.error(Envelope.FAILED, "unknown service path " + path);
+            Object answer = Envelope.error(Envelope.FAILED, "unknown service path " + path);
             if (segments.length >= 3 && LANGUAGES.contains(segments[0]) && segments[1].equals("v2")) {
                 boolean service = segments[2].equals("service") && segments.length == 4;
                 String routePath = service ? segments[3] : rest.substring(segments[0].length() + 4);
                 Route route = (service ? services : dictionaries).get(key(method, routePath));
+                if (route == null && service) route = fallbacks.get(key(method, routePath));
                 if (route != null) {
                     Call call = new Call(server, method, segments[0], routePath, query, exchange.getRequestHeaders(), body);
                     answer = answer(route, call);
                 }
             }
-            if (server.verbose) System.out.println(method + " " + path + " -> " + answer.body().get("ResultCode"));
-            send(exchange, 200, answer.body());
+            if (answer instanceof FileAnswer file) {
+                if (server.verbose) System.out.println(method + " " + path + " -> file of " + file.bytes().length + " bytes");
+                exchange.getResponseHeaders().set("Content-Type", file.contentType());
+                exchange.sendResponseHeaders(200, file.bytes().length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file.bytes());
+                }
+                return;
+            }
+            Envelope envelope = (Envelope) answer;
+            if (server.verbose) System.out.println(method + " " + path + " -> " + envelope.body().get("ResultCode"));
+            send(exchange, 200, envelope.body());
         } finally {
             server.inFlight.decrementAndGet();
         }
     }
 
-    private Envelope answer(Route route, Call call) {
+    private Object answer(Route route, Call call) {
         try {
             if (!route.isPublic()) {
                 call.sessionId = server.sessions().check(call.header("Authorization"),
@@ -115,7 +138,7 @@ public final class Router implements HttpHandler {
                 if (call.customer == null) throw new ServiceException(Envelope.NOT_AUTHORIZED, "Unknown customer");
             }
             Object result = run(route.handler(), call);
-            return result instanceof Envelope envelope ? envelope : Envelope.success(BankState.JSON.valueToTree(result));
+            return result instanceof Envelope || result instanceof FileAnswer ? result : Envelope.success(BankState.JSON.valueToTree(result));
         } catch (ServiceException e) {
             return Envelope.error(e.getResultCode(), e.getMessage());
         } catch (RuntimeException e) {

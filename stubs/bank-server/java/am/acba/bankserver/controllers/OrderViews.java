@@ -1,0 +1,153 @@
+/*
+ * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
+ * The customer's orders of the shared "Orders" state (stored by every area's Save* calls) as the
+ * app reads them: the app's order type and subtype (the order's own "Type"/"SubType" as the app
+ * sent them, else by the name the saving area gave it), its quality (Saved: editable, Approved:
+ * done, Rejected, Removed by request), the descriptions of the "OrderTypes" and "OrderQualities"
+ * dictionaries, and the details the app sent with the order.
+ */
+package am.acba.bankserver.controllers;
+
+import am.acba.bankserver.BankState;
+import am.acba.bankserver.Call;
+import am.acba.bankserver.Orders;
+import am.acba.bankserver.ServiceException;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.Map;
+
+final class OrderViews {
+    static final String REJECTED = "Rejected";
+    static final String REMOVED = "Removed";
+    static final String DELETED = "Deleted";
+    static final int EDITABLE = 1;
+    static final int DONE = 30;
+
+    /** The app's order type of the names the areas store their orders under, where the order itself has none. */
+    private static final Map<String, Integer> TYPES = Map.ofEntries(
+            Map.entry("PaymentOrder", 1), Map.entry("CurrencyExchangeOrder", 2), Map.entry(DepositController.TERMINATION, 4),
+            Map.entry(DepositController.DEPOSIT_ORDER, 9), Map.entry(OrderHistoryController.REMOVAL, 19),
+            Map.entry("CardClosing", 30), Map.entry("ArcaCardsTransaction", 206), Map.entry("CardLimitChange", 207),
+            Map.entry("PlasticCardOrder", 210), Map.entry("PlasticCardSMSService", 223));
+    private static final Map<String, Integer> QUALITIES = Map.of(
+            Orders.SAVED, EDITABLE, Orders.APPROVED, DONE, REJECTED, 31, REMOVED, 41);
+
+    private OrderViews() {
+    }
+
+    static int type(JsonNode order) {
+        JsonNode type = BankState.field(order.path("Details"), "Type");
+        if (type != null && type.canConvertToInt() && type.asInt() > 0) return type.asInt();
+        return TYPES.getOrDefault(order.path("Type").asText(), 0);
+    }
+
+    static int subType(JsonNode order) {
+        JsonNode subType = BankState.field(order.path("Details"), "SubType");
+        return subType != null && subType.canConvertToInt() ? subType.asInt() : 0;
+    }
+
+    static int quality(JsonNode order) {
+        return QUALITIES.getOrDefault(order.path("Status").asText(), EDITABLE);
+    }
+
+    /** The description of the type and subtype (or of the type alone) in the request's language. */
+    static JsonNode typeDescription(Call call, int type, int subType) {
+        JsonNode found = null;
+        for (JsonNode entry : call.state().root().path("OrderTypes")) {
+            if (entry.path("Type").asInt() != type) continue;
+            if (entry.path("SubType").asInt() == subType) return call.localized(entry.path("Description"));
+            if (found == null || entry.path("SubType").asInt() == 0) found = entry;
+        }
+        return found == null ? null : call.localized(found.path("Description"));
+    }
+
+    static JsonNode qualityDescription(Call call, int quality) {
+        for (JsonNode entry : call.state().root().path("OrderQualities")) {
+            if (entry.path("Key").asInt() == quality) return call.localized(entry.path("Value"));
+        }
+        return null;
+    }
+
+    /** A text of the order's details, looked up by several names (letter case aside), or "". */
+    static String detail(JsonNode order, String... names) {
+        for (String name : names) {
+            JsonNode value = BankState.field(order.path("Details"), name);
+            if (value != null && value.isValueNode() && !value.isNull() && !value.asText().isEmpty()) return value.asText();
+        }
+        return "";
+    }
+
+    private static String currency(JsonNode order) {
+        if (!order.path("Currency").asText().isEmpty()) return order.path("Currency").asText();
+        String currency = detail(order, "Currency");
+        if (currency.isEmpty()) currency = order.path("Details").path("Deposit").path("Currency").asText();
+        if (currency.isEmpty()) currency = order.path("Details").path("DebitAccount").path("Currency").asText();
+        return currency;
+    }
+
+    /** The order as a row of the lists (Order of the app). */
+    static ObjectNode listItem(Call call, JsonNode order) {
+        int type = type(order);
+        int subType = subType(order);
+        int quality = quality(order);
+        ObjectNode item = call.state().root().objectNode()
+                .put("Id", order.path("Id").asLong())
+                .put("Type", type)
+                .put("SubType", subType)
+                .put("Quality", quality)
+                .put("Currency", currency(order))
+                .put("Description", detail(order, "Description", "PurposeDescription"))
+                .put("RegistrationDate", order.path("RegistrationDate").asText())
+                .put("OperationDate", order.path("ApprovalDate").asText(order.path("RegistrationDate").asText()))
+                .put("RejectReason", order.path("RejectReason").asText(null));
+        item.set("SubTypeDescription", typeDescription(call, type, subType));
+        item.set("QualityDescription", qualityDescription(call, quality));
+        String amount = order.path("Amount").asText("0");
+        String productId = detail(order, "ProductId");
+        if (!productId.isEmpty() && productId.equals(amount)) amount = "0";
+        item.put("Amount", amount.matches("-?[0-9]+(\\.[0-9]+)?") ? Double.parseDouble(amount) : 0);
+        item.put("ProductId", productId.isEmpty() ? order.path("ProductId").asText(null) : productId);
+        String sender = order.path("SenderAccount").asText("0");
+        if (!sender.equals("0")) item.putObject("DebitAccount").put("AccountNumber", sender).put("Currency", currency(order));
+        String receiver = order.path("ReceiverAccount").asText("0");
+        if (!receiver.equals("0")) item.put("ReceiverAccountNumber", receiver);
+        for (String name : new String[] {"CardNumber", "DebitCardNumber", "CreditCardNumber"}) {
+            String value = detail(order, name);
+            if (!value.isEmpty()) item.put(name, value);
+        }
+        return item;
+    }
+
+    /** The order with everything the app sent for it, as its Get*Order calls read it. */
+    static ObjectNode details(Call call, JsonNode order) {
+        ObjectNode view = order.path("Details").isObject() ? (ObjectNode) call.localized(order.path("Details")) : call.state().root().objectNode();
+        ObjectNode item = listItem(call, order);
+        for (String name : new String[] {"Id", "Type", "SubType", "Quality", "QualityDescription", "SubTypeDescription",
+                "RegistrationDate", "OperationDate", "RejectReason"}) {
+            view.set(name, item.get(name));
+        }
+        if (!view.has("Currency")) view.put("Currency", item.path("Currency").asText());
+        if (!view.has("Amount")) view.set("Amount", item.get("Amount"));
+        return view;
+    }
+
+    /**
+     * Stores the order, or stores it again over the customer's saved order of the body's Id (an
+     * order taken back from the editable list and sent again).
+     */
+    static ObjectNode saveOrUpdate(Call call, JsonNode sent, String type, String sender, String receiver, String amount, JsonNode details) throws ServiceException {
+        long id = sent.path("Id").asLong();
+        if (id > 0) {
+            ObjectNode known = Orders.find(call, id);
+            if (!Orders.SAVED.equals(known.path("Status").asText()) || !type.equals(known.path("Type").asText())) {
+                throw new ServiceException(4, "The order " + id + " can no longer be changed");
+            }
+            known.put("SenderAccount", sender).put("ReceiverAccount", receiver).put("Amount", amount);
+            known.set("Details", details.deepCopy());
+            return known;
+        }
+        return Orders.save(call, type, sender, receiver, amount, details);
+    }
+}
