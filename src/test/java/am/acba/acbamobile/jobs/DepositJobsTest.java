@@ -1,0 +1,127 @@
+package am.acba.acbamobile.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.R;
+import am.acba.acbamobile.testing.AppHarness;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs J1–J6 (deposits) and I8 (a product's contracts), from the home screen behind the login. */
+@RunWith(RobolectricTestRunner.class)
+public class DepositJobsTest {
+    @Rule public final AppHarness app = new AppHarness();
+
+    private JsonNode customer() {
+        return app.server().state().customer(AppHarness.USER);
+    }
+
+    /** Home → Deposits → the seed deposit (J1), its data (J2), chart (J3) and its contracts' list (I8). */
+    @Test
+    public void listDetailsChartAndContracts() {
+        app.behindLogin();
+        app.click(R.id.deposits);
+        assertTrue(app.texts().toString(), app.texts().contains("5,000.00 USD"));
+        app.click("5,000.00 USD");
+        app.click(R.id.depositDataButton);
+        assertTrue(app.texts().contains("2201000000030010"));
+        back();
+        app.click(R.id.depositChartFragment);
+        assertTrue(app.texts().toString(), app.texts().contains("21.10 USD"));
+        back();
+        app.click(R.id.contracts);
+        assertTrue(app.texts().toString(), app.texts().contains(app.server().state().root().path("ProductContracts").get(0).path("Name").path("hy").asText()));
+    }
+
+    /**
+     * J5: the deposit closed with a reason and approved with the token's code; its balance goes to
+     * the current account. I1: the closing order then shows in the history.
+     */
+    @Test
+    public void closeDeposit() {
+        app.behindLogin();
+        app.click(R.id.deposits);
+        app.click("5,000.00 USD");
+        app.click(R.id.depositCloseFragment);
+        pick(R.id.problemsList, app.server().state().root().path("DepositClosingReasons").get(0).path("Value").path("hy").asText());
+        app.click(R.id.closeButton);
+        approve(R.id.closeButton);
+        assertEquals(0, customer().path("Deposits").size());
+        assertEquals(3250.0 + 5000.0, account("2201000000010020").path("Balance").asDouble(), 0.001);
+        app.click("Ok");
+        back();
+        app.click(R.id.historyFragment);
+        JsonNode termination = app.server().state().root().path("OrderTypes").get(10);
+        assertEquals(4, termination.path("Type").asInt());
+        assertTrue(app.texts().toString(), app.texts().contains(termination.path("Description").path("hy").asText()));
+    }
+
+    /** J4 and J6: a new classic deposit in USD (its rate tariff read first), saved, then approved with the token's code. */
+    @Test
+    public void openDeposit() {
+        app.behindLogin();
+        app.click(R.id.deposits);
+        app.click(R.id.newDeposit);
+        pick(R.id.depositType, "Դասական ավանդ");
+        app.click(R.id.aboutDeposit);
+        assertTrue(app.texts().toString(), app.texts().contains("9.00 %"));
+        back();
+        pick(R.id.depositType, "Դասական ավանդ");
+        pick(R.id.depositCurrency, "USD");
+        app.click(app.field(R.id.depositEndDate));
+        LocalDate end = LocalDate.now().plusMonths(13).with(TemporalAdjusters.next(DayOfWeek.TUESDAY));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(end.getYear(), end.getMonthValue() - 1, end.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("4.5%"));
+        app.type(R.id.depositAmount, "1000");
+        pick(R.id.mainAccount, "2201000000010020");
+        pick(R.id.depositPercentAccount, "2201000000010020");
+        app.click(R.id.confirmDepositButton);
+        approve(R.id.confirmButton);
+        assertEquals(2, customer().path("Deposits").size());
+        assertEquals(1000.0, customer().path("Deposits").get(1).path("Balance").asDouble(), 0.001);
+        assertEquals(2250.0, account("2201000000010020").path("Balance").asDouble(), 0.001);
+    }
+
+    /** Opens the list of that field and picks the item whose text is that (the last such text: the sheet is on top). */
+    private void pick(int field, String item) {
+        app.touch(app.field(field));
+        app.click(app.texts().stream().filter(t -> t.contains(item)).reduce((a, b) -> b).orElseThrow());
+    }
+
+    /** The PIN on the token's keypad, the terms ticked, then the approve button. */
+    private void approve(int button) {
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        app.view(R.id.checkBox).performClick();
+        app.click(button);
+    }
+
+    private void back() {
+        app.activity().onBackPressed();
+        app.settle();
+    }
+
+    private JsonNode account(String number) {
+        for (JsonNode account : customer().path("Accounts")) {
+            if (account.path("AccountNumber").asText().equals(number)) return account;
+        }
+        throw new AssertionError(number);
+    }
+}
