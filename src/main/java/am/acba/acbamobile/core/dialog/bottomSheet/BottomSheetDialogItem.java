@@ -17,4 +17,10 @@ public abstract class BottomSheetDialogItem implements Cloneable {
     public abstract boolean isSelected();
 
     public abstract HashMap getNeededData();
+
+    /** The row's text (a field that shows the chosen item shows its toString()). */
+    @Override
+    public String toString() {
+        return getItemText();
+    }
 }
