@@ -10,6 +10,7 @@ import am.acba.acbamobile.ui.activities.main.MainActivity;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -22,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * What the login leads to before the home screen (behind the licence, against the server's
- * replacement): the KYC questionnaire (B1), the first login's "how did you hear about us" and the
- * referral code (B3).
+ * replacement): the KYC questionnaire (B1), the contact data update (B2), the first login's "how did
+ * you hear about us" and the referral code (B3).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -53,6 +54,40 @@ public class OnboardingTest {
         app.until("the home screen", () -> app.activity() instanceof MainActivity);
         assertEquals(0, info().path("StatusKYC").asInt());
         assertTrue(app.server().state().root().path("KycProfiles").path(AppHarness.USER).path("ProductsList").toString().contains("Ընթացիկ հաշիվ"));
+    }
+
+    /** B2: status 1: the contact data is shown, the unconfirmed e-mail is confirmed by the code sent there (a wrong one refused), the order approved with the PIN. */
+    @Test
+    public void contactDataIsConfirmedAndApproved() {
+        info().withObject("/DataUpdate").put("Status", 1);
+        logIn();
+        app.until("the update's notice", () -> app.destination() == R.id.customersDataUpdateInfoFragment);
+        app.click(R.id.update);
+        app.until("the contact data", () -> app.texts().contains("aram.petrosyan@example.com"));
+        RecyclerView list = (RecyclerView) app.view(R.id.rvCustomerInfo);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+        app.click(list.getChildAt(list.getChildCount() - 1));
+        app.until("the e-mail's code", () -> app.destination() == R.id.customerApproveWithCodeFragment);
+        JsonNode outbox = app.server().state().list("Outbox");
+        assertEquals("aram.petrosyan@example.com", outbox.get(outbox.size() - 1).path("To").asText());
+        String code = outbox.get(outbox.size() - 1).path("Text").asText().replaceAll(".*(\\d{6})$", "$1");
+        app.type(R.id.code, code.equals("000000") ? "111111" : "000000");
+        app.click(R.id.continue_button);
+        String wrong = app.server().state().root().path("DataUpdateTexts").path("WrongCode").path("hy").asText();
+        app.until("the wrong code's message", () -> app.texts().contains(wrong));
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.type(R.id.code, code);
+        app.click(R.id.continue_button);
+        app.until("the approval", () -> app.destination() == R.id.approveCustomerDataFragment);
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        app.click(R.id.approve);
+        app.until("the success", () -> app.texts().contains(app.activity().getString(R.string.customer_data_success_message)));
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.until("the home screen", () -> app.activity() instanceof MainActivity);
+        assertEquals(0, info().path("DataUpdate").path("Status").asInt());
+        assertTrue(customer().path("ContactData").path("EmailList").toString().contains("\"Checked\":true"));
     }
 
     /** B3: a first login asks how the customer heard of the app; the answer is kept and the welcome leads home. */
