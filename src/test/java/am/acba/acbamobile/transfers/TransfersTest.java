@@ -1,0 +1,106 @@
+package am.acba.acbamobile.transfers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.R;
+import am.acba.acbamobile.testing.AppHarness;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Transfers from the "Transfers" tab (F1–F3, F8), orders saved then approved with the token's code, against the server's replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class TransfersTest {
+    static final String AMD = "2201000000010010", USD = "2201000000010020", OTHER_BANK = "2470000000005678";
+
+    @Rule
+    public final AppHarness app = new AppHarness();
+
+    private void hub() {
+        app.behindLogin();
+        ((BottomNavigationView) app.view(R.id.bottom_nav)).setSelectedItemId(R.id.transfersFragment);
+        app.settle();
+    }
+
+    /** F1, F8: the hub's tabs; the templates tab lists the customer's template, which opens the transfer filled in. */
+    @Test
+    public void hubTabsAndTemplateInUse() {
+        ObjectNode template = app.server().state().customer(AppHarness.USER).withArray("Templates").addObject()
+                .put("ID", 77).put("TemplateName", "Rent").put("TemplateDocumentType", 1).put("TemplateSourceType", 1).put("Status", 1);
+        template.putObject("PaymentOrder").put("Amount", 12000).put("Currency", "AMD").put("Description", "Rent for May")
+                .put("Receiver", "Davit Hakobyan").put("Type", 1).put("SubType", 2)
+                .<ObjectNode>set("DebitAccount", template.objectNode().put("AccountNumber", AMD).put("Currency", "AMD"))
+                .set("ReceiverAccount", template.objectNode().put("AccountNumber", OTHER_BANK));
+        hub();
+        assertTrue(app.texts().contains(app.activity().getString(R.string.transfer_new_button_transfers_in_armenia)));
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_formula));
+        app.until("the template", () -> app.view("Rent") != null);
+        app.click("Rent");
+        assertEquals(R.id.transfersBetweenArmeniaFragment, app.destination());
+        assertEquals(OTHER_BANK, app.field(R.id.toAccount).getText().toString());
+        assertEquals("Rent for May", app.field(R.id.description).getText().toString());
+    }
+
+    /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
+    @Test
+    public void exchangeBetweenOwnAccounts() {
+        hub();
+        app.click(R.id.transfersBetweenAccounts);
+        pick(R.id.senderAccount, USD);
+        pick(R.id.receiverAccount, AMD);
+        app.type(R.id.money, "100");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(845300.50, balance(AMD), 0.001);
+        assertEquals(3249.74, balance(USD), 0.001);
+    }
+
+    /** F3: 5,000 drams to another bank's account: the bank's name shown, the fee added, the money taken when approved. */
+    @Test
+    public void transferWithinArmenia() {
+        hub();
+        app.click(R.id.transfersBetweenArmenia);
+        pick(R.id.fromAccount, AMD);
+        app.type(R.id.toAccount, OTHER_BANK);
+        app.field(R.id.toAccount).clearFocus();
+        app.settle();
+        assertEquals("Արարատ Թեստ Բանկ", app.field(R.id.receiverBankCode).getText().toString());
+        app.type(R.id.receiverName, "Davit Hakobyan");
+        app.type(R.id.money, "5000");
+        app.type(R.id.description, "rent");
+        app.field(R.id.description).clearFocus();
+        app.settle();
+        assertTrue(app.texts().contains("5,300.00 AMD"));
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(839900.50, balance(AMD), 0.001);
+        JsonNode order = app.server().state().list("Orders").get(0);
+        assertEquals(OTHER_BANK + " Approved", order.path("ReceiverAccount").asText() + " " + order.path("Status").asText());
+    }
+
+    private void pick(int field, String account) {
+        app.touch(app.field(field));
+        app.click(account);
+    }
+
+    private void approve() {
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        app.until("the approval", () -> app.view(app.activity().getString(R.string.message_popup_button_ok)) != null);
+    }
+
+    private double balance(String account) {
+        for (JsonNode own : app.server().state().customer(AppHarness.USER).path("Accounts")) {
+            if (own.path("AccountNumber").asText().equals(account)) return own.path("Balance").asDouble();
+        }
+        throw new AssertionError(account);
+    }
+}

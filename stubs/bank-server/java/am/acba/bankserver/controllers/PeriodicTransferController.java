@@ -1,0 +1,115 @@
+/*
+ * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
+ * Periodic transfers (the customer's "PeriodicTransfers", each {ProductId, Quality (1 active,
+ * 40 terminated), DebitAccount, CreditAccount, Amount, Currency, FirstTransferDate, EndDate,
+ * Periodicity, PeriodicDescription, CheckDaysCount, Type, SubType, PaymentOrder}):
+ *   Info/GetPeriodicityTypes: the periodicities ("Transfers.PeriodicityTypes", days).
+ *   PeriodicTransfer/GetPeriodicTransfers {filter}: the active ones (filter 1) or all.
+ *   PeriodicTransfer/GetPeriodicTransfer {productId}: one of them.
+ *   PeriodicTransfer/SavePeriodicPaymentOrder {order}: the order of a new periodic transfer from one
+ *     of the customer's accounts (checked as a payment order is); approved (PeriodicTransfer/
+ *     ApprovePeriodicPaymentOrder {id, otp} or Order/ApproveOrders) it becomes an active one.
+ *   PeriodicTransfer/SavePeriodicTerminationOrder {order: {ProductId}}: approved, the transfer ends.
+ */
+package am.acba.bankserver.controllers;
+
+import am.acba.bankserver.BankState;
+import am.acba.bankserver.Call;
+import am.acba.bankserver.Controller;
+import am.acba.bankserver.Envelope;
+import am.acba.bankserver.Orders;
+import am.acba.bankserver.Router;
+import am.acba.bankserver.ServiceException;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.math.BigDecimal;
+
+public class PeriodicTransferController implements Controller {
+    static final String PERIODIC = "PeriodicPaymentOrder";
+    static final String TERMINATION = "PeriodicTerminationOrder";
+    static final int ACTIVE = 1, TERMINATED = 40;
+
+    @Override
+    public void register(Router router) {
+        router.service("Info/GetPeriodicityTypes", call -> call.localized(Transfers.data(call).path("PeriodicityTypes")));
+        router.service("PeriodicTransfer/GetPeriodicTransfers", this::list);
+        router.service("PeriodicTransfer/GetPeriodicTransfer", call -> find(call, Long.parseLong(call.required("productId").trim())));
+        router.service("PeriodicTransfer/SavePeriodicPaymentOrder", this::save);
+        router.service("PeriodicTransfer/ApprovePeriodicPaymentOrder", this::approve);
+        router.service("PeriodicTransfer/SavePeriodicTerminationOrder", this::saveTermination);
+        router.service("PeriodicTransfer/ApprovePeriodicTerminationOrder", this::approve);
+        Orders.onApproved(PERIODIC, this::start);
+        Orders.onApproved(TERMINATION, this::terminate);
+    }
+
+    private Object list(Call call) {
+        boolean active = call.text("filter") == null || "1".equals(call.text("filter").trim());
+        ArrayNode list = call.state().root().arrayNode();
+        for (JsonNode transfer : call.customer().path("PeriodicTransfers")) {
+            if (!active || transfer.path("Quality").asInt() == ACTIVE) list.add(transfer);
+        }
+        return list;
+    }
+
+    private static ObjectNode find(Call call, long id) throws ServiceException {
+        for (JsonNode transfer : call.customer().path("PeriodicTransfers")) {
+            if (transfer.path("ProductId").asLong() == id) return (ObjectNode) transfer;
+        }
+        throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no periodic transfer " + id);
+    }
+
+    private Object save(Call call) throws ServiceException {
+        JsonNode order = Transfers.order(call);
+        JsonNode payment = BankState.field(order, "PaymentOrder");
+        if (payment == null || !payment.isObject()) throw new ServiceException(Envelope.VALIDATION_ERROR, "The periodic order has no payment order");
+        ObjectNode debit = Transfers.own(call, Transfers.text(payment, "DebitAccount", "AccountNumber"));
+        String receiver = Transfers.text(payment, "ReceiverAccount", "AccountNumber");
+        if (Transfers.ownOrNull(call, receiver) == null) Transfers.checkAccountNumber(call, receiver);
+        if (receiver.equals(debit.path("AccountNumber").asText())) {
+            throw new ServiceException(Envelope.VALIDATION_ERROR, "The sender and the receiver account are the same");
+        }
+        BigDecimal amount = Transfers.amount(BankState.field(order, "Amount"));
+        if (Transfers.text(order, "FirstTransferDate") == null || BankState.field(order, "Periodicity") == null) {
+            throw new ServiceException(Envelope.VALIDATION_ERROR, "The first day and the periodicity are required");
+        }
+        return TransferController.save(call, order, PERIODIC, debit.path("AccountNumber").asText(), receiver, amount).path("Id").asLong();
+    }
+
+    private Object saveTermination(Call call) throws ServiceException {
+        JsonNode order = Transfers.order(call);
+        ObjectNode transfer = find(call, Long.parseLong(Transfers.text(order, "ProductId").trim()));
+        if (transfer.path("Quality").asInt() != ACTIVE) throw new ServiceException(Envelope.VALIDATION_ERROR, "The periodic transfer has ended");
+        return Orders.save(call, TERMINATION, transfer.path("DebitAccount").path("AccountNumber").asText(),
+                transfer.path("CreditAccount").path("AccountNumber").asText(), transfer.path("Amount").asText(), order).path("Id").asLong();
+    }
+
+    private Object approve(Call call) throws ServiceException {
+        return Orders.apply(call, Orders.approve(call, TransferController.approveId(call), call.required("otp")));
+    }
+
+    private Object start(Call call, ObjectNode order) {
+        JsonNode details = order.path("Details");
+        JsonNode payment = BankState.field(details, "PaymentOrder");
+        ObjectNode transfer = call.customer().withArray("PeriodicTransfers").addObject();
+        transfer.put("ProductId", order.path("Id").asLong()).put("Quality", ACTIVE);
+        transfer.putObject("DebitAccount").put("AccountNumber", order.path("SenderAccount").asText());
+        transfer.putObject("CreditAccount").put("AccountNumber", order.path("ReceiverAccount").asText());
+        transfer.put("Amount", new BigDecimal(order.path("Amount").asText()));
+        for (String member : new String[]{"Currency", "FirstTransferDate", "Periodicity", "PeriodicDescription", "CheckDaysCount", "Type", "SubType"}) {
+            JsonNode value = BankState.field(details, member);
+            if (value != null) transfer.set(member, value);
+        }
+        transfer.set("EndDate", details.path("LastOperationDate"));
+        transfer.put("ReceiverName", Transfers.text(payment, "Receiver"));
+        transfer.set("PaymentOrder", payment);
+        return order.path("Id").asLong();
+    }
+
+    private Object terminate(Call call, ObjectNode order) throws ServiceException {
+        find(call, order.path("Details").path("ProductId").asLong()).put("Quality", TERMINATED);
+        return order.path("Id").asLong();
+    }
+}
