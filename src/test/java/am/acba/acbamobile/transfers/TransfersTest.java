@@ -87,6 +87,43 @@ public class TransfersTest {
         assertEquals(OTHER_BANK + " Approved", order.path("ReceiverAccount").asText() + " " + order.path("Status").asText());
     }
 
+    /** F14: to a client of the bank found by phone number; the money reaches the client's account. */
+    @Test
+    public void transferByPhoneNumber() {
+        hub();
+        app.click(R.id.contactTransfer);
+        app.type(R.id.telNumber, "93000111");
+        app.click(R.id.saveOrder);
+        assertTrue(app.texts().contains("An****  Sa*****"));
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        pick(R.id.fromAccount, AMD);
+        app.type(R.id.money, "7000");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        app.click(R.id.send);
+        approve();
+        assertEquals(838200.50, balance(AMD), 0.001);
+        assertEquals(22000, app.server().state().root().path("Transfers").path("Beneficiaries").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** An amount above the available balance is refused with the server's message; nothing is saved. */
+    @Test
+    public void amountAboveTheBalanceIsRefused() {
+        hub();
+        app.click(R.id.transfersBetweenArmenia);
+        pick(R.id.fromAccount, AMD);
+        app.type(R.id.toAccount, OTHER_BANK);
+        app.field(R.id.toAccount).clearFocus();
+        app.type(R.id.receiverName, "Davit Hakobyan");
+        app.type(R.id.money, "900000");
+        app.type(R.id.description, "car");
+        app.field(R.id.description).clearFocus();
+        app.settle();
+        app.click(R.id.saveOrder);
+        assertTrue(app.texts().contains("There is not enough money in the account " + AMD + ": 845,200.50 AMD is available"));
+        assertEquals(0, app.server().state().list("Orders").size());
+    }
+
     private void pick(int field, String account) {
         app.touch(app.field(field));
         app.click(account);
