@@ -10,12 +10,14 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Transfers from the "Transfers" tab (F1–F3, F8), orders saved then approved with the token's code, against the server's replacement. */
+/** Transfers from the "Transfers" tab (F1–F3, F8–F10, F14), orders saved then approved with the token's code, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersTest {
     static final String AMD = "2201000000010010", USD = "2201000000010020", OTHER_BANK = "2470000000005678";
@@ -46,6 +48,41 @@ public class TransfersTest {
         assertEquals(R.id.transfersBetweenArmeniaFragment, app.destination());
         assertEquals(OTHER_BANK, app.field(R.id.toAccount).getText().toString());
         assertEquals("Rent for May", app.field(R.id.description).getText().toString());
+    }
+
+    /** F9: a new template of a transfer within Armenia, saved with the server and listed among the templates. */
+    @Test
+    public void newTemplate() {
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_formula));
+        app.click(R.id.add_template);
+        app.type(R.id.templateName, "Gift");
+        app.touch(app.field(R.id.serviceType));
+        app.click("Փոխանցում ՀՀ տարածքում");
+        pick(R.id.debitAccount, AMD);
+        app.type(R.id.receiverAccount, OTHER_BANK);
+        app.type(R.id.receiver, "Davit Hakobyan");
+        app.type(R.id.goalOfPayment, "gift");
+        app.field(R.id.goalOfPayment).clearFocus();
+        app.click(R.id.send);
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        JsonNode saved = app.server().state().customer(AppHarness.USER).path("Templates").get(0);
+        assertEquals("Gift " + OTHER_BANK, saved.path("TemplateName").asText() + " " + saved.path("PaymentOrder").path("ReceiverAccount").path("AccountNumber").asText());
+        assertTrue(app.texts().contains("Gift"));
+    }
+
+    /** F10: the periodic tab lists the customer's active periodic transfers. */
+    @Test
+    public void periodicTransfersListed() {
+        ObjectNode periodic = app.server().state().customer(AppHarness.USER).withArray("PeriodicTransfers").addObject()
+                .put("ProductId", 5).put("Quality", 1).put("Amount", 20000).put("Currency", "AMD").put("Type", 1).put("SubType", 3)
+                .put("FirstTransferDate", "2026-01-05T00:00:00").put("Periodicity", 30);
+        periodic.putObject("DebitAccount").put("AccountNumber", AMD);
+        periodic.put("CreditAccount", "2201000000010040").putObject("CreditInternalAccount").put("AccountNumber", "2201000000010040");
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
+        List<String> texts = app.texts();
+        assertEquals("2201000000010040", texts.get(texts.indexOf("20,000.00 AMD") + 2));
     }
 
     /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
  * Periodic transfers (the customer's "PeriodicTransfers", each {ProductId, Quality (1 active,
- * 40 terminated), DebitAccount, CreditAccount, Amount, Currency, FirstTransferDate, EndDate,
+ * 40 terminated), DebitAccount, CreditAccount (the number), CreditInternalAccount, Amount, Currency, FirstTransferDate, EndDate,
  * Periodicity, PeriodicDescription, CheckDaysCount, Type, SubType, PaymentOrder}):
  *   Info/GetPeriodicityTypes: the periodicities ("Transfers.PeriodicityTypes", days).
  *   PeriodicTransfer/GetPeriodicTransfers {filter}: the active ones (filter 1) or all.
@@ -83,7 +83,7 @@ public class PeriodicTransferController implements Controller {
         ObjectNode transfer = find(call, Long.parseLong(Transfers.text(order, "ProductId").trim()));
         if (transfer.path("Quality").asInt() != ACTIVE) throw new ServiceException(Envelope.VALIDATION_ERROR, "The periodic transfer has ended");
         return Orders.save(call, TERMINATION, transfer.path("DebitAccount").path("AccountNumber").asText(),
-                transfer.path("CreditAccount").path("AccountNumber").asText(), transfer.path("Amount").asText(), order).path("Id").asLong();
+                transfer.path("CreditAccount").asText(), transfer.path("Amount").asText(), order).path("Id").asLong();
     }
 
     private Object approve(Call call) throws ServiceException {
@@ -96,7 +96,8 @@ public class PeriodicTransferController implements Controller {
         ObjectNode transfer = call.customer().withArray("PeriodicTransfers").addObject();
         transfer.put("ProductId", order.path("Id").asLong()).put("Quality", ACTIVE);
         transfer.putObject("DebitAccount").put("AccountNumber", order.path("SenderAccount").asText());
-        transfer.putObject("CreditAccount").put("AccountNumber", order.path("ReceiverAccount").asText());
+        transfer.put("CreditAccount", order.path("ReceiverAccount").asText());
+        transfer.putObject("CreditInternalAccount").put("AccountNumber", order.path("ReceiverAccount").asText());
         transfer.put("Amount", new BigDecimal(order.path("Amount").asText()));
         for (String member : new String[]{"Currency", "FirstTransferDate", "Periodicity", "PeriodicDescription", "CheckDaysCount", "Type", "SubType"}) {
             JsonNode value = BankState.field(details, member);
