@@ -1,0 +1,180 @@
+package am.acba.acbamobile.transfers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.R;
+import am.acba.acbamobile.testing.AppHarness;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Transfers from the "Transfers" tab (F1–F3, F8–F10, F14), orders saved then approved with the token's code, against the server's replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class TransfersTest {
+    static final String AMD = "2201000000010010", USD = "2201000000010020", OTHER_BANK = "2470000000005678";
+
+    @Rule
+    public final AppHarness app = new AppHarness();
+
+    private void hub() {
+        app.behindLogin();
+        ((BottomNavigationView) app.view(R.id.bottom_nav)).setSelectedItemId(R.id.transfersFragment);
+        app.settle();
+    }
+
+    /** F1, F8: the hub's tabs; the templates tab lists the customer's template, which opens the transfer filled in. */
+    @Test
+    public void hubTabsAndTemplateInUse() {
+        ObjectNode template = app.server().state().customer(AppHarness.USER).withArray("Templates").addObject()
+                .put("ID", 77).put("TemplateName", "Rent").put("TemplateDocumentType", 1).put("TemplateSourceType", 1).put("Status", 1);
+        template.putObject("PaymentOrder").put("Amount", 12000).put("Currency", "AMD").put("Description", "Rent for May")
+                .put("Receiver", "Davit Hakobyan").put("Type", 1).put("SubType", 2)
+                .<ObjectNode>set("DebitAccount", template.objectNode().put("AccountNumber", AMD).put("Currency", "AMD"))
+                .set("ReceiverAccount", template.objectNode().put("AccountNumber", OTHER_BANK));
+        hub();
+        assertTrue(app.texts().contains(app.activity().getString(R.string.transfer_new_button_transfers_in_armenia)));
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_formula));
+        app.until("the template", () -> app.view("Rent") != null);
+        app.click("Rent");
+        assertEquals(R.id.transfersBetweenArmeniaFragment, app.destination());
+        assertEquals(OTHER_BANK, app.field(R.id.toAccount).getText().toString());
+        assertEquals("Rent for May", app.field(R.id.description).getText().toString());
+    }
+
+    /** F9: a new template of a transfer within Armenia, saved with the server and listed among the templates. */
+    @Test
+    public void newTemplate() {
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_formula));
+        app.click(R.id.add_template);
+        app.type(R.id.templateName, "Gift");
+        app.touch(app.field(R.id.serviceType));
+        app.click("Փոխանցում ՀՀ տարածքում");
+        pick(R.id.debitAccount, AMD);
+        app.type(R.id.receiverAccount, OTHER_BANK);
+        app.type(R.id.receiver, "Davit Hakobyan");
+        app.type(R.id.goalOfPayment, "gift");
+        app.field(R.id.goalOfPayment).clearFocus();
+        app.click(R.id.send);
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        JsonNode saved = app.server().state().customer(AppHarness.USER).path("Templates").get(0);
+        assertEquals("Gift " + OTHER_BANK, saved.path("TemplateName").asText() + " " + saved.path("PaymentOrder").path("ReceiverAccount").path("AccountNumber").asText());
+        assertTrue(app.texts().contains("Gift"));
+    }
+
+    /** F10: the periodic tab lists the customer's active periodic transfers. */
+    @Test
+    public void periodicTransfersListed() {
+        ObjectNode periodic = app.server().state().customer(AppHarness.USER).withArray("PeriodicTransfers").addObject()
+                .put("ProductId", 5).put("Quality", 1).put("Amount", 20000).put("Currency", "AMD").put("Type", 1).put("SubType", 3)
+                .put("FirstTransferDate", "2026-01-05T00:00:00").put("Periodicity", 30);
+        periodic.putObject("DebitAccount").put("AccountNumber", AMD);
+        periodic.put("CreditAccount", "2201000000010040").putObject("CreditInternalAccount").put("AccountNumber", "2201000000010040");
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
+        List<String> texts = app.texts();
+        assertEquals("2201000000010040", texts.get(texts.indexOf("20,000.00 AMD") + 2));
+    }
+
+    /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
+    @Test
+    public void exchangeBetweenOwnAccounts() {
+        hub();
+        app.click(R.id.transfersBetweenAccounts);
+        pick(R.id.senderAccount, USD);
+        pick(R.id.receiverAccount, AMD);
+        app.type(R.id.money, "100");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(845300.50, balance(AMD), 0.001);
+        assertEquals(3249.74, balance(USD), 0.001);
+    }
+
+    /** F3: 5,000 drams to another bank's account: the bank's name shown, the fee added, the money taken when approved. */
+    @Test
+    public void transferWithinArmenia() {
+        hub();
+        app.click(R.id.transfersBetweenArmenia);
+        pick(R.id.fromAccount, AMD);
+        app.type(R.id.toAccount, OTHER_BANK);
+        app.field(R.id.toAccount).clearFocus();
+        app.settle();
+        assertEquals("Արարատ Թեստ Բանկ", app.field(R.id.receiverBankCode).getText().toString());
+        app.type(R.id.receiverName, "Davit Hakobyan");
+        app.type(R.id.money, "5000");
+        app.type(R.id.description, "rent");
+        app.field(R.id.description).clearFocus();
+        app.settle();
+        assertTrue(app.texts().contains("5,300.00 AMD"));
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(839900.50, balance(AMD), 0.001);
+        JsonNode order = app.server().state().list("Orders").get(0);
+        assertEquals(OTHER_BANK + " Approved", order.path("ReceiverAccount").asText() + " " + order.path("Status").asText());
+    }
+
+    /** F14: to a client of the bank found by phone number; the money reaches the client's account. */
+    @Test
+    public void transferByPhoneNumber() {
+        hub();
+        app.click(R.id.contactTransfer);
+        app.type(R.id.telNumber, "93000111");
+        app.click(R.id.saveOrder);
+        assertTrue(app.texts().contains("An****  Sa*****"));
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        pick(R.id.fromAccount, AMD);
+        app.type(R.id.money, "7000");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        app.click(R.id.send);
+        approve();
+        assertEquals(838200.50, balance(AMD), 0.001);
+        assertEquals(22000, app.server().state().root().path("Transfers").path("Beneficiaries").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** An amount above the available balance is refused with the server's message; nothing is saved. */
+    @Test
+    public void amountAboveTheBalanceIsRefused() {
+        hub();
+        app.click(R.id.transfersBetweenArmenia);
+        pick(R.id.fromAccount, AMD);
+        app.type(R.id.toAccount, OTHER_BANK);
+        app.field(R.id.toAccount).clearFocus();
+        app.type(R.id.receiverName, "Davit Hakobyan");
+        app.type(R.id.money, "900000");
+        app.type(R.id.description, "car");
+        app.field(R.id.description).clearFocus();
+        app.settle();
+        app.click(R.id.saveOrder);
+        assertTrue(app.texts().contains("There is not enough money in the account " + AMD + ": 845,200.50 AMD is available"));
+        assertEquals(0, app.server().state().list("Orders").size());
+    }
+
+    private void pick(int field, String account) {
+        app.touch(app.field(field));
+        app.click(account);
+    }
+
+    private void approve() {
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        app.until("the approval", () -> app.view(app.activity().getString(R.string.message_popup_button_ok)) != null);
+    }
+
+    private double balance(String account) {
+        for (JsonNode own : app.server().state().customer(AppHarness.USER).path("Accounts")) {
+            if (own.path("AccountNumber").asText().equals(account)) return own.path("Balance").asDouble();
+        }
+        throw new AssertionError(account);
+    }
+}
