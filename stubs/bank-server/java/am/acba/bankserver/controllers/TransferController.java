@@ -1,7 +1,6 @@
 /*
  * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
  * Transfers from the customer's accounts:
- *   Order/GetAccountsForOrder {orderType, orderSubType, accountType}: the customer's open accounts.
  *   Info/GetExchangeRates: the non-cash rates as [{SourceCurrency, BuyRate, SaleRate, BuyRateCross,
  *     SaleRateCross}] (the dram 1).
  *   Payment/GetCrossConvertationVariant {CreditCurrency, DebitCurrency}: 1 when one debit unit is
@@ -46,7 +45,6 @@ public class TransferController implements Controller {
 
     @Override
     public void register(Router router) {
-        router.service("Order/GetAccountsForOrder", this::accountsForOrder);
         router.service("Info/GetExchangeRates", this::exchangeRates);
         router.service("Payment/GetCrossConvertationVariant", this::crossVariant);
         router.service("Order/ManuallyRateChangingAccess", this::manualRateAccess);
@@ -60,14 +58,6 @@ public class TransferController implements Controller {
         router.service("Card/GetCardByAccountNumber", this::cardByAccount);
         Orders.onApproved(PAYMENT, this::applyPayment);
         Orders.onApproved(EXCHANGE, this::applyExchange);
-    }
-
-    private Object accountsForOrder(Call call) {
-        ArrayNode accounts = call.state().root().arrayNode();
-        for (JsonNode account : call.customer().path("Accounts")) {
-            if (account.path("AccountStatus").asInt(1) == 1 && !account.path("Closed").asBoolean()) accounts.add(account);
-        }
-        return accounts;
     }
 
     private Object exchangeRates(Call call) throws ServiceException {
