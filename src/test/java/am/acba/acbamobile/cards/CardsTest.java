@@ -103,11 +103,63 @@ public class CardsTest {
         assertTrue(card().path("Closed").asBoolean());
     }
 
-    /** E12: the limits screen shows the card's daily and monthly limits. */
+    /** The list's child at that position, or the view of that id inside it. */
+    private android.view.View item(int list, int position, int id) {
+        android.view.View child = ((android.view.ViewGroup) app.view(list)).getChildAt(position);
+        return id == 0 ? child : child.findViewById(id);
+    }
+
+    /** E12: the limits screen shows the card's limits; a daily limit changed with a chip is confirmed with the token's code. */
     @Test
-    public void limits() {
+    public void limitsShownAndChangedWithCode() {
         openSettings();
         app.click(R.id.cardLimits);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("3,000,000 AMD", "10", "Limit maximum 50")));
+        app.click(item(R.id.rvLimits, 1, 0));
+        app.click(R.id.chip);
+        int chosen = Integer.parseInt(app.field(R.id.piQuantityOfCash).getText().toString());
+        app.click(R.id.btSave);
+        pin();
+        assertEquals(chosen, card().path("Limits").get(0).path("LimitValue").asInt());
+    }
+
+    /** E13: a replacement at the branch, with its reason and the accepted terms, confirmed with the token's code: the card gets a new number. */
+    @Test
+    public void replacementWithCode() {
+        String number = card().path("CardNumber").asText();
+        openSettings();
+        app.click(R.id.bt_replacement);
+        app.click(R.id.next);
+        app.click(catalog("ReplacementReasons", "0", "Title"));
+        app.click(R.id.next);
+        app.view(R.id.terms).performClick();
+        app.click(R.id.replace);
+        pin();
+        assertFalse(number.equals(card().path("CardNumber").asText()));
+    }
+
+    /** E15: Visa Stop lists the card's recurring merchants; switching one off stops its payments. */
+    @Test
+    public void visaStopBlocksMerchant() {
+        openSettings();
+        app.click(R.id.card_subscription);
+        app.click(item(R.id.rv_subscriptions, 0, R.id.container));
+        app.click(R.id.clContainer);
+        assertTrue(app.texts().contains(card().path("Subscriptions").get(0).path("MerchantName").asText()));
+        app.view(R.id.subscription_switch).performClick();
+        app.settle();
+        assertTrue(card().path("Subscriptions").get(0).path("Blocked").asBoolean());
+    }
+
+    /** E11: another bank's attached card is deleted from its page of the cards list. */
+    @Test
+    public void deleteOtherBankCard() {
+        app.behindLogin();
+        app.click(R.id.cards);
+        ((androidx.viewpager.widget.ViewPager) app.view(R.id.vp_card_pager)).setCurrentItem(2);
+        app.settle();
+        app.click(R.id.deleteAttachCard);
+        app.click(app.activity().getString(R.string.delete_card_button_confirm));
+        assertEquals(0, app.server().state().customer(AppHarness.USER).path("AttachedCards").size());
     }
 }
