@@ -206,7 +206,7 @@ public class NewVirtualCardFragment extends DMBaseFragment<ACBAApplication, NewV
      */
     private void setCardType(KeyValue selectedCard) {
         getCurrenciesListRequest(selectedCard.getKey());
-        mBinding.cardSystem.setText(selectedCard.toString());
+        mBinding.cardSystem.setText(selectedCard.getItemText());
         mCardType = selectedCard.getKey();
         mCardLabel = selectedCard.getValue();
         mBinding.termOfServicesContainer.setVisibility(View.GONE);
