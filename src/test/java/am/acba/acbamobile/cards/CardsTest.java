@@ -7,17 +7,25 @@ import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.R;
 import am.acba.acbamobile.testing.AppHarness;
+import am.acba.acbamobile.ui.fragments.preferredAccount.view.NFCWalletFragment;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Cards (E1–E5, E12, E14): the cards screen and its settings, behind the login, against the server's replacement. */
+/** Cards (E1–E5, E7–E16): the cards screen and its settings, behind the login, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
     @Rule
@@ -104,8 +112,8 @@ public class CardsTest {
     }
 
     /** The list's child at that position, or the view of that id inside it. */
-    private android.view.View item(int list, int position, int id) {
-        android.view.View child = ((android.view.ViewGroup) app.view(list)).getChildAt(position);
+    private View item(int list, int position, int id) {
+        View child = ((android.view.ViewGroup) app.view(list)).getChildAt(position);
         return id == 0 ? child : child.findViewById(id);
     }
 
@@ -161,5 +169,104 @@ public class CardsTest {
         app.click(R.id.deleteAttachCard);
         app.click(app.activity().getString(R.string.delete_card_button_confirm));
         assertEquals(0, app.server().state().customer(AppHarness.USER).path("AttachedCards").size());
+    }
+
+    private JsonNode cards() {
+        return app.server().state().customer(AppHarness.USER).path("Cards");
+    }
+
+    /** Opens a new-card choice of the cards screen's add button; the card types come 200 ms after the screen opens. */
+    private void order(int choice) {
+        app.behindLogin();
+        app.click(R.id.cards);
+        app.click(R.id.addCard);
+        app.click(choice);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        app.settle();
+    }
+
+    /** Picks that item of the drop-down field. */
+    private void pick(int field, String item) {
+        app.touch(app.field(field));
+        app.click(item);
+    }
+
+    /** E7: a plastic card of a type and currency, received at the branch, confirmed with the token's code. */
+    @Test
+    public void orderPlasticCardWithCode() {
+        order(R.id.first_button);
+        pick(R.id.cardType, "Visa Classic");
+        pick(R.id.cardCurrency, "EUR");
+        pick(R.id.orderType, catalog("ReceiveOptions", "0", "Name"));
+        app.click(R.id.order);
+        pin();
+        JsonNode card = cards().get(cards().size() - 1);
+        assertEquals(List.of(3, 17, "EUR"), List.of(cards().size(), card.path("Type").asInt(), card.path("Currency").asText()));
+    }
+
+    /** E8: a digital card of a card system and currency, confirmed with the token's code. */
+    @Test
+    public void orderDigitalCardWithCode() {
+        order(R.id.second_button);
+        pick(R.id.card_System, "Visa Digital");
+        assertEquals("Visa Digital", app.field(R.id.card_System).getText().toString());
+        pick(R.id.cardCurrency, "USD");
+        app.click(R.id.order);
+        pin();
+        assertEquals(List.of(3, "USD"), List.of(cards().size(), cards().get(2).path("Currency").asText()));
+    }
+
+    /** E9: an additional card on the first card, from its attached cards, confirmed with the token's code. */
+    @Test
+    public void orderAdditionalCardWithCode() {
+        app.behindLogin();
+        app.click(R.id.cards);
+        app.click(R.id.attachedCards);
+        app.click(R.id.additionCard);
+        pick(R.id.cardType, "Visa Classic");
+        pick(R.id.orderType, catalog("ReceiveOptions", "0", "Name"));
+        app.click(R.id.order);
+        pin();
+        assertEquals(card().path("CardNumber").asText(), cards().get(2).path("MainCardNumber").asText());
+    }
+
+    /** E10: another bank's card is attached with its number, holder, expiry and CVV; a number failing its check digit is refused. */
+    @Test
+    public void attachOtherBankCard() {
+        order(R.id.third_button);
+        app.type(R.id.cardNumber, "5408561234567899");
+        app.field(R.id.nameSurname).requestFocus();
+        app.settle();
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.type(R.id.nameSurname, "ARAM PETROSYAN");
+        app.type(R.id.cvv, "123");
+        app.click(app.field(R.id.expDate));
+        app.click("Լավ");
+        app.click(R.id.attach);
+        assertEquals(1, app.server().state().customer(AppHarness.USER).path("AttachedCards").size());
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.type(R.id.cardNumber, "5408561234567897");
+        app.click(R.id.attach);
+        assertEquals("5408561234567897", app.server().state().customer(AppHarness.USER).path("AttachedCards").get(1).path("CardNumber").asText());
+    }
+
+    /** E16: the card's attachments list the wallets' device tokens; deleting one asks first and removes it. */
+    @Test
+    public void deleteNfcWalletToken() {
+        openSettings();
+        app.click(R.id.card_subscription);
+        app.click(item(R.id.rv_subscriptions, 1, R.id.container));
+        ((TabLayout) app.view(R.id.tab_layout)).getTabAt(1).select();
+        app.settle();
+        View page = null;
+        for (Fragment tab : app.fragment().getChildFragmentManager().getFragments()) {
+            if (tab instanceof NFCWalletFragment) page = tab.getView();
+        }
+        app.click(page.findViewById(R.id.clContainer));
+        JsonNode token = card().path("WalletTokens").get(0);
+        assertTrue(app.texts().contains(token.path("DeviceName").asText() + " (" + token.path("WalletName").asText() + ")"));
+        app.click(page.findViewById(R.id.ivDelete));
+        app.click(app.activity().getString(R.string.new_periodic_button_yes));
+        assertEquals(0, card().path("WalletTokens").size());
     }
 }
