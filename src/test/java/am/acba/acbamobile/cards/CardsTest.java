@@ -117,13 +117,18 @@ public class CardsTest {
         return id == 0 ? child : child.findViewById(id);
     }
 
-    /** E12: the limits screen shows the card's limits; a daily limit changed with a chip is confirmed with the token's code. */
+    /** E12: the limits screen shows the card's limits; a count above its maximum is refused, one chosen with a chip is confirmed with the token's code. */
     @Test
     public void limitsShownAndChangedWithCode() {
         openSettings();
         app.click(R.id.cardLimits);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("3,000,000 AMD", "10", "Limit maximum 50")));
         app.click(item(R.id.rvLimits, 1, 0));
+        app.type(R.id.piQuantityOfCash, "60");
+        app.field(R.id.piQuantityOfCash).clearFocus();
+        app.settle();
+        assertTrue(app.texts().contains(app.activity().getString(R.string.entered_quantity_cant_exceed, 50)));
+        assertFalse(app.view(R.id.btSave).isEnabled());
         app.click(R.id.chip);
         int chosen = Integer.parseInt(app.field(R.id.piQuantityOfCash).getText().toString());
         app.click(R.id.btSave);
