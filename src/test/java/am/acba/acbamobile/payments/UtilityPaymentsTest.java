@@ -1,0 +1,111 @@
+package am.acba.acbamobile.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.R;
+import am.acba.acbamobile.testing.AppHarness;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.math.BigDecimal;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** H1 the payments tab, H2 utility and H3 phone and internet payments, and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class UtilityPaymentsTest {
+    private static final String ACCOUNT = "2201000000010010";
+
+    @Rule
+    public final AppHarness app = new AppHarness();
+
+    private JsonNode abonent(String number) {
+        for (JsonNode abonent : app.server().state().root().path("Utilities").path("Abonents")) {
+            if (abonent.path("AbonentNumber").asText().equals(number)) return abonent;
+        }
+        throw new AssertionError(number);
+    }
+
+    private String text(int id) {
+        return app.activity().getString(id);
+    }
+
+    private void payWithPin(String pin) {
+        Screens.pick(app, R.id.debitCard, ACCOUNT);
+        app.click(R.id.pay);
+        Screens.enterPin(app, pin);
+    }
+
+    @Test
+    public void paysAnElectricityBillFromThePaymentsTab() {
+        Screens.openMainPageItem(app, 0);
+        app.click(text(R.string.communal_button_electricity));
+        app.type(R.id.code, "123456");
+        app.click(R.id.search);
+        assertTrue(app.texts().contains("-12500.00"));
+        BigDecimal before = Screens.balance(app, ACCOUNT);
+
+        payWithPin(AppHarness.PIN);
+
+        assertTrue(app.texts().contains(text(R.string.safe_payment_info)));
+        assertEquals(0, before.subtract(new BigDecimal("12500")).compareTo(Screens.balance(app, ACCOUNT)));
+        assertEquals(0, abonent("123456").path("Debt").asInt());
+    }
+
+    @Test
+    public void paysAMobileLineFoundByItsNumber() {
+        Screens.openMainPageItem(app, 1);
+        app.type(R.id.phoneNumber, "93123456");
+        app.click(R.id.search);
+
+        payWithPin(AppHarness.PIN);
+
+        assertTrue(app.texts().contains(text(R.string.safe_payment_info)));
+        assertEquals(0, abonent("93123456").path("Debt").asInt());
+    }
+
+    @Test
+    public void paysAnInternetProviderWithItsFee() {
+        Screens.openMainPageItem(app, 2);
+        app.click(text(R.string.payments_internet_title_ovio));
+        app.type(R.id.code, "555666");
+        app.click(R.id.search);
+        BigDecimal before = Screens.balance(app, ACCOUNT);
+
+        payWithPin(AppHarness.PIN);
+
+        // 7000 owed and the provider's fee: 1 % of it, at least 100
+        assertEquals(0, before.subtract(new BigDecimal("7100")).compareTo(Screens.balance(app, ACCOUNT)));
+        assertEquals(0, abonent("555666").path("Debt").asInt());
+    }
+
+    @Test
+    public void anUnknownAbonentIsNotFound() {
+        Screens.openMainPageItem(app, 0);
+        app.click(text(R.string.communal_button_gas));
+        app.type(R.id.code, "999");
+        app.click(R.id.search);
+
+        assertTrue(app.texts().contains(text(R.string.search_communal_text_no_result)));
+    }
+
+    @Test
+    public void aWrongPinPaysNothing() {
+        Screens.openMainPageItem(app, 0);
+        app.click(text(R.string.communal_button_water));
+        app.type(R.id.code, "1234567890123456");
+        app.click(R.id.search);
+        BigDecimal before = Screens.balance(app, ACCOUNT);
+
+        payWithPin("1111");
+
+        // the token makes no code with a wrong PIN: nothing is sent, the order waits for its approval
+        assertTrue(app.view(R.id.pin).isShown());
+        assertEquals(0, before.compareTo(Screens.balance(app, ACCOUNT)));
+        assertEquals("Saved", app.server().state().list("Orders").get(0).path("Status").asText());
+    }
+}
