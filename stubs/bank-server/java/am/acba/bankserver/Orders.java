@@ -12,11 +12,21 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class Orders {
     public static final String SAVED = "Saved";
     public static final String APPROVED = "Approved";
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    private static final Map<String, Applier> APPLIERS = new ConcurrentHashMap<>();
+
+    /** What an approved order of a type does (moves the money, opens the product, ...); its answer is the approval's result. */
+    public interface Applier {
+        Object apply(Call call, ObjectNode order) throws ServiceException;
+    }
 
     private Orders() {
     }
@@ -65,5 +75,46 @@ public final class Orders {
         }
         order.put("Status", APPROVED).put("ApprovalDate", LocalDateTime.now().format(DATE));
         return order;
+    }
+
+    /** Registers what approving an order of that type does, for the approvals of several orders at once. */
+    public static void onApproved(String type, Applier applier) {
+        APPLIERS.put(type, applier);
+    }
+
+    /** Applies an approved order through its type's applier (the order's id when its type has none). */
+    public static Object apply(Call call, ObjectNode order) throws ServiceException {
+        Applier applier = APPLIERS.get(order.path("Type").asText());
+        return applier == null ? order.path("Id").asLong() : applier.apply(call, order);
+    }
+
+    /**
+     * Approves several saved orders of the customer with one code: the token's OCRA code over the
+     * orders taken by ascending id, their ids, senders, receivers and the integer parts of their
+     * amounts each joined together (TID&lt;id1&gt;&lt;id2&gt;;SACC&lt;s1&gt;&lt;s2&gt;;...). Returns them in that order.
+     */
+    public static List<ObjectNode> approveAll(Call call, List<Long> ids, String code) throws ServiceException {
+        List<ObjectNode> orders = new ArrayList<>();
+        for (long id : ids.stream().sorted().distinct().toList()) {
+            ObjectNode order = find(call, id);
+            if (!SAVED.equals(order.path("Status").asText())) {
+                throw new ServiceException(Envelope.VALIDATION_ERROR, "The order " + id + " is already " + order.path("Status").asText());
+            }
+            orders.add(order);
+        }
+        if (orders.isEmpty()) throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no order to approve");
+        StringBuilder tid = new StringBuilder(), sacc = new StringBuilder(), racc = new StringBuilder(), amnt = new StringBuilder();
+        for (ObjectNode order : orders) {
+            tid.append(order.path("Id").asText());
+            sacc.append(order.path("SenderAccount").asText());
+            racc.append(order.path("ReceiverAccount").asText());
+            amnt.append(order.path("Amount").asText().split("\\.")[0]);
+        }
+        String challenge = Oath.orderChallenge(tid.toString(), sacc.toString(), racc.toString(), amnt.toString());
+        if (!Oath.verifyOcra(Tokens.secret(call.customer()), challenge, code, System.currentTimeMillis())) {
+            throw new ServiceException(Envelope.VALIDATION_ERROR, "The confirmation code is not valid");
+        }
+        for (ObjectNode order : orders) order.put("Status", APPROVED).put("ApprovalDate", LocalDateTime.now().format(DATE));
+        return orders;
     }
 }
