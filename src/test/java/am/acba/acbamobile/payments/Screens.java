@@ -30,6 +30,8 @@ final class Screens {
     /** The payments tab, then the item of the main page at that index (the seed's PaymentHub.MainPage). */
     static void openMainPageItem(AppHarness app, int index) {
         openPaymentsTab(app);
+        ((androidx.recyclerview.widget.RecyclerView) app.view(R.id.rvPayments)).scrollToPosition(index);
+        app.settle();
         app.click(shown(app, app.server().state().root().path("PaymentHub").path("MainPage").get(index).path("Name")));
     }
 
@@ -47,6 +49,12 @@ final class Screens {
     static void pick(AppHarness app, int field, String item) {
         tap(app, field);
         app.click(item);
+    }
+
+    /** pick() of the item that shows a {hy, en, ru} value of the seed. */
+    static void pick(AppHarness app, int field, JsonNode localized) {
+        tap(app, field);
+        app.click(shown(app, localized));
     }
 
     /** Touches the field (down and up) as a finger does, and settles. */

@@ -1,0 +1,110 @@
+package am.acba.acbamobile.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.R;
+import am.acba.acbamobile.testing.AppHarness;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.math.BigDecimal;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** H5 traffic-police fines, H7 red-line parking, H8 parking fines and H10 enforcement (CES) commitments, paid with the token's code. */
+@RunWith(RobolectricTestRunner.class)
+public class FinesParkingAndCesTest {
+    private static final String ACCOUNT = "2201000000010010";
+    private static final int POLICE = 3;
+    private static final int PARKING = 5;
+    private static final int CES = 6;
+
+    @Rule
+    public final AppHarness app = new AppHarness();
+
+    private JsonNode seed(String key) {
+        return app.server().state().root().path(key);
+    }
+
+    private void approve() {
+        app.click(R.id.pay);
+        Screens.enterPin(app, AppHarness.PIN);
+    }
+
+    @Test
+    public void paysATrafficFineFoundByItsDecisionNumber() {
+        Screens.openMainPageItem(app, POLICE);
+        app.click(R.id.first_button);
+        Screens.pick(app, R.id.paymentType, app.activity().getString(R.string.rppayments_text_code));
+        app.type(R.id.code, "2612000123");
+        app.click(R.id.pay);
+        assertTrue(app.texts().contains("Toyota Camry"));
+        Screens.pick(app, R.id.debitAccount, ACCOUNT);
+        app.view(R.id.checkBox).performClick();
+        BigDecimal before = Screens.balance(app, ACCOUNT);
+
+        approve();
+
+        assertTrue(app.texts().contains(app.activity().getString(R.string.approve_transaction_success_message)));
+        JsonNode fine = seed("Police").path("Violations").get(0);
+        assertEquals(0, fine.path("RequestedAmount").asInt());
+        // the fine and the transfer's fee
+        BigDecimal fee = app.server().state().list("Orders").get(0).path("Fees").decimalValue();
+        assertEquals(0, before.subtract(new BigDecimal("10000")).subtract(fee).compareTo(Screens.balance(app, ACCOUNT)));
+    }
+
+    @Test
+    public void paysAnHourOfParkingInZoneA() {
+        Screens.openMainPageItem(app, PARKING);
+        app.click(R.id.first_button);
+        app.type(R.id.car_number, "35os777");
+        app.click(R.id.continueButton);
+        Screens.pick(app, R.id.parking_duration, seed("RedLine").path("Zones").get(0).path("Prices").get(0).path("Text"));
+        Screens.pick(app, R.id.debitAccount, ACCOUNT);
+        BigDecimal before = Screens.balance(app, ACCOUNT);
+
+        approve();
+
+        assertTrue(app.texts().contains(app.activity().getString(R.string.approve_success_message)));
+        assertEquals(0, before.subtract(new BigDecimal("200")).compareTo(Screens.balance(app, ACCOUNT)));
+        assertEquals("35OS777", seed("RedLine").path("Parkings").get(0).path("PlateNumber").asText());
+    }
+
+    @Test
+    public void paysAParkingFineFoundByItsPin() {
+        Screens.openMainPageItem(app, PARKING);
+        app.click(R.id.second_button);
+        app.type(R.id.pin, "RL0012345");
+        app.click(R.id.continueButton);
+        assertTrue(app.texts().contains("AKT-55501"));
+        Screens.pick(app, R.id.debitAccount, ACCOUNT);
+        BigDecimal before = Screens.balance(app, ACCOUNT);
+
+        approve();
+
+        // the fine and the fee
+        assertEquals(0, before.subtract(new BigDecimal("5100")).compareTo(Screens.balance(app, ACCOUNT)));
+        assertTrue(seed("RedLine").path("Fines").get(0).path("Paid").asBoolean());
+    }
+
+    @Test
+    public void paysAnEnforcementCaseFoundByPassport() {
+        Screens.openMainPageItem(app, CES);
+        Screens.pick(app, R.id.et_document_type, seed("CesCommitments").path("DocumentTypes").path("1"));
+        app.type(R.id.et_document_number, "AN1234567");
+        app.click(R.id.search);
+        assertTrue(app.texts().contains("45000"));
+        Screens.pick(app, R.id.debitCard, ACCOUNT);
+        BigDecimal before = Screens.balance(app, ACCOUNT);
+
+        approve();
+
+        // the debt and the fee
+        assertEquals(0, before.subtract(new BigDecimal("45300")).compareTo(Screens.balance(app, ACCOUNT)));
+        assertEquals(0, seed("CesCommitments").path("Cases").get(0).path("Debt").asInt());
+    }
+}
