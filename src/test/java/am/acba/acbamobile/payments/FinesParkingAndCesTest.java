@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H5 traffic-police fines, H7 red-line parking, H8 parking fines and H10 enforcement (CES) commitments, paid with the token's code. */
+/** H5 traffic-police fines, H6 a policeman's act, H7 red-line parking, H8 parking fines and H10 enforcement (CES) commitments, paid with the token's code. */
 @RunWith(RobolectricTestRunner.class)
 public class FinesParkingAndCesTest {
     private static final String ACCOUNT = "2201000000010010";
@@ -55,6 +55,26 @@ public class FinesParkingAndCesTest {
         // the fine and the transfer's fee
         BigDecimal fee = app.server().state().list("Orders").get(0).path("Fees").decimalValue();
         assertEquals(0, before.subtract(new BigDecimal("10000")).subtract(fee).compareTo(Screens.balance(app, ACCOUNT)));
+    }
+
+    @Test
+    public void paysAPolicemansAct() {
+        Screens.openMainPageItem(app, POLICE);
+        app.click(R.id.second_button);
+        app.type(R.id.badgeNumber, "12345");
+        app.type(R.id.decisionNumber, "AB778899");
+        app.field(R.id.filterDecisionDate).performClick();
+        app.settle();
+        app.click(android.R.id.button1);
+        Screens.pick(app, R.id.debitAccount, ACCOUNT);
+        app.type(R.id.money, "5000");
+        BigDecimal before = Screens.balance(app, ACCOUNT);
+
+        app.click(R.id.saveOrder);
+        Screens.enterPin(app, AppHarness.PIN);
+
+        assertEquals("AB778899", seed("Police").path("PaidActs").get(0).path("ViolationID").asText());
+        assertEquals(0, before.subtract(new BigDecimal("5000")).compareTo(Screens.balance(app, ACCOUNT)));
     }
 
     @Test
