@@ -11,12 +11,13 @@ fun View.visible() {
 }
 
 /**
- * Shows the view (fading it in over [duration] milliseconds when one is given), or with false takes
- * it out of the layout (gone).
+ * Shows the view, fading it in over [duration] milliseconds when [animate] is true and a duration
+ * is given (its callers show a page with false as well: the flag is the animation, not the
+ * visibility).
  */
-fun View.visible(isVisible: Boolean, duration: Long = 0) {
-    visibility = if (isVisible) View.VISIBLE else View.GONE
-    if (isVisible && duration > 0) {
+fun View.visible(animate: Boolean, duration: Long = 0) {
+    visibility = View.VISIBLE
+    if (animate && duration > 0) {
         alpha = 0f
         animate().alpha(1f).setDuration(duration)
     }
