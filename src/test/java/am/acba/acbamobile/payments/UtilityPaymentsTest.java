@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1 the payments tab, H2 utility and H3 phone and internet payments, and the rules they rest on. */
+/** H1 the payments tab, H2 utility and H3 phone and internet payments, H11 the payment hub, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityPaymentsTest {
     private static final String ACCOUNT = "2201000000010010";
@@ -81,6 +81,25 @@ public class UtilityPaymentsTest {
         // 7000 owed and the provider's fee: 1 % of it, at least 100
         assertEquals(0, before.subtract(new BigDecimal("7100")).compareTo(Screens.balance(app, ACCOUNT)));
         assertEquals(0, abonent("555666").path("Debt").asInt());
+    }
+
+    @Test
+    public void paysAPayerFoundInThePaymentHub() {
+        JsonNode hub = app.server().state().root().path("PaymentHub");
+        Screens.openMainPageItem(app, 7);
+        app.click(Screens.shown(app, hub.path("Categories").get(0).path("Buttons").get(1).path("Name")));
+        app.type(R.id.rvFields, "240001");
+        app.click(R.id.btnSearch);
+        app.click(R.id.clAccount);
+        app.click(ACCOUNT);
+        BigDecimal before = Screens.balance(app, ACCOUNT);
+
+        app.click(R.id.btnPay);
+        Screens.enterPin(app, AppHarness.PIN);
+
+        // the debt and the product's fixed fee
+        assertEquals(0, before.subtract(new BigDecimal("15100")).compareTo(Screens.balance(app, ACCOUNT)));
+        assertEquals(0, hub.path("Products").get(0).path("Payers").get(0).path("Debt").asInt());
     }
 
     @Test

@@ -109,6 +109,8 @@ final class PaymentData {
         checkBalance(account, amount);
         account.put("Balance", account.path("Balance").decimalValue().subtract(amount));
         account.put("AvailableBalance", account.path("AvailableBalance").decimalValue().subtract(amount));
+        // a card account's balance at the card processing centre, as text
+        if (account.has("ArcaBalance")) account.put("ArcaBalance", account.path("AvailableBalance").decimalValue().toPlainString());
         call.customer().withArray("Transactions").addObject()
                 .put("Id", call.state().nextId())
                 .put("AccountNumber", account.path("AccountNumber").asText())
