@@ -134,7 +134,8 @@ public class MyCarsController implements Controller {
         details.remove(java.util.List.of("Owner", "Id"));
         details.put("MyCarName", kept.path("MyCarName").asText(""))
                 .put("IsInMyCars", true)
-                .put("IsThirdPersonCar", !registered(call, plate).path("Owner").asText().equals(user(call)));
+                .put("IsThirdPersonCar", !registered(call, plate).path("Owner").asText().equals(user(call)))
+                .put("APPADeadLine", "");
         // the end of the car's paid parking in zone A (1) and B (2), the latest first
         for (JsonNode parking : call.state().root().path("RedLine").path("Parkings")) {
             if (parking.path("PlateNumber").asText().equals(plate(plate))) {
