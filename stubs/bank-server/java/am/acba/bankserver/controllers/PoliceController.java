@@ -1,11 +1,10 @@
 /*
  * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
- * Traffic-police payments, from the state's "Police" (the cars' violations, the police's budget
- * account and the creditor statuses):
+ * Traffic-police payments, from the state's "Police" (the cars' violations and the police's budget
+ * account; the creditor statuses of a budget payment are the transfers' Info/GetSyntheticStatuses):
  *   Payment/GetVehicleViolationById {violationId}: the unpaid violations of that decision number.
  *   Payment/GetVehicleViolationByPsnVehNum {psn, vehNum}: the unpaid violations of that car (its
  *     technical passport and plate).
- *   Info/GetSyntheticStatuses: the creditor statuses of a budget payment.
  *   Transfer/SaveBudgetPaymentOrder {order: {Id, Amount, TransferFee, CardFee, DebitAccount, ...}}:
  *     a fine of a violation (PoliceResponseDetailsId, ReceiverAccount; the amount at most what is
  *     owed) or a fee of a policeman's act (IsPoliceInspectorAct: BadgeNumber, ViolationID,
@@ -40,7 +39,6 @@ public class PoliceController implements Controller {
     public void register(Router router) {
         router.service("Payment/GetVehicleViolationById", call -> violations(call, call.required("violationId"), null, null));
         router.service("Payment/GetVehicleViolationByPsnVehNum", call -> violations(call, null, call.required("psn"), call.required("vehNum")));
-        router.service("Info/GetSyntheticStatuses", call -> call.localized(police(call).path("SyntheticStatuses")));
         router.service("Transfer/SaveBudgetPaymentOrder", this::save);
         router.service("Transfer/ApproveBudgetPaymentOrder", this::approve);
         Orders.onApproved(BUDGET_ORDER, PoliceController::apply);

@@ -11,7 +11,8 @@
  *   Order/GetCardFee, Order/GetPaymentOrderFee {order}: the fee of the order (Transfers.Tariffs).
  *   Transfer/SavePaymentOrder {order}: checks the accounts, the amount and the available balance and
  *     stores the order (its id again when the order is saved anew); the code signs its id, sender,
- *     receiver and amount.
+ *     receiver and amount. An order to a PhoneNumber or Email (no receiver account) goes to the
+ *     bank's client of that contact, and "0" is signed as its receiver.
  *   Order/SaveCurrencyExchangeOrder {order}: the same for two own accounts in different currencies,
  *     converted at the bank's rates (or the customer's rate where allowed).
  *   Transfer/ApprovePaymentOrder {id, otp}: the code checked, the money moved (the available balance
@@ -110,6 +111,9 @@ public class TransferController implements Controller {
         JsonNode order = Transfers.order(call);
         ObjectNode debit = Transfers.own(call, Transfers.text(order, "DebitAccount", "AccountNumber"));
         String receiver = Transfers.text(order, "ReceiverAccount", "AccountNumber");
+        // to a phone number or e-mail: the client's account, which the customer doesn't see ("0" signed)
+        String credit = receiver == null || receiver.isEmpty() ? Transfers.byContact(call, order) : null;
+        if (credit != null) receiver = credit;
         int subType = order.path("SubType").asInt();
         if (subType == 3) Transfers.own(call, receiver);
         else Transfers.checkAccountNumber(call, receiver);
@@ -122,8 +126,8 @@ public class TransferController implements Controller {
         BigDecimal debited = Transfers.convert(call, amount, currency, debit.path("Currency").asText());
         BigDecimal fee = Transfers.fee(call, order.path("Type").asInt(1), subType, receiver, debited, debit.path("Currency").asText());
         Transfers.checkBalance(debit, debited.add(fee));
-        ObjectNode saved = save(call, order, PAYMENT, debit.path("AccountNumber").asText(), receiver, amount);
-        saved.put("Currency", currency).put("Fee", fee);
+        ObjectNode saved = save(call, order, PAYMENT, debit.path("AccountNumber").asText(), credit != null ? "0" : receiver, amount);
+        saved.put("Currency", currency).put("Fee", fee).put("CreditAccount", receiver);
         return saved.path("Id").asLong();
     }
 
@@ -228,7 +232,7 @@ public class TransferController implements Controller {
 
     private Object applyPayment(Call call, ObjectNode order) throws ServiceException {
         ObjectNode debit = Transfers.own(call, order.path("SenderAccount").asText());
-        String receiver = order.path("ReceiverAccount").asText();
+        String receiver = order.path("CreditAccount").asText(order.path("ReceiverAccount").asText());
         BigDecimal amount = new BigDecimal(order.path("Amount").asText());
         String currency = order.path("Currency").asText(debit.path("Currency").asText());
         BigDecimal debited = Transfers.convert(call, amount, currency, debit.path("Currency").asText());

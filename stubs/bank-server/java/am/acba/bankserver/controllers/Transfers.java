@@ -84,6 +84,17 @@ final class Transfers {
         return null;
     }
 
+    /** The account of this bank's client of the order's PhoneNumber or Email (result code 4 when none). */
+    static String byContact(Call call, JsonNode order) throws ServiceException {
+        String phone = text(order, "PhoneNumber"), email = text(order, "Email");
+        ObjectNode client = phone != null && !phone.isBlank() ? beneficiary(call, "PhoneNumber", phone)
+                : email != null && !email.isBlank() ? beneficiary(call, "Email", email) : null;
+        if (client == null || !inThisBank(call, client.path("AccountNumber").asText())) {
+            throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no receiver account, phone number or e-mail of a client of the bank");
+        }
+        return client.path("AccountNumber").asText();
+    }
+
     /** The holder of an account of this bank: a customer's full name or a client's name. */
     static String holder(Call call, String number) {
         for (JsonNode customer : call.state().list("Customers")) {
