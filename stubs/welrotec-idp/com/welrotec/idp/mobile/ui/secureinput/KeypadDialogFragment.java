@@ -91,8 +91,11 @@ public class KeypadDialogFragment extends DialogFragment {
             int count = builder.type(key);
             if (count < 0) return;
             showCount(count);
+            // The last key's input is taken before the count is told, so that a listener moving
+            // on to another keypad at the full count still gets this one's PIN.
+            PinAuthInput pin = count == builder.maximumInputLength ? builder.take() : null;
             listener.onKeyPressedCountChanged(count, 0);
-            if (count == builder.maximumInputLength) finish();
+            if (pin != null) finish(pin);
         });
         return button;
     }
@@ -122,10 +125,9 @@ public class KeypadDialogFragment extends DialogFragment {
         return button;
     }
 
-    private void finish() {
-        PinAuthInput pin = builder.take();
+    private void finish(PinAuthInput pin) {
         showCount(0);
-        if (pin != null) listener.onFinish(pin, null);
+        listener.onFinish(pin, null);
     }
 
     private void showCount(int count) {
