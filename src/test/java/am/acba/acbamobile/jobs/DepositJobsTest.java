@@ -49,7 +49,7 @@ public class DepositJobsTest {
 
     /**
      * J5: the deposit closed with a reason and approved with the token's code; its balance goes to
-     * the current account. I1: the closing order then shows in the history.
+     * the current account. I1, I2: the closing order then shows in the history, and its details.
      */
     @Test
     public void closeDeposit() {
@@ -57,7 +57,8 @@ public class DepositJobsTest {
         app.click(R.id.deposits);
         app.click("5,000.00 USD");
         app.click(R.id.depositCloseFragment);
-        pick(R.id.problemsList, app.server().state().root().path("DepositClosingReasons").get(0).path("Value").path("hy").asText());
+        String reason = app.server().state().root().path("DepositClosingReasons").get(0).path("Value").path("hy").asText();
+        pick(R.id.problemsList, reason);
         app.click(R.id.closeButton);
         approve(R.id.closeButton);
         assertEquals(0, customer().path("Deposits").size());
@@ -67,7 +68,8 @@ public class DepositJobsTest {
         app.click(R.id.historyFragment);
         JsonNode termination = app.server().state().root().path("OrderTypes").get(10);
         assertEquals(4, termination.path("Type").asInt());
-        assertTrue(app.texts().toString(), app.texts().contains(termination.path("Description").path("hy").asText()));
+        app.click(termination.path("Description").path("hy").asText());
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(reason, "USD", "Ժամկետային ավանդ")));
     }
 
     /** J4 and J6: a new classic deposit in USD (its rate tariff read first), saved, then approved with the token's code. */
@@ -80,6 +82,32 @@ public class DepositJobsTest {
         app.click(R.id.aboutDeposit);
         assertTrue(app.texts().toString(), app.texts().contains("9.00 %"));
         back();
+        fillNewDeposit("1000");
+        app.click(R.id.confirmDepositButton);
+        approve(R.id.confirmButton);
+        assertEquals(2, customer().path("Deposits").size());
+        assertEquals(1000.0, customer().path("Deposits").get(1).path("Balance").asDouble(), 0.001);
+        assertEquals(2250.0, account("2201000000010020").path("Balance").asDouble(), 0.001);
+    }
+
+    /** The rules a new deposit rests on: the schedule asks for an amount first; an amount above the account's balance is refused. */
+    @Test
+    public void newDepositRules() {
+        app.behindLogin();
+        app.click(R.id.deposits);
+        app.click(R.id.newDeposit);
+        fillNewDeposit("5000");
+        app.click(R.id.confirmDepositButton);
+        assertTrue(app.texts().toString(), app.texts().contains("The amount is more than the available balance of the account"));
+        assertEquals(0, app.server().state().list("Orders").size());
+        app.click("Ok");
+        app.type(R.id.depositAmount, "");
+        app.click(R.id.depositGrafik);
+        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.new_deposit_error_fill_amount)));
+    }
+
+    /** The new deposit's form: classic, USD, 13 months or so (a Tuesday), that amount, from and to the USD current account. */
+    private void fillNewDeposit(String amount) {
         pick(R.id.depositType, "Դասական ավանդ");
         pick(R.id.depositCurrency, "USD");
         app.click(app.field(R.id.depositEndDate));
@@ -89,14 +117,9 @@ public class DepositJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("4.5%"));
-        app.type(R.id.depositAmount, "1000");
+        app.type(R.id.depositAmount, amount);
         pick(R.id.mainAccount, "2201000000010020");
         pick(R.id.depositPercentAccount, "2201000000010020");
-        app.click(R.id.confirmDepositButton);
-        approve(R.id.confirmButton);
-        assertEquals(2, customer().path("Deposits").size());
-        assertEquals(1000.0, customer().path("Deposits").get(1).path("Balance").asDouble(), 0.001);
-        assertEquals(2250.0, account("2201000000010020").path("Balance").asDouble(), 0.001);
     }
 
     /** Opens the list of that field and picks the item whose text is that (the last such text: the sheet is on top). */

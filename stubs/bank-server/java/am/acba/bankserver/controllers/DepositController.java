@@ -22,7 +22,8 @@
  *     Deposit/GetDepositOrder {id}, Deposit/GetDepositContract {id} (the contract as a PDF in
  *     Base64), Deposit/ApproveDepositOrder {id, otp}: opens the deposit from the debit account;
  *   Deposit/SaveDepositTerminationOrder {order} (the code signs its id and the deposit's product id),
- *     Deposit/GetDepositTerminationOrder {Id}, Deposit/ApproveDepositTerminationOrder {id, otp}:
+ *     Deposit/GetDepositTerminationOrder {Id} (with the deposit's terms when saved, under "Deposit"),
+ *     Deposit/ApproveDepositTerminationOrder {id, otp}:
  *     closes the deposit, its balance to the interest account (or an open current account in its
  *     currency).
  */
@@ -379,6 +380,8 @@ public class DepositController implements Controller {
         }
         ObjectNode details = order.deepCopy();
         details.put("ProductId", deposit.path("ProductId").asLong());
+        details.putObject("Deposit").put("Currency", deposit.path("Currency").asText()).put("EndDate", deposit.path("EndDate").asText())
+                .set("DepositTypeDescription", deposit.path("DepositTypeDescription").deepCopy());
         return OrderViews.saveOrUpdate(call, order, TERMINATION, "0", "0", deposit.path("ProductId").asText(), details).path("Id").asLong();
     }
 
@@ -399,6 +402,7 @@ public class DepositController implements Controller {
         }
         if (deposit != null) view.setAll(DepositController.view(call, deposit));
         else view.put("ProductId", details.path("ProductId").asLong());
+        view.put("Currency", details.path("Deposit").path("Currency").asText()).set("Deposit", call.localized(details.path("Deposit")));
         int reasonType = details.path("ClosingReasonType").asInt();
         JsonNode reason = reason(call, reasonType);
         view.put("Id", order.path("Id").asLong())
