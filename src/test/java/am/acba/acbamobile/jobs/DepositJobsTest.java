@@ -1,6 +1,7 @@
 package am.acba.acbamobile.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.R;
@@ -8,6 +9,7 @@ import am.acba.acbamobile.testing.AppHarness;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -70,6 +72,27 @@ public class DepositJobsTest {
         assertEquals(4, termination.path("Type").asInt());
         app.click(termination.path("Description").path("hy").asText());
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(reason, "USD", "Ժամկետային ավանդ")));
+    }
+
+    /** I1: a closing saved but not approved waits in the history's editable tab, where a long touch deletes it. */
+    @Test
+    public void draftDeleted() {
+        app.behindLogin();
+        app.click(R.id.deposits);
+        app.click("5,000.00 USD");
+        app.click(R.id.depositCloseFragment);
+        pick(R.id.problemsList, app.server().state().root().path("DepositClosingReasons").get(0).path("Value").path("hy").asText());
+        app.click(R.id.closeButton);
+        for (int i = 0; i < 4 && app.view(R.id.historyFragment) == null; i++) back();
+        app.click(R.id.historyFragment);
+        app.click(app.activity().getString(R.string.history_tab_editable));
+        View row = app.view("Ավանդի դադարեցում");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        app.settle();
+        app.click(app.texts().get(app.texts().size() - 1));
+        assertFalse(app.texts().contains("Ավանդի դադարեցում"));
+        assertEquals("Deleted", app.server().state().list("Orders").get(0).path("Status").asText());
     }
 
     /** J4 and J6: a new classic deposit in USD (its rate tariff read first), saved, then approved with the token's code. */
