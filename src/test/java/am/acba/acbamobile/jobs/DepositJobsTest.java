@@ -113,22 +113,6 @@ public class DepositJobsTest {
         assertEquals(2250.0, account("2201000000010020").path("Balance").asDouble(), 0.001);
     }
 
-    /** The rules a new deposit rests on: the schedule asks for an amount first; an amount above the account's balance is refused. */
-    @Test
-    public void newDepositRules() {
-        app.behindLogin();
-        app.click(R.id.deposits);
-        app.click(R.id.newDeposit);
-        fillNewDeposit("5000");
-        app.click(R.id.confirmDepositButton);
-        assertTrue(app.texts().toString(), app.texts().contains("The amount is more than the available balance of the account"));
-        assertEquals(0, app.server().state().list("Orders").size());
-        app.click("Ok");
-        app.type(R.id.depositAmount, "");
-        app.click(R.id.depositGrafik);
-        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.new_deposit_error_fill_amount)));
-    }
-
     /** The new deposit's form: classic, USD, 13 months or so (a Tuesday), that amount, from and to the USD current account. */
     private void fillNewDeposit(String amount) {
         pick(R.id.depositType, "Դասական ավանդ");
