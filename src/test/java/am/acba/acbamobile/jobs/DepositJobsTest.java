@@ -1,6 +1,7 @@
 package am.acba.acbamobile.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.R;
@@ -8,6 +9,7 @@ import am.acba.acbamobile.testing.AppHarness;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -49,7 +51,7 @@ public class DepositJobsTest {
 
     /**
      * J5: the deposit closed with a reason and approved with the token's code; its balance goes to
-     * the current account. I1: the closing order then shows in the history.
+     * the current account. I1, I2: the closing order then shows in the history, and its details.
      */
     @Test
     public void closeDeposit() {
@@ -57,7 +59,8 @@ public class DepositJobsTest {
         app.click(R.id.deposits);
         app.click("5,000.00 USD");
         app.click(R.id.depositCloseFragment);
-        pick(R.id.problemsList, app.server().state().root().path("DepositClosingReasons").get(0).path("Value").path("hy").asText());
+        String reason = app.server().state().root().path("DepositClosingReasons").get(0).path("Value").path("hy").asText();
+        pick(R.id.problemsList, reason);
         app.click(R.id.closeButton);
         approve(R.id.closeButton);
         assertEquals(0, customer().path("Deposits").size());
@@ -67,7 +70,29 @@ public class DepositJobsTest {
         app.click(R.id.historyFragment);
         JsonNode termination = app.server().state().root().path("OrderTypes").get(10);
         assertEquals(4, termination.path("Type").asInt());
-        assertTrue(app.texts().toString(), app.texts().contains(termination.path("Description").path("hy").asText()));
+        app.click(termination.path("Description").path("hy").asText());
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(reason, "USD", "Ժամկետային ավանդ")));
+    }
+
+    /** I1: a closing saved but not approved waits in the history's editable tab, where a long touch deletes it. */
+    @Test
+    public void draftDeleted() {
+        app.behindLogin();
+        app.click(R.id.deposits);
+        app.click("5,000.00 USD");
+        app.click(R.id.depositCloseFragment);
+        pick(R.id.problemsList, app.server().state().root().path("DepositClosingReasons").get(0).path("Value").path("hy").asText());
+        app.click(R.id.closeButton);
+        for (int i = 0; i < 4 && app.view(R.id.historyFragment) == null; i++) back();
+        app.click(R.id.historyFragment);
+        app.click(app.activity().getString(R.string.history_tab_editable));
+        View row = app.view("Ավանդի դադարեցում");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        app.settle();
+        app.click(app.texts().get(app.texts().size() - 1));
+        assertFalse(app.texts().contains("Ավանդի դադարեցում"));
+        assertEquals("Deleted", app.server().state().list("Orders").get(0).path("Status").asText());
     }
 
     /** J4 and J6: a new classic deposit in USD (its rate tariff read first), saved, then approved with the token's code. */
@@ -80,6 +105,16 @@ public class DepositJobsTest {
         app.click(R.id.aboutDeposit);
         assertTrue(app.texts().toString(), app.texts().contains("9.00 %"));
         back();
+        fillNewDeposit("1000");
+        app.click(R.id.confirmDepositButton);
+        approve(R.id.confirmButton);
+        assertEquals(2, customer().path("Deposits").size());
+        assertEquals(1000.0, customer().path("Deposits").get(1).path("Balance").asDouble(), 0.001);
+        assertEquals(2250.0, account("2201000000010020").path("Balance").asDouble(), 0.001);
+    }
+
+    /** The new deposit's form: classic, USD, 13 months or so (a Tuesday), that amount, from and to the USD current account. */
+    private void fillNewDeposit(String amount) {
         pick(R.id.depositType, "Դասական ավանդ");
         pick(R.id.depositCurrency, "USD");
         app.click(app.field(R.id.depositEndDate));
@@ -89,14 +124,9 @@ public class DepositJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("4.5%"));
-        app.type(R.id.depositAmount, "1000");
+        app.type(R.id.depositAmount, amount);
         pick(R.id.mainAccount, "2201000000010020");
         pick(R.id.depositPercentAccount, "2201000000010020");
-        app.click(R.id.confirmDepositButton);
-        approve(R.id.confirmButton);
-        assertEquals(2, customer().path("Deposits").size());
-        assertEquals(1000.0, customer().path("Deposits").get(1).path("Balance").asDouble(), 0.001);
-        assertEquals(2250.0, account("2201000000010020").path("Balance").asDouble(), 0.001);
     }
 
     /** Opens the list of that field and picks the item whose text is that (the last such text: the sheet is on top). */
