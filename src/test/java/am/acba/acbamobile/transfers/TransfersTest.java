@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Transfers from the "Transfers" tab (F1–F3, F8–F10, F14), orders saved then approved with the token's code, against the server's replacement. */
+/** Transfers from the "Transfers" tab (F1–F3, F8–F10, F13, F14), orders saved then approved with the token's code, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersTest {
     static final String AMD = "2201000000010010", USD = "2201000000010020", OTHER_BANK = "2470000000005678";
@@ -83,6 +83,23 @@ public class TransfersTest {
         app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
         List<String> texts = app.texts();
         assertEquals("2201000000010040", texts.get(texts.indexOf("20,000.00 AMD") + 2));
+    }
+
+    /** F13: an own-accounts periodic transfer opened from the periodic tab and ended; approved, the bank holds it as ended. */
+    @Test
+    public void periodicTransferEnded() {
+        ObjectNode periodic = app.server().state().customer(AppHarness.USER).withArray("PeriodicTransfers").addObject()
+                .put("ProductId", 6).put("Quality", 1).put("Amount", 15000).put("Currency", "AMD").put("Type", 1).put("SubType", 1)
+                .put("FirstTransferDate", "2026-01-05T00:00:00").put("Periodicity", 30);
+        periodic.putObject("DebitAccount").put("AccountNumber", AMD);
+        periodic.put("CreditAccount", "2201000000010040").putObject("CreditInternalAccount").put("AccountNumber", "2201000000010040");
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
+        app.click("15,000.00 AMD");
+        assertEquals(R.id.betweenAccountPeriodic, app.destination());
+        app.click(R.id.delete);
+        approve();
+        assertEquals(40, periodic.path("Quality").asInt());
     }
 
     /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */

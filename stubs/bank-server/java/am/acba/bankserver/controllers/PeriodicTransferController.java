@@ -82,8 +82,8 @@ public class PeriodicTransferController implements Controller {
         JsonNode order = Transfers.order(call);
         ObjectNode transfer = find(call, Long.parseLong(Transfers.text(order, "ProductId").trim()));
         if (transfer.path("Quality").asInt() != ACTIVE) throw new ServiceException(Envelope.VALIDATION_ERROR, "The periodic transfer has ended");
-        return Orders.save(call, TERMINATION, transfer.path("DebitAccount").path("AccountNumber").asText(),
-                transfer.path("CreditAccount").asText(), transfer.path("Amount").asText(), order).path("Id").asLong();
+        // the app signs a termination as {id, "0", "0", product id}
+        return Orders.save(call, TERMINATION, "0", "0", transfer.path("ProductId").asText(), order).path("Id").asLong();
     }
 
     private Object approve(Call call) throws ServiceException {
