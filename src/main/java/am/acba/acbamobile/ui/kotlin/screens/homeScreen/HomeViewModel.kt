@@ -7,6 +7,7 @@ import am.acba.common.shared.PreferencesManager
 import am.acba.common.state.State
 import am.acba.component.exchange.ExchangeRate
 import am.acba.domain.models.CarModel
+import am.acba.domain.models.DAHKMessages
 import am.acba.domain.models.HomeData
 import am.acba.domain.models.NullableResultResponse
 import am.acba.domain.models.StaticData
@@ -29,7 +30,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -98,17 +98,14 @@ class HomeViewModel(
             if (!::homeData.isInitialized)
                 homeData = HomeData(customerInfo = customerInfo)
 
-            // Collecting only walks the list of launched jobs and does not join them, so Success
-            // is set once the requests are started, while each request fills in homeData on its
-            // own.
+            // Each request fills in homeData on its own; once all of them have ended, homeData is
+            // posted and Success follows.
             flow {
-                createRequiredApiList().asFlow().collect {
-                    emit(it)
-                }
+                emit(joinRequiredApis(this@HomeViewModel))
             }.catch {
-                stateFlow.value = State.Error(it)
+                reportHomeScreenError(this@HomeViewModel, it)
             }.onCompletion {
-                stateFlow.value = State.Success
+                postHomeDataAndFinish(this@HomeViewModel)
             }
                 .collect()
         }
@@ -307,11 +304,15 @@ class HomeViewModel(
 
     fun markDAHKMessagesRead() {
         viewModelScope.launch(Dispatchers.IO) {
-            // With no home data this sends an empty list. On success homeData is posted again.
+            // With no home data this sends an empty list. On success the notices are gone from
+            // homeData, which is posted again.
             val activeDahkList = homeDataLiveEvent.value?.dahkMessages?.activeDahkList
                 ?: arrayListOf()
             infoRepository.makeDAHKMessageRead(MarkDAHKMessagesRead(activeDahkList))
-                .handleNetworkResult(true) { homeDataLiveEvent.postValue(homeData) }
+                .handleNetworkResult(true) {
+                    homeData = homeData.copy(dahkMessages = DAHKMessages(ArrayList(), false))
+                    markDAHKMessagesReadSuccess(this@HomeViewModel, true, this@HomeViewModel)
+                }
         }
     }
 
