@@ -32,6 +32,11 @@ public final class Envelope {
         return new Envelope(NORMAL, null, null, result, null);
     }
 
+    /** A successful answer with a text for the app to show (e.g. in its success dialog). */
+    public static Envelope success(JsonNode result, String title, String description) {
+        return new Envelope(NORMAL, description, title, result, null);
+    }
+
     /**
      * A refused call. The result carries {"Message"} too, where the app's error models (and the
      * Retrofit stack for code 5) read the text.
@@ -39,6 +44,12 @@ public final class Envelope {
     public static Envelope error(int resultCode, String description) {
         ObjectNode message = JsonNodeFactory.instance.objectNode().put("Message", description);
         return new Envelope(resultCode, description, null, message, null);
+    }
+
+    /** A refused call whose text has a title, e.g. for an alert with a heading. */
+    public static Envelope error(int resultCode, String title, String description) {
+        ObjectNode message = JsonNodeFactory.instance.objectNode().put("Message", description);
+        return new Envelope(resultCode, description, title, message, null);
     }
 
     /**

@@ -27,6 +27,7 @@ import am.acba.bankserver.ServiceException;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.BooleanNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.LocalDate;
@@ -237,6 +238,7 @@ public class AccountController implements Controller {
             if (!opensIn(currency, product)) continue;
             result.addObject().put("Id", currency.path("Id").asInt()).put("Title", currency.path("Code").asText())
                     .put("Description", currency.path("Code").asText())
+                    .put("ImageUrl", currency.path("ImageUrl").asText())
                     .put("Rate", product == SAVINGS ? currency.path("Savings").asDouble() * 100 : 0)
                     .put("IsEnabled", true);
         }
@@ -278,7 +280,7 @@ public class AccountController implements Controller {
         JsonNode details = order.path("Details");
         int product = BankState.field(details, "productType").asInt();
         String currency = order.path("Amount").asText();
-        openAccount(call, product, currency, text(details, "name"), BankState.field(details, "iconId"), text(details, "iconBackgroundId"));
+        String number = openAccount(call, product, currency, text(details, "name"), BankState.field(details, "iconId"), text(details, "iconBackgroundId"));
         if (product == SAVINGS) {
             boolean hasCurrent = false;
             for (ObjectNode account : openAccounts(call)) {
@@ -286,7 +288,7 @@ public class AccountController implements Controller {
             }
             if (!hasCurrent) openAccount(call, CURRENT, currency, "", null, null);
         }
-        return true;
+        return Envelope.success(BooleanNode.TRUE, label(call, "The account is opened", "Հաշիվը բացված է", "Счёт открыт"), number + " " + currency);
     }
 
     private static String text(JsonNode details, String name) {
@@ -294,7 +296,8 @@ public class AccountController implements Controller {
         return value == null || value.isNull() ? "" : value.asText();
     }
 
-    private static void openAccount(Call call, int product, String currency, String name, JsonNode iconId, String iconBackground) {
+    /** Opens an account of the customer; returns its number. */
+    private static String openAccount(Call call, int product, String currency, String name, JsonNode iconId, String iconBackground) {
         int accountType = CURRENT;
         for (JsonNode group : products(call).path("Groups")) {
             if (group.path("Type").asInt() == product) accountType = group.path("AccountType").asInt();
@@ -310,6 +313,7 @@ public class AccountController implements Controller {
                 .put("AccountStatus", OPEN).put("JointType", 0).put("FilialCode", 22000).put("IsPreferredAccount", false);
         if (iconId != null && !iconId.isNull()) account.put("IconId", iconId.asInt());
         if (iconBackground != null && !iconBackground.isEmpty()) account.put("IconBackground", iconBackground);
+        return account.path("AccountNumber").asText();
     }
 
     private Object icons(Call call) {
@@ -362,7 +366,7 @@ public class AccountController implements Controller {
             account(call, BankState.field(item, "AccountNumber").asText()).put("AccountStatus", CLOSED)
                     .put("CloseDate", LocalDateTime.now().toString());
         }
-        return true;
+        return Envelope.success(BooleanNode.TRUE, label(call, "The account is closed", "Հաշիվը փակված է", "Счёт закрыт"), "");
     }
 
     /**

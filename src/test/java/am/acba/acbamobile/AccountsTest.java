@@ -1,0 +1,122 @@
+package am.acba.acbamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.testing.AppHarness;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The accounts from the home screen behind the login (D1–D7), against the server's replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+    private static final String TRAVEL = "2201000000010030";
+
+    @Rule
+    public final AppHarness app = new AppHarness();
+
+    /** Home, Accounts, then the account of that number. */
+    private void openAccount(String number) {
+        app.behindLogin();
+        app.click(R.id.accounts);
+        app.click(number);
+    }
+
+    /** The PIN on the confirmation's keypad, which makes the order's code and sends it. */
+    private void confirmWithPin() {
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+    }
+
+    private JsonNode account(String number) {
+        for (JsonNode account : app.server().state().customer(AppHarness.USER).path("Accounts")) {
+            if (account.path("AccountNumber").asText().equals(number)) return account;
+        }
+        return null;
+    }
+
+    /** D1, D2, D3: the list by group, the account's balance and last transactions, then its requisites. */
+    @Test
+    public void listDetailsAndRequisites() {
+        app.behindLogin();
+        app.click(R.id.accounts);
+        List<String> list = app.texts();
+        assertTrue(list.containsAll(List.of("Ընթացիկ հաշիվներ", "Travel", TRAVEL, "1,180.25", "2201000000010010", "845,200.50")));
+        app.click(TRAVEL);
+        assertEquals(R.id.accountDetailsFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Travel", "1,180.25", "Transfer from own USD account", "+ 228.40")));
+        app.click(R.id.more);
+        app.click(app.activity().getString(R.string.account_data_title));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(TRAVEL, "EUR", "Արամ Պետրոսյան", "BANKAM22")));
+    }
+
+    /** D4: a current account in USD opened from the search, confirmed with the token's code. */
+    @Test
+    public void openCurrentAccount() {
+        app.behindLogin();
+        app.click(R.id.search);
+        app.type(R.id.search, "Բացել");
+        app.click("Բացել ընթացիկ հաշիվ");
+        app.click(R.id.currency_dropdown);
+        app.click("USD");
+        app.click(R.id.next);
+        confirmWithPin();
+        assertTrue(app.texts().toString(), app.texts().contains("Հաշիվը բացված է"));
+        int usd = 0;
+        for (JsonNode account : app.server().state().customer(AppHarness.USER).path("Accounts")) {
+            if (account.path("Currency").asText().equals("USD") && account.path("AccountType").asInt() == 10) usd++;
+        }
+        assertEquals(2, usd);
+    }
+
+    /** D5: the account renamed on its details screen, which shows the new name. */
+    @Test
+    public void renameAccount() throws InterruptedException {
+        openAccount(TRAVEL);
+        // a person's pause: the screen's contract list call settles its flags 500 ms after its answer
+        Thread.sleep(600);
+        app.click(R.id.edit_account_icon);
+        app.type(R.id.account_name, "Trips");
+        app.click(R.id.openAccount);
+        assertEquals("Trips", account(TRAVEL).path("AccountDescription").asText());
+        assertEquals(R.id.accountDetailsFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().contains("Trips"));
+    }
+
+    /** D6: the account closed for a reason, confirmed with the token's code; it leaves the list. */
+    @Test
+    public void closeAccount() {
+        openAccount(TRAVEL);
+        app.click(R.id.more);
+        app.click(app.activity().getString(R.string.close_account));
+        app.click("Սակագներ");
+        app.click(R.id.confirm);
+        confirmWithPin();
+        assertTrue(app.texts().toString(), app.texts().contains("Հաշիվը փակված է"));
+        assertEquals(0, account(TRAVEL).path("AccountStatus").asInt());
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        assertEquals(R.id.accountsFragment, app.destination());
+        assertFalse(app.texts().toString(), app.texts().contains(TRAVEL));
+    }
+
+    /** D7: the account's statement with its totals, then only what came in, through the filter. */
+    @Test
+    public void statementWithFilter() {
+        openAccount("2201000000010010");
+        app.click(R.id.last_transactions_mask);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("+ 420,000.00 AMD", "- 18,500.00 AMD", "Electricity bill")));
+        app.click(R.id.filter);
+        app.click(R.id.received);
+        app.click(R.id.see_result);
+        assertTrue(app.texts().toString(), app.texts().contains("Salary for November"));
+        assertFalse(app.texts().toString(), app.texts().contains("Electricity bill"));
+    }
+}

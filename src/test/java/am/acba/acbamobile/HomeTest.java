@@ -1,0 +1,62 @@
+package am.acba.acbamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.testing.AppHarness;
+import am.acba.component.button.PrimaryActionTextButton;
+
+import android.view.View;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home screen behind the login (C1, C8) and its search (C4), against the server's replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @Rule
+    public final AppHarness app = new AppHarness();
+
+    /** C1: the offer, the enforcement notice, the unread message on the profile and the tab badges still in their days. */
+    @Test
+    public void homeShowsOffersNoticeUnreadMessagesAndBadges() {
+        app.server().state().customer(AppHarness.USER).withArray("Messages").addObject().put("Type", 2).put("Status", 1);
+        app.behindLogin();
+        String offer = app.server().state().root().path("LoanOffers").get(0).path("Description").path("hy").asText();
+        assertTrue(app.texts().contains(offer));
+        assertTrue(app.texts().contains(app.activity().getString(R.string.ces_commitment_warning)));
+        assertEquals(View.VISIBLE, ((PrimaryActionTextButton) app.view(R.id.profile)).getBadge().getVisibility());
+        BottomNavigationView tabs = (BottomNavigationView) app.view(R.id.bottom_nav);
+        assertTrue(tabs.getBadge(tabs.getMenu().getItem(2).getItemId()).isVisible());
+        assertNull("a badge past its day", tabs.getBadge(tabs.getMenu().getItem(3).getItemId()));
+    }
+
+    /** C8: closing the enforcement notice marks it read at the bank, and it goes. */
+    @Test
+    public void enforcementNoticeIsMarkedRead() {
+        app.behindLogin();
+        app.click(R.id.end_icon_container);
+        assertTrue(app.server().state().root().path("DahkMessages").get(0).path("Read").asBoolean());
+        assertFalse(app.texts().contains(app.activity().getString(R.string.ces_commitment_warning)));
+    }
+
+    /** C4: the search finds the services by their title and jumps to the one picked (open a current account). */
+    @Test
+    public void searchJumpsToTheService() {
+        ((ObjectNode) app.server().state().root().path("Home").path("SearchServices").get(6)).put("For", "Legal");
+        app.behindLogin();
+        app.click(R.id.search);
+        app.type(R.id.search, "Բացել");
+        assertTrue(app.texts().contains("Բացել ընթացիկ հաշիվ"));
+        assertFalse("a service for legal customers", app.texts().contains("Բացել խնայողական հաշիվ"));
+        app.click("Բացել ընթացիկ հաշիվ");
+        assertEquals(R.id.openAccountFragment, app.destination());
+    }
+}
