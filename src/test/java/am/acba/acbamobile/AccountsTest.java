@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The accounts from the home screen behind the login (D1–D7), against the server's replacement. */
+/** The accounts from the home screen behind the login (C5, D1–D8), against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private static final String TRAVEL = "2201000000010030";
@@ -56,6 +56,23 @@ public class AccountsTest {
         app.click(R.id.more);
         app.click(app.activity().getString(R.string.account_data_title));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of(TRAVEL, "EUR", "Արամ Պետրոսյան", "BANKAM22")));
+    }
+
+    /** C5, D8: the product cards from the list's plus lead to opening a savings account; an account's main tariffs open as a web page. */
+    @Test
+    public void productCardsAndTariffs() {
+        app.behindLogin();
+        app.click(R.id.accounts);
+        app.click(R.id.add_menu_icon);
+        app.until("the product cards", () -> app.texts().contains("Խնայողական հաշիվ"));
+        app.click("Խնայողական հաշիվ");
+        assertEquals(R.id.openAccountFragment, app.destination());
+        app.navController().popBackStack(R.id.accountsFragment, false);
+        app.settle();
+        app.click(TRAVEL);
+        app.click(R.id.more);
+        app.click(app.activity().getString(R.string.main_tariffs));
+        assertEquals(R.id.accountTariffsInfoFragment, app.destination());
     }
 
     /** D4: a current account in USD opened from the search, confirmed with the token's code. */

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import am.acba.acbamobile.testing.AppHarness;
 import am.acba.component.button.PrimaryActionTextButton;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+import android.webkit.WebView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -18,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home screen behind the login (C1, C8) and its search (C4), against the server's replacement. */
+/** The home screen behind the login (C1, C3, C6, C8) and its search (C4), against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule
@@ -36,6 +39,31 @@ public class HomeTest {
         BottomNavigationView tabs = (BottomNavigationView) app.view(R.id.bottom_nav);
         assertTrue(tabs.getBadge(tabs.getMenu().getItem(2).getItemId()).isVisible());
         assertNull("a badge past its day", tabs.getBadge(tabs.getMenu().getItem(3).getItemId()));
+        app.click(R.id.close_offer);
+        assertTrue(app.server().state().root().path("LoanOffers").get(0).path("Hidden").asBoolean());
+        assertFalse(app.texts().contains(offer));
+    }
+
+    /** C3: the total balance counts the chosen kinds of accounts, in drams; leaving out the card accounts is kept at the bank. */
+    @Test
+    public void totalBalanceOfTheChosenAccounts() {
+        app.behindLogin();
+        app.click(R.id.total_balance);
+        assertTrue(app.texts().toString(), app.texts().contains("3,142,778.57 AMD"));
+        app.view("Քարտային հաշիվներ").performClick();
+        app.click(R.id.saveOrder);
+        assertEquals("[3]", app.server().state().customer(AppHarness.USER).path("TotalBalanceOff").toString());
+        assertTrue(app.texts().toString(), app.texts().contains("2,856,793.98 AMD"));
+    }
+
+    /** C6: the chat tab opens the chat-bot page for the logged-in customer. */
+    @Test
+    public void chatTabOpensTheChatBot() {
+        app.behindLogin();
+        app.click(R.id.webViewForTab);
+        assertEquals(R.id.webViewForTab, app.destination());
+        String url = shadowOf((WebView) app.view(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://chatbot.bank.example/mobile/") && url.contains("first_name=Aram"));
     }
 
     /** C8: closing the enforcement notice marks it read at the bank, and it goes. */

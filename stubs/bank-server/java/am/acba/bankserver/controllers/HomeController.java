@@ -11,13 +11,19 @@
  *   Info/ShowDAHKMessage: the enforcement notices not yet read {ActiveDahkList (inquest codes),
  *     HasNewDAHK}; Info/MakeDAHKMessageRead {InquestCodes}: marks them read;
  *   Info/GetACBADigitalSearchInfo: the services search finds, those for the customer's kind;
+ *   Account/GetUserTotalAvailableBalance: the open accounts' available balances in drams (Central
+ *     Bank rates), of the kinds the customer counts; Customer/GetCustomerAccountRestConfig, its kinds
+ *     with whether each is counted; UpdateCustomerAccountRestConfig {configurationItems: [{AccountRestTypeId,
+ *     AccountRestAttributeValue}]}, ResetCustomerAccountRestConfig (all counted);
  *   Message/GetUnreadedMessagesCount: the customer's "Messages" from the bank (Type 2) not read (Status 1).
  */
 package am.acba.bankserver.controllers;
 
+import am.acba.bankserver.BankState;
 import am.acba.bankserver.Call;
 import am.acba.bankserver.Controller;
 import am.acba.bankserver.Envelope;
+import am.acba.bankserver.Rates;
 import am.acba.bankserver.Router;
 import am.acba.bankserver.ServiceException;
 
@@ -25,6 +31,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +54,10 @@ public class HomeController implements Controller {
         router.service("Info/MakeDAHKMessageRead", this::markDahkRead);
         router.service("Info/GetACBADigitalSearchInfo", this::searchServices);
         router.service("Message/GetUnreadedMessagesCount", this::unreadMessages);
+        router.service("Account/GetUserTotalAvailableBalance", this::totalBalance);
+        router.service("Customer/GetCustomerAccountRestConfig", this::totalBalanceKinds);
+        router.service("Customer/UpdateCustomerAccountRestConfig", this::countKinds);
+        router.service("Customer/ResetCustomerAccountRestConfig", call -> call.customer().putArray("TotalBalanceOff") != null);
     }
 
     private Object badges(Call call) {
@@ -142,6 +154,51 @@ public class HomeController implements Controller {
             for (JsonNode code : codes) {
                 if (code.asText().equals(notice.path("InquestCode").asText())) notice.put("Read", true);
             }
+        }
+        return true;
+    }
+
+    private static boolean counted(Call call, int kind) {
+        for (JsonNode off : call.customer().path("TotalBalanceOff")) {
+            if (off.asInt() == kind) return false;
+        }
+        return true;
+    }
+
+    private Object totalBalance(Call call) throws ServiceException {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonNode kind : call.state().root().path("Home").path("TotalBalance").path("Kinds")) {
+            if (!counted(call, kind.path("Id").asInt())) continue;
+            for (JsonNode account : call.customer().path("Accounts")) {
+                boolean ofKind = false;
+                for (JsonNode type : kind.path("AccountTypes")) ofKind |= type.asInt() == account.path("AccountType").asInt();
+                if (!ofKind || account.path("AccountStatus").asInt() != 1) continue;
+                total = total.add(Rates.toAmd(call.state(), account.path("AvailableBalance").decimalValue(), account.path("Currency").asText()));
+            }
+        }
+        return total.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private Object totalBalanceKinds(Call call) {
+        JsonNode config = call.state().root().path("Home").path("TotalBalance");
+        ObjectNode result = call.state().root().objectNode().put("ConfigurationType", config.path("ConfigurationType").asInt())
+                .put("ConfigurationTypeDescription", call.localized(config.path("Description")).asText());
+        ArrayNode kinds = result.putArray("Configurations");
+        for (JsonNode kind : config.path("Kinds")) {
+            kinds.addObject().put("Id", kind.path("Id").asInt()).put("AccountRestTypeId", kind.path("Id").asInt())
+                    .put("AccountRestTypeDescription", call.localized(kind.path("Description")).asText())
+                    .put("AccountRestAttributeValue", counted(call, kind.path("Id").asInt()))
+                    .put("ConfigurationTypeId", config.path("ConfigurationType").asInt());
+        }
+        return result;
+    }
+
+    private Object countKinds(Call call) throws ServiceException {
+        JsonNode items = call.body().path("configurationItems");
+        if (!items.isArray() || items.isEmpty()) throw new ServiceException(Envelope.VALIDATION_ERROR, "configurationItems is required");
+        ArrayNode off = call.customer().putArray("TotalBalanceOff");
+        for (JsonNode item : items) {
+            if (!BankState.field(item, "AccountRestAttributeValue").asBoolean()) off.add(BankState.field(item, "AccountRestTypeId").asInt());
         }
         return true;
     }
