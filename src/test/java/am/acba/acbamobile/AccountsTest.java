@@ -3,10 +3,14 @@ package am.acba.acbamobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.webkit.WebView;
+
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.List;
 
@@ -73,6 +77,8 @@ public class AccountsTest {
         app.click(R.id.more);
         app.click(app.activity().getString(R.string.main_tariffs));
         assertEquals(R.id.accountTariffsInfoFragment, app.destination());
+        assertEquals("https://www.bank.example/hy/individuals/Manage-accounts/current-account",
+                shadowOf((WebView) app.view(R.id.web_view)).getLastLoadedUrl());
     }
 
     /** D4: a current account in USD opened from the search, confirmed with the token's code. */
@@ -135,5 +141,32 @@ public class AccountsTest {
         app.click(R.id.see_result);
         assertTrue(app.texts().toString(), app.texts().contains("Salary for November"));
         assertFalse(app.texts().toString(), app.texts().contains("Electricity bill"));
+    }
+
+    /** A code the bank does not take (the token is not the one it knows) is refused with its message; the account stays open. */
+    @Test
+    public void wrongCodeLeavesTheAccountOpen() {
+        openAccount(TRAVEL);
+        ((ObjectNode) app.server().state().customer(AppHarness.USER).path("Token")).put("Secret", "00112233445566778899aabbccddeeff");
+        app.click(R.id.more);
+        app.click(app.activity().getString(R.string.close_account));
+        app.click("Այլ");
+        app.click(R.id.confirm);
+        confirmWithPin();
+        assertTrue(app.texts().toString(), app.texts().contains("The confirmation code is not valid"));
+        assertEquals(1, account(TRAVEL).path("AccountStatus").asInt());
+    }
+
+    /** The preferred account is not closed: the bank's refusal shows and no order is stored. */
+    @Test
+    public void preferredAccountIsNotClosed() {
+        openAccount("2201000000010010");
+        app.click(R.id.more);
+        app.click(app.activity().getString(R.string.close_account));
+        app.click("Այլ");
+        app.click(R.id.confirm);
+        assertTrue(app.texts().toString(), app.texts().contains("Նախընտրելի հաշիվը հնարավոր չէ փակել"));
+        assertEquals(R.id.accountCloseFragment, app.destination());
+        assertEquals(0, app.server().state().list("Orders").size());
     }
 }
