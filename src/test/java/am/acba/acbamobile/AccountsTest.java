@@ -7,11 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Rule;
@@ -81,15 +89,24 @@ public class AccountsTest {
                 shadowOf((WebView) app.view(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** D4: a current account in USD opened from the search, confirmed with the token's code. */
+    /** D4, C7: a current account in USD opened from the search (its contract opens as a PDF), confirmed with the token's code. */
     @Test
-    public void openCurrentAccount() {
+    public void openCurrentAccount() throws IOException {
         app.behindLogin();
         app.click(R.id.search);
         app.type(R.id.search, "Բացել");
         app.click("Բացել ընթացիկ հաշիվ");
         app.click(R.id.currency_dropdown);
         app.click("USD");
+        TextView terms = (TextView) app.view(app.texts().stream().filter(text -> text.startsWith("I have read")).findFirst().orElseThrow());
+        Spanned links = (Spanned) terms.getText();
+        ClickableSpan[] spans = links.getSpans(0, links.length(), ClickableSpan.class);
+        spans[spans.length - 1].onClick(terms);
+        app.settle();
+        Intent pdf = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
+        assertEquals("application/pdf", pdf.getType());
+        File file = new File(app.activity().getExternalFilesDir(null), pdf.getData().getLastPathSegment());
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII).contains("(Current account contract) Tj"));
         app.click(R.id.next);
         confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains("Հաշիվը բացված է"));

@@ -12,7 +12,9 @@
  *   Account/GetAccountIcons, Account/SaveOrUpdateAccountAdditionalInformation: name and icon;
  *   Account/GetAccountClosingReasonsByType, Account/SaveAccountClosingOrder ->
  *     Account/ApproveAccountClosingOrder {id, otp}: closes the account (it leaves the lists);
- *   Account/GetAccountStatement, Account/IsPOSAccount: the account's transactions by the filters.
+ *   Account/GetAccountStatement, Account/IsPOSAccount: the account's transactions by the filters;
+ *   Contract/GetAccountContractBefore {productType, currencyId}: the contract of the account to be
+ *     opened, a one-page PDF in base64.
  * Orders are signed TID<id>;SACC0;RACC0;AMNT<currency of a new account, 0 for a closing>;.
  */
 package am.acba.bankserver.controllers;
@@ -33,6 +35,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -62,6 +65,7 @@ public class AccountController implements Controller {
         router.service("Account/ApproveAccountClosingOrder", this::approveClosing);
         router.service("Account/GetAccountStatement", this::statement);
         router.service("Account/IsPOSAccount", call -> false);
+        router.service("Contract/GetAccountContractBefore", this::contractBefore);
     }
 
     private static JsonNode products(Call call) {
@@ -410,6 +414,43 @@ public class AccountController implements Controller {
         ArrayNode groups = result.putArray("GroupTransactions");
         days.forEach((day, list) -> groups.addObject().put("Date", day).set("Transactions", list));
         return result;
+    }
+
+    private Object contractBefore(Call call) throws ServiceException {
+        int product = product(call, "productType");
+        JsonNode currency = currencyById(call, Integer.parseInt(call.required("currencyId")));
+        if (!opensIn(currency, product)) throw new ServiceException(Envelope.VALIDATION_ERROR, "This account does not open in that currency");
+        JsonNode info = call.customer().path("Info");
+        return Base64.getEncoder().encodeToString(pdf(List.of(
+                (product == SAVINGS ? "Savings" : "Current") + " account contract",
+                call.localized(products(call).path("Bank").path("Name")).asText() + " and " + info.path("FullNameEnglish").asText(),
+                "Currency: " + currency.path("Code").asText(),
+                product == SAVINGS ? "Yearly interest: " + currency.path("Savings").asDouble() * 100 + "%" : "Opened free of charge",
+                "Date: " + LocalDate.now())));
+    }
+
+    /** A one-page PDF (A4, Helvetica) of those lines (printable ASCII). */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 56 780 Td 16 TL\n");
+        for (String line : lines) {
+            text.append('(').append(line.replaceAll("[^\\x20-\\x7e]", "?").replaceAll("([()\\\\])", "\\\\$1")).append(") Tj T*\n");
+        }
+        text.append("ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     private static LocalDate day(String text, LocalDate otherwise) {
