@@ -1,9 +1,9 @@
 /*
  * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
  * The customer's current and savings accounts, from the customer's "Accounts" and the state's
- * "AccountProducts" {Groups, Icons, OpeningPage, Currencies, ClosingReasons, SavingsClosingWarning, Bank}:
+ * "AccountProducts" {Groups, Icons, Currencies, ClosingReasons, SavingsClosingWarning, Bank}:
  *   Account/GetAccountsForDigitalBanking: the open accounts by group [{Title, Type, Details}];
- *   DigitalProducts/GetOpenProductFirstPageInfo: the opening page {Title, ProductCards};
+ *   DigitalProducts/GetOpenProductFirstPageInfo {id}: the state's ProductPages[id] {Title, ProductCards};
  *   Account/GetAccountMainInfo {accountNumber}: balance, name, icon, rate, last transactions;
  *   Account/GetAccountDetails {accountNumber}: the requisites [{Id, Title, Description}];
  *   DigitalProducts/GetProductCurrenciesInfo {productId}, Account/GetAccountCurrencyRateForDigitalBanking
@@ -142,8 +142,10 @@ public class AccountController implements Controller {
         };
     }
 
-    private Object openingPage(Call call) {
-        JsonNode page = call.localized(products(call).path("OpeningPage"));
+    private Object openingPage(Call call) throws ServiceException {
+        String id = call.required("id");
+        if (!call.state().root().path("ProductPages").has(id)) throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no product page " + id);
+        JsonNode page = call.localized(call.state().root().path("ProductPages").path(id));
         ObjectNode result = call.state().root().objectNode();
         result.set("Title", page.path("Title"));
         result.set("ProductCards", page.path("Cards"));
