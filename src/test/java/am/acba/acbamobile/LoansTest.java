@@ -1,0 +1,115 @@
+package am.acba.acbamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.testing.AppHarness;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The loans and credit lines from the home screen behind the login (K1–K5), against the server's replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class LoansTest {
+    private static final String LOAN = "Սպառողական վարկ";
+    private static final String LINE = "Վարկային գիծ";
+
+    @Rule
+    public final AppHarness app = new AppHarness();
+
+    private static final String NEXT_DUE = LocalDate.now().plusMonths(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+
+    /**
+     * The loan and the line as of today: the loan 1,200,000 AMD at 12% a year, a year run and a year
+     * (12 instalments) to go, both repaid today (no interest accrued yet).
+     */
+    private void today() {
+        String today = LocalDate.now() + "T00:00:00";
+        for (JsonNode loan : customer().path("Loans")) ((ObjectNode) loan).put("LastRepaymentDate", today);
+        ((ObjectNode) customer().path("Loans").get(0)).put("CurrentDebt", 1_200_000).put("InterestRate", 0.12)
+                .put("StartDate", LocalDate.now().minusMonths(12) + "T00:00:00").put("EndDate", LocalDate.now().plusMonths(12) + "T00:00:00");
+    }
+
+    /** Home, Loans, then the product of that name (credit lines under their chip). */
+    private void open(String name) {
+        today();
+        app.behindLogin();
+        app.click(R.id.loans);
+        if (name.equals(LINE)) app.click(app.activity().getString(R.string.loans_screen_chip_credit_lines));
+        app.click(name);
+    }
+
+    private void confirmWithPin() {
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+    }
+
+    private JsonNode customer() {
+        return app.server().state().customer(AppHarness.USER);
+    }
+
+    /** K1, K2: the list with the loan's next instalment, its details (debt with accrued interest) and its information. */
+    @Test
+    public void listDetailsAndInfo() {
+        today();
+        app.behindLogin();
+        app.click(R.id.loans);
+        assertEquals(R.id.loansFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(LOAN, "1,200,000.00 AMD", "94,619.00 AMD", NEXT_DUE)));
+        app.click(LOAN);
+        assertEquals(R.id.loanDetailFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("1,200,000.00 AMD", "0.00 AMD", NEXT_DUE + "-94,619.00 AMD")));
+        app.click(R.id.loan_info);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Ստանդարտ", "2201000000040010", "2200100401", "1,500,000.00 AMD")));
+    }
+
+    /** K3: the repayment schedule of the debt left, an annuity from the next due date. */
+    @Test
+    public void schedule() {
+        open(LOAN);
+        app.click(R.id.loan_payment);
+        List<String> texts = app.texts();
+        assertEquals(texts.toString(), List.of(NEXT_DUE, "106,619.00 AMD", "94,619.00 AMD", "12,000.00 AMD", "0.00 AMD", "1,105,381.00 AMD"), texts.subList(0, 6));
+        assertEquals(texts.toString(), "106,619.00 AMD", texts.get(7));
+    }
+
+    /** K4: a repayment from the current account, confirmed with the token's code: the accrued interest first, then the capital. */
+    @Test
+    public void repayment() {
+        open(LOAN);
+        app.click(R.id.loan_next_repayment);
+        app.type(R.id.money, "50000");
+        app.touch(app.view(R.id.senderAccount));
+        app.click("2201000000010010");
+        app.touch(app.view(R.id.interest_amount_account));
+        app.click("2201000000010010");
+        app.click(R.id.saveOrder);
+        confirmWithPin();
+        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
+        assertEquals(1_150_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
+        assertEquals(795_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** K5: the credit line terminated with the token's code: its debt taken from the card account, it leaves the customer's products. */
+    @Test
+    public void creditLineTermination() {
+        open(LINE);
+        assertEquals(R.id.loanLineDetailFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("500,000.00 AMD", "120,000.00 AMD")));
+        app.click(R.id.disable_credit_line);
+        confirmWithPin();
+        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
+        assertEquals(1, customer().path("Loans").size());
+        assertEquals(6_400, customer().path("Accounts").get(4).path("Balance").asInt());
+    }
+}
