@@ -100,6 +100,22 @@ public class LoansTest {
         assertEquals(795_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
 
+    /** K4's rule: a repayment above the account's balance is refused with the server's message, and no order is stored. */
+    @Test
+    public void repaymentAboveBalanceRefused() {
+        open(LOAN);
+        app.click(R.id.loan_next_repayment);
+        app.type(R.id.money, "900000");
+        app.touch(app.view(R.id.senderAccount));
+        app.click("2201000000010010");
+        app.touch(app.view(R.id.interest_amount_account));
+        app.click("2201000000010010");
+        app.click(R.id.saveOrder);
+        assertTrue(app.texts().toString(), app.texts().contains("There is not enough money in the account"));
+        assertEquals(0, app.server().state().list("Orders").size());
+        assertEquals(1_200_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
+    }
+
     /** K5: the credit line terminated with the token's code: its debt taken from the card account, it leaves the customer's products. */
     @Test
     public void creditLineTermination() {
