@@ -112,7 +112,6 @@ class AccountDetailsViewModel (
                     productContracts.clear()
                     productContracts.addAll(contracts)
                 }
-            updateAccountDetails = false
 
         }
     }
