@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Cards (E1–E5, E7–E16): the cards screen and its settings, behind the login, against the server's replacement. */
+/** Cards (E1–E16): the cards screen and its settings, behind the login, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
     @Rule
@@ -109,6 +109,20 @@ public class CardsTest {
         app.click(R.id.close_card);
         pin();
         assertTrue(card().path("Closed").asBoolean());
+    }
+
+    /** E6: the card's SMS service shows its amount; changed to outgoing transactions from 5000 and confirmed with the token's code. */
+    @Test
+    public void smsServiceChangedWithCode() {
+        openSettings();
+        app.click(R.id.smsNotification);
+        assertEquals("1000", app.field(R.id.amount).getText().toString());
+        pick(R.id.sms_action, catalog("SmsActions", "2", "Value"));
+        pick(R.id.sms_type, catalog("SmsTypes", "0", "Value"));
+        app.type(R.id.amount, "5000");
+        app.click(R.id.samSmsAction);
+        pin();
+        assertEquals("{\"SMSType\":1,\"MobilePhone\":\"+37491000245\",\"SMSFilter\":\"5000\"}", card().path("SMSService").toString());
     }
 
     /** The list's child at that position, or the view of that id inside it. */
