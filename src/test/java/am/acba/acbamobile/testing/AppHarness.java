@@ -428,6 +428,16 @@ public final class AppHarness extends ExternalResource {
         return launched;
     }
 
+    /** The app sent to the background and brought back: the activity on top stopped, then started and resumed again; settles. */
+    public void backgroundAndBack() {
+        Activity activity = activity();
+        leave(activity);
+        for (ActivityController<? extends Activity> controller : activities) {
+            if (controller.get() == activity) controller.restart().resume();
+        }
+        settle();
+    }
+
     /** Takes the activity out of the foreground, as the system does when another covers it. */
     private void leave(Activity activity) {
         for (ActivityController<? extends Activity> controller : activities) {
