@@ -46,6 +46,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.welrotec.idp.mobile.authentication.mode.pin.PinAuthInputImpl;
 import com.welrotec.idp.mobile.core.IdpException;
 import com.welrotec.idp.mobile.core.LicensedCore;
@@ -112,6 +114,25 @@ public final class AppHarness extends ExternalResource {
         server.close();
         System.clearProperty(BankServer.BASE_URL_PROPERTY);
         System.clearProperty(BankServer.PROVISIONING_URL_PROPERTY);
+        forgetFirebase();
+    }
+
+    /**
+     * Firebase's apps and FCM's token store are process-wide and would keep this test's application
+     * (its preferences, its token) for the next test's: dropped, so the next application starts its own.
+     */
+    private static void forgetFirebase() {
+        FirebaseApp.clearInstancesForTest();
+        for (Field field : FirebaseMessaging.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType().getName().equals("com.google.firebase.messaging.Store")) {
+                try {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
     }
 
     /**
