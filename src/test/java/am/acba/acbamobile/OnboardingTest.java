@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import am.acba.acbamobile.core.repository.DataRepository;
 import am.acba.acbamobile.testing.AppHarness;
 import am.acba.acbamobile.ui.activities.main.MainActivity;
 
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -14,6 +17,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.textfield.TextInputLayout;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -24,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * What the login leads to before the home screen (behind the licence, against the server's
  * replacement): the KYC questionnaire (B1), the contact data update (B2), the first login's "how did
- * you hear about us" and the referral code (B3).
+ * you hear about us" and the referral code (B3); after it, over the home, the stories (B4) and the
+ * first run's theme (B7).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -124,6 +129,31 @@ public class OnboardingTest {
         app.click(R.id.approve);
         app.until("the welcome", () -> app.destination() == R.id.referralWelcomeFinishFragment);
         assertEquals("100377", customer().path("ReferredBy").path("Owner").asText());
+    }
+
+    /** B4: an unread story opens over the home after the login; closed, it is marked read at the bank and stays away. */
+    @Test
+    public void storyIsShownAndMarkedRead() {
+        ObjectNode story = app.server().state().root().withArray("Advertisements").addObject().put("UserName", AppHarness.USER)
+                .put("Url", "https://static.bank.example/stories/1.png").put("AdsType", 1).put("IsHideable", true);
+        story.putArray("Contents").addObject().put("Title", "Քարտ առանց սպասարկման վճարի").put("Content", "Պատվիրեք հավելվածում");
+        app.behindLogin();
+        app.until("the story", () -> app.destination() == R.id.onboardingFragment && app.view("Քարտ առանց սպասարկման վճարի") != null);
+        app.click(R.id.iv_close);
+        app.until("the home", () -> app.destination() == R.id.homeFragment && story.path("Read").asBoolean());
+    }
+
+    /** B7: the first run after the login offers the theme; the dark one chosen is kept and the app shown in it. */
+    @Test
+    public void firstRunThemeIsChosen() {
+        app.behindLogin();
+        app.until("the theme sheet", () -> app.view(R.id.dark_mode) != null);
+        app.click(R.id.dark_mode);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, DataRepository.preference().getAppTheme());
+        TypedValue shown = new TypedValue(), dark = new TypedValue();
+        app.activity().getTheme().resolveAttribute(R.attr.contentPrimary, shown, true);
+        new ContextThemeWrapper(app.activity(), R.style.ACBA_Theme_Dark).getTheme().resolveAttribute(R.attr.contentPrimary, dark, true);
+        assertEquals(dark.data, shown.data);
     }
 
     /** Welcome, Login, the password and the PIN on the token's keypad, the fingerprint declined. */

@@ -4,29 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import am.acba.acbamobile.core.constants.ACBAConstants;
+import am.acba.acbamobile.core.repository.DataRepository;
 import am.acba.acbamobile.testing.AppHarness;
 import am.acba.acbamobile.ui.activities.main.MainActivity;
+import am.acba.acbamobile.ui.activities.settings.SettingsActivity;
 import am.acba.acbamobile.ui.fragments.cardPackage.tokenization.MyFirebaseMessagingService;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
-/** The welcome screen's carousel and menu (A3) and a push's way to its screen (B6), against the server's replacement. */
+/** The welcome screen's carousel and menu (A3), push opt-in and token (B5, O10) and a push's way to its screen (B6), against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeAndPushTest {
     @Rule
@@ -72,6 +85,64 @@ public class WelcomeAndPushTest {
         app.until("the fingerprint offer", () -> app.view(no) != null);
         app.click(no);
         app.until("the push's target", () -> app.activity() instanceof MainActivity && app.destination() == R.id.changeUserPasswordFragment);
+    }
+
+    /** B5: a new install without the notification permission: Yes after the login leads to the system's notification settings; allowed there, back in the app the token FCM gave the device is registered at the bank. */
+    @Test
+    @Config(shadows = PlayServices.class)
+    public void pushOptInRegistersTheToken() throws Exception {
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        loggedInWithFcmToken("fcm-token-1");
+        app.click(app.activity().getString(R.string.new_periodic_button_yes));
+        app.click(app.activity().getString(R.string.push_notifications_popup_enable));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, app.startedElsewhere().get(app.startedElsewhere().size() - 1).getAction());
+        shadowOf(notifications).setNotificationsEnabled(true);
+        app.backgroundAndBack();
+        app.until("the registered token", () -> tokens().toString().contains("\"firebaseToken\":\"fcm-token-1\""));
+        assertEquals((Object) ACBAConstants.PUSH_STATE.PUSH_STATE_ENABLED, DataRepository.preference().getPushNotificationState());
+    }
+
+    /** O10: push on, the settings' switch turned off removes the device's token at the bank, turned on registers it again. */
+    @Test
+    @Config(shadows = PlayServices.class)
+    public void settingsSwitchRemovesAndRegistersTheToken() throws Exception {
+        DataRepository.preference().setPushNotificationState(ACBAConstants.PUSH_STATE.PUSH_STATE_ENABLED);
+        loggedInWithFcmToken("fcm-token-2");
+        app.until("the token registered at the login", () -> tokens().size() == 1);
+        Activity main = app.activity();
+        main.startActivity(new Intent(main, SettingsActivity.class));
+        app.until("the settings", () -> app.activity() instanceof SettingsActivity);
+        app.view(R.id.pushNotification).performClick();
+        app.until("the token removed", () -> tokens().isEmpty());
+        assertEquals((Object) ACBAConstants.PUSH_STATE.PUSH_STATE_DISABLED, DataRepository.preference().getPushNotificationState());
+        app.view(R.id.pushNotification).performClick();
+        app.until("the token registered again", () -> tokens().toString().contains("fcm-token-2"));
+    }
+
+    /** The theme chosen on a former run, the device with Play services holding the token FCM gave it (as the messaging library keeps it), then behind the login. */
+    private void loggedInWithFcmToken(String token) throws Exception {
+        DataRepository.preference().setAppTheme(1);
+        Context context = RuntimeEnvironment.getApplication();
+        String version = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+                .putString("|T|" + context.getString(R.string.gcm_defaultSenderId) + "|*",
+                        new JSONObject().put("token", token).put("appVersion", version).put("timestamp", System.currentTimeMillis()).toString())
+                .commit();
+        app.behindLogin();
+    }
+
+    private JsonNode tokens() {
+        return app.server().state().customer(AppHarness.USER).path("NotificationTokens");
+    }
+
+    /** Google Play services on the test device (test code only): available. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
     }
 
     /** The video of the slide the carousel shows (the resumed page). */
