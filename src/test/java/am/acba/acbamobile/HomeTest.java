@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home screen behind the login (C1, C3, C6, C8) and its search (C4), against the server's replacement. */
+/** The home screen behind the login (C1, C2, C3, C6, C8) and its search (C4), against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule
@@ -42,6 +42,17 @@ public class HomeTest {
         app.click(R.id.close_offer);
         assertTrue(app.server().state().root().path("LoanOffers").get(0).path("Hidden").asBoolean());
         assertFalse(app.texts().contains(offer));
+    }
+
+    /** C2: the pre-approved loan limit offer, drawn up by the bank, opens its offer screen with the bank's amount, term and monthly repayment. */
+    @Test
+    public void offerOpensTheLoanOffer() {
+        ObjectNode offer = (ObjectNode) app.server().state().root().path("LoanOffers").get(0);
+        offer.put("BankFormulation", true);
+        app.behindLogin();
+        app.click(offer.path("Description").path("hy").asText());
+        app.until("the offer", () -> app.destination() == R.id.loanOfferFragment);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("2,000,000.00 AMD", "36", "68,841.95 AMD")));
     }
 
     /** C3: the total balance counts the chosen kinds of accounts, in drams; leaving out the card accounts is kept at the bank. */
