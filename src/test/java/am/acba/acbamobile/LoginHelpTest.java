@@ -66,6 +66,25 @@ public class LoginHelpTest {
         assertFalse(customer().path("Blocked").asBoolean());
     }
 
+    /** A16: a new token ordered from the login's order menu: a wrong password is refused with the bank's reason; the user's own opens the order, whose next step is the selfie. */
+    @Test
+    public void newTokenOrderNeedsThePassword() {
+        app.behindLicence();
+        openLogin();
+        app.click(R.id.order);
+        app.click(R.id.changeOrder);
+        app.type(R.id.userName, AppHarness.USER);
+        app.type(R.id.password, "Wrong-pass1");
+        app.click(R.id.btn_send);
+        app.until("the refusal", () -> app.texts().contains("Օգտանունը կամ գաղտնաբառը սխալ է։"));
+        app.click(string(R.string.message_popup_button_ok));
+        assertTrue(customer().path("Replacement").isMissingNode());
+        app.type(R.id.password, customer().path("Password").asText());
+        app.click(R.id.btn_send);
+        app.until("the selfie", () -> app.destination() == R.id.registrationDocFragment);
+        assertFalse(customer().path("Replacement").path("Guid").asText().isEmpty());
+    }
+
     /** A16: a new device: the user's password opens the replacement; behind the selfie the old token is replaced and a new one attached. */
     @Test
     public void deviceChangeAttachesANewToken() throws Exception {
