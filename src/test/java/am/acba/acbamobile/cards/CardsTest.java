@@ -125,6 +125,18 @@ public class CardsTest {
         assertEquals("{\"SMSType\":1,\"MobilePhone\":\"+37491000245\",\"SMSFilter\":\"5000\"}", card().path("SMSService").toString());
     }
 
+    /** E6's rule: a change without the amount to notify from is refused with the screen's message, and nothing is ordered. */
+    @Test
+    public void smsServiceNeedsTheAmount() {
+        openSettings();
+        app.click(R.id.smsNotification);
+        pick(R.id.sms_action, catalog("SmsActions", "2", "Value"));
+        app.type(R.id.amount, "");
+        app.click(R.id.samSmsAction);
+        assertTrue(app.texts().contains(app.activity().getString(R.string.amount_validation_message)));
+        assertFalse(app.server().state().list("Orders").toString().contains("PlasticCardSMSService"));
+    }
+
     /** The list's child at that position, or the view of that id inside it. */
     private View item(int list, int position, int id) {
         View child = ((android.view.ViewGroup) app.view(list)).getChildAt(position);
