@@ -55,6 +55,17 @@ public class HomeTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("2,000,000.00 AMD", "36", "68,841.95 AMD")));
     }
 
+    /** C2's rule: an offer hidden at the bank after the home showed it is refused with the bank's reason, and the home stays. */
+    @Test
+    public void offerNoLongerHeldIsRefused() {
+        app.behindLogin();
+        ObjectNode offer = (ObjectNode) app.server().state().root().path("LoanOffers").get(0);
+        offer.put("Hidden", true);
+        app.click(offer.path("Description").path("hy").asText());
+        assertTrue(app.texts().contains("There is no such offer"));
+        assertEquals(R.id.homeFragment, app.destination());
+    }
+
     /** C3: the total balance counts the chosen kinds of accounts, in drams; leaving out the card accounts is kept at the bank. */
     @Test
     public void totalBalanceOfTheChosenAccounts() {
