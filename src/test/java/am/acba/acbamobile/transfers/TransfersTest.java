@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import am.acba.acbamobile.R;
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -16,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Transfers from the "Transfers" tab (F1–F3, F8–F10, F13, F14), orders saved then approved with the token's code, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +106,25 @@ public class TransfersTest {
         assertEquals(40, periodic.path("Quality").asInt());
     }
 
+    /** F11: a new monthly transfer between own accounts from the periodic tab; approved, the bank holds it as active. */
+    @Test
+    public void newPeriodicBetweenOwnAccounts() {
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
+        app.click(app.activity().getString(R.string.new_periodic_title_new_periodic));
+        app.click(R.id.betweenYourAccountsPeriodic);
+        pick(R.id.debitAccount, USD);
+        pick(R.id.receiverAccount, AMD);
+        app.type(R.id.money, "3000");
+        firstDay(R.id.periodicFirstDay);
+        pick(R.id.frequency, "Ամեն ամիս");
+        app.click(R.id.saveOrder);
+        approve();
+        JsonNode periodic = app.server().state().customer(AppHarness.USER).path("PeriodicTransfers").get(0);
+        assertEquals(USD + " " + AMD + " 3000 30 1", periodic.path("DebitAccount").path("AccountNumber").asText() + " "
+                + periodic.path("CreditAccount").asText() + " " + periodic.path("Amount").asText() + " " + periodic.path("Periodicity").asText() + " " + periodic.path("Quality").asText());
+    }
+
     /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
     @Test
     public void exchangeBetweenOwnAccounts() {
@@ -181,6 +204,13 @@ public class TransfersTest {
     private void pick(int field, String account) {
         app.touch(app.field(field));
         app.click(account);
+    }
+
+    /** Opens the date field's picker and takes the date it offers (tomorrow). */
+    private void firstDay(int field) {
+        app.click(app.field(field));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
     }
 
     private void approve() {

@@ -7,8 +7,9 @@
  *   PeriodicTransfer/GetPeriodicTransfers {filter}: the active ones (filter 1) or all.
  *   PeriodicTransfer/GetPeriodicTransfer {productId}: one of them.
  *   PeriodicTransfer/SavePeriodicPaymentOrder {order}: the order of a new periodic transfer from one
- *     of the customer's accounts (checked as a payment order is); approved (PeriodicTransfer/
- *     ApprovePeriodicPaymentOrder {id, otp} or Order/ApproveOrders) it becomes an active one.
+ *     of the customer's accounts (checked as a payment order is; the code signs its id, debit account,
+ *     "0" and amount); approved (PeriodicTransfer/ApprovePeriodicPaymentOrder {id, otp} or
+ *     Order/ApproveOrders) it becomes an active one.
  *   PeriodicTransfer/SavePeriodicTerminationOrder {order: {ProductId}}: approved, the transfer ends.
  */
 package am.acba.bankserver.controllers;
@@ -75,7 +76,9 @@ public class PeriodicTransferController implements Controller {
         if (Transfers.text(order, "FirstTransferDate") == null || BankState.field(order, "Periodicity") == null) {
             throw new ServiceException(Envelope.VALIDATION_ERROR, "The first day and the periodicity are required");
         }
-        return TransferController.save(call, order, PERIODIC, debit.path("AccountNumber").asText(), receiver, amount).path("Id").asLong();
+        // the app signs a new periodic transfer as {id, debit account, "0", amount}
+        ObjectNode saved = TransferController.save(call, order, PERIODIC, debit.path("AccountNumber").asText(), "0", amount);
+        return saved.put("CreditAccount", receiver).path("Id").asLong();
     }
 
     private Object saveTermination(Call call) throws ServiceException {
@@ -96,13 +99,17 @@ public class PeriodicTransferController implements Controller {
         ObjectNode transfer = call.customer().withArray("PeriodicTransfers").addObject();
         transfer.put("ProductId", order.path("Id").asLong()).put("Quality", ACTIVE);
         transfer.putObject("DebitAccount").put("AccountNumber", order.path("SenderAccount").asText());
-        transfer.put("CreditAccount", order.path("ReceiverAccount").asText());
-        transfer.putObject("CreditInternalAccount").put("AccountNumber", order.path("ReceiverAccount").asText());
+        String credit = order.path("CreditAccount").asText(order.path("ReceiverAccount").asText());
+        transfer.put("CreditAccount", credit);
+        transfer.putObject("CreditInternalAccount").put("AccountNumber", credit);
         transfer.put("Amount", new BigDecimal(order.path("Amount").asText()));
-        for (String member : new String[]{"Currency", "FirstTransferDate", "Periodicity", "PeriodicDescription", "CheckDaysCount", "Type", "SubType"}) {
+        for (String member : new String[]{"Currency", "FirstTransferDate", "Periodicity", "PeriodicDescription", "CheckDaysCount"}) {
             JsonNode value = BankState.field(details, member);
             if (value != null) transfer.set(member, value);
         }
+        // the transfer's kind as the list reads it: Type 1 to this bank, 2 to another; SubType 1 between own accounts (order SubType 3)
+        transfer.put("Type", details.path("PeriodicType").asInt(Transfers.inThisBank(call, credit) ? 1 : 2))
+                .put("SubType", details.path("SubType").asInt() == 3 ? 1 : 2);
         transfer.set("EndDate", details.path("LastOperationDate"));
         transfer.put("ReceiverName", Transfers.text(payment, "Receiver"));
         transfer.set("PaymentOrder", payment);
