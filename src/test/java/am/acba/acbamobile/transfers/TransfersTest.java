@@ -125,6 +125,29 @@ public class TransfersTest {
                 + periodic.path("CreditAccount").asText() + " " + periodic.path("Amount").asText() + " " + periodic.path("Periodicity").asText() + " " + periodic.path("Quality").asText());
     }
 
+    /** F12: a new weekly transfer to another bank's account (its bank named as the number is typed); approved, the bank holds it. */
+    @Test
+    public void newPeriodicWithinArmenia() {
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
+        app.click(app.activity().getString(R.string.new_periodic_title_new_periodic));
+        app.click(R.id.betweenArmeniaPeriodic);
+        pick(R.id.debitAccount, AMD);
+        app.type(R.id.receiverAccount, OTHER_BANK.substring(0, 5));
+        app.type(R.id.receiverAccount, OTHER_BANK);
+        assertEquals("Արարատ Թեստ Բանկ", app.field(R.id.receiverBankCode).getText().toString());
+        app.type(R.id.receiverName, "Davit Hakobyan");
+        app.type(R.id.money, "5000");
+        app.type(R.id.description, "rent");
+        firstDay(R.id.periodicFirstDay);
+        pick(R.id.frequency, "Ամեն շաբաթ");
+        app.click(R.id.saveOrder);
+        approve();
+        JsonNode periodic = app.server().state().customer(AppHarness.USER).path("PeriodicTransfers").get(0);
+        assertEquals(OTHER_BANK + " 5000 7 2 Davit Hakobyan", periodic.path("CreditAccount").asText() + " " + periodic.path("Amount").asText() + " "
+                + periodic.path("Periodicity").asText() + " " + periodic.path("Type").asText() + " " + periodic.path("ReceiverName").asText());
+    }
+
     /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
     @Test
     public void exchangeBetweenOwnAccounts() {

@@ -10,6 +10,7 @@
  *     of the customer's accounts (checked as a payment order is; the code signs its id, debit account,
  *     "0" and amount); approved (PeriodicTransfer/ApprovePeriodicPaymentOrder {id, otp} or
  *     Order/ApproveOrders) it becomes an active one.
+ *   PeriodicTransfer/SaveBudgetPeriodicPaymentOrder {Order}: the same with a BudgetPaymentOrder.
  *   PeriodicTransfer/SavePeriodicTerminationOrder {order: {ProductId}}: approved, the transfer ends.
  */
 package am.acba.bankserver.controllers;
@@ -39,6 +40,7 @@ public class PeriodicTransferController implements Controller {
         router.service("PeriodicTransfer/GetPeriodicTransfers", this::list);
         router.service("PeriodicTransfer/GetPeriodicTransfer", call -> find(call, Long.parseLong(call.required("productId").trim())));
         router.service("PeriodicTransfer/SavePeriodicPaymentOrder", this::save);
+        router.service("PeriodicTransfer/SaveBudgetPeriodicPaymentOrder", this::save);
         router.service("PeriodicTransfer/ApprovePeriodicPaymentOrder", this::approve);
         router.service("PeriodicTransfer/SavePeriodicTerminationOrder", this::saveTermination);
         router.service("PeriodicTransfer/ApprovePeriodicTerminationOrder", this::approve);
@@ -64,7 +66,7 @@ public class PeriodicTransferController implements Controller {
 
     private Object save(Call call) throws ServiceException {
         JsonNode order = Transfers.order(call);
-        JsonNode payment = BankState.field(order, "PaymentOrder");
+        JsonNode payment = payment(order);
         if (payment == null || !payment.isObject()) throw new ServiceException(Envelope.VALIDATION_ERROR, "The periodic order has no payment order");
         ObjectNode debit = Transfers.own(call, Transfers.text(payment, "DebitAccount", "AccountNumber"));
         String receiver = Transfers.text(payment, "ReceiverAccount", "AccountNumber");
@@ -81,6 +83,12 @@ public class PeriodicTransferController implements Controller {
         return saved.put("CreditAccount", receiver).path("Id").asLong();
     }
 
+    /** The order's payment: a PaymentOrder, or a BudgetPaymentOrder to the treasury. */
+    private static JsonNode payment(JsonNode order) {
+        JsonNode payment = BankState.field(order, "PaymentOrder");
+        return payment != null ? payment : BankState.field(order, "BudgetPaymentOrder");
+    }
+
     private Object saveTermination(Call call) throws ServiceException {
         JsonNode order = Transfers.order(call);
         ObjectNode transfer = find(call, Long.parseLong(Transfers.text(order, "ProductId").trim()));
@@ -95,7 +103,7 @@ public class PeriodicTransferController implements Controller {
 
     private Object start(Call call, ObjectNode order) {
         JsonNode details = order.path("Details");
-        JsonNode payment = BankState.field(details, "PaymentOrder");
+        JsonNode payment = payment(details);
         ObjectNode transfer = call.customer().withArray("PeriodicTransfers").addObject();
         transfer.put("ProductId", order.path("Id").asLong()).put("Quality", ACTIVE);
         transfer.putObject("DebitAccount").put("AccountNumber", order.path("SenderAccount").asText());
