@@ -148,6 +148,24 @@ public class TransfersTest {
                 + periodic.path("Periodicity").asText() + " " + periodic.path("Type").asText() + " " + periodic.path("ReceiverName").asText());
     }
 
+    /** F4: 10,000 drams from the own dram card to the own dollar card; approved, both card accounts move at the bank's rate. */
+    @Test
+    public void betweenOwnCards() {
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.betweenYourCards);
+        pick(R.id.debitCard, "4000123456789017");
+        pick(R.id.receiverCard, "5200123456789020");
+        pick(R.id.currency, "AMD");
+        app.type(R.id.money, "10000");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(116400, balance("2201000000020010"), 0.001);
+        assertEquals(436.33, balance("2201000000020020"), 0.001);
+    }
+
     /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
     @Test
     public void exchangeBetweenOwnAccounts() {
