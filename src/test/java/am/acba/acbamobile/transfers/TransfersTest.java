@@ -166,6 +166,27 @@ public class TransfersTest {
         assertEquals(436.33, balance("2201000000020020"), 0.001);
     }
 
+    /** F5: 5,000 drams to another Armenian bank's card: its holder shown, the fee added, the card account debited when approved. */
+    @Test
+    public void toAnArmenianCard() {
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.banksCards);
+        pick(R.id.debitCard, "4000123456789017");
+        app.type(R.id.toAccount, "9051000012345673");
+        app.field(R.id.toAccount).clearFocus();
+        app.settle();
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        assertEquals("Davit Hakobyan", app.field(R.id.receiverName).getText().toString());
+        app.type(R.id.money, "5000");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        assertTrue(app.texts().contains("5,300.00 AMD"));
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(121100, balance("2201000000020010"), 0.001);
+    }
+
     /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
     @Test
     public void exchangeBetweenOwnAccounts() {
