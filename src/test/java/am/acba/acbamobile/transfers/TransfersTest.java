@@ -187,6 +187,22 @@ public class TransfersTest {
         assertEquals(121100, balance("2201000000020010"), 0.001);
     }
 
+    /** F7: a money-transfer-system transfer of 250 dollars received by its code onto the dram account at the bank's buying rate. */
+    @Test
+    public void receiveTransferByCode() {
+        hub();
+        app.click(R.id.receiveTransfer);
+        app.type(R.id.receiveCode, "8453216790");
+        pick(R.id.currency, "USD");
+        app.type(R.id.money, "250");
+        pick(R.id.receiverCardNumber, AMD);
+        assertEquals("96,625.00 AMD", app.field(R.id.exchangedMoney).getText().toString());
+        app.click(R.id.send);
+        approve();
+        assertEquals(941825.50, balance(AMD), 0.001);
+        assertTrue(app.server().state().root().path("Transfers").path("FastTransfers").get(0).path("Paid").asBoolean());
+    }
+
     /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
     @Test
     public void exchangeBetweenOwnAccounts() {
