@@ -203,6 +203,27 @@ public class TransfersTest {
         assertTrue(app.server().state().root().path("Transfers").path("FastTransfers").get(0).path("Paid").asBoolean());
     }
 
+    /** F6: 100 dollars to a card in the United States from the dram account, the fee added; approved, the account pays both at the bank's rate. */
+    @Test
+    public void toACardAbroad() {
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.internationalCards);
+        pick(R.id.debitAccount, AMD);
+        app.type(R.id.toAccount, "4111111111111111");
+        app.type(R.id.receiverName, "JOHN SMITH");
+        pick(R.id.country, "ԱՄՆ");
+        pick(R.id.currency, "USD");
+        app.type(R.id.money, "100");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        assertTrue(app.texts().contains("102.57 USD"));
+        app.view(R.id.conditions).performClick();
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(805557.19, balance(AMD), 0.001);
+    }
+
     /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
     @Test
     public void exchangeBetweenOwnAccounts() {
