@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.hbb20.CountryCodePicker;
 
 import java.util.List;
 
@@ -222,6 +223,29 @@ public class TransfersTest {
         app.click(R.id.saveOrder);
         approve();
         assertEquals(805557.19, balance(AMD), 0.001);
+    }
+
+    /** F6 by phone: the card behind a phone number abroad found and shown; 50 dollars sent to it, approved, the account pays. */
+    @Test
+    public void toACardAbroadByPhone() {
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.internationalCards);
+        app.click(app.activity().getString(R.string.by_phone_number));
+        ((CountryCodePicker) app.view(R.id.ccp)).setCountryForNameCode("US");
+        app.type(R.id.telNumber, "2025550143");
+        app.click(R.id.search);
+        assertTrue(app.texts().contains("JOHN SMITH"));
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        pick(R.id.debitAccount, USD);
+        pick(R.id.country, "ԱՄՆ");
+        pick(R.id.currency, "USD");
+        app.type(R.id.money, "50");
+        app.field(R.id.money).clearFocus();
+        app.view(R.id.conditions).performClick();
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(3197.43, balance(USD), 0.001);
     }
 
     /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
