@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Transfers from the "Transfers" tab (F1–F3, F8–F10, F13, F14), orders saved then approved with the token's code, against the server's replacement. */
+/** Transfers from the "Transfers" tab (F1–F14), orders saved then approved with the token's code, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersTest {
     static final String AMD = "2201000000010010", USD = "2201000000010020", OTHER_BANK = "2470000000005678";
@@ -321,6 +321,39 @@ public class TransfersTest {
         app.settle();
         app.click(R.id.saveOrder);
         assertTrue(app.texts().contains("There is not enough money in the account " + AMD + ": 845,200.50 AMD is available"));
+        assertEquals(0, app.server().state().list("Orders").size());
+    }
+
+    /** A transfer code the bank doesn't hold for the customer is refused with the server's message; nothing is stored. */
+    @Test
+    public void unknownTransferCodeIsRefused() {
+        hub();
+        app.click(R.id.receiveTransfer);
+        app.type(R.id.receiveCode, "1111111111");
+        pick(R.id.currency, "USD");
+        app.type(R.id.money, "250");
+        pick(R.id.receiverCardNumber, AMD);
+        app.click(R.id.send);
+        assertTrue(app.texts().contains("There is no transfer to receive with the code 1111111111"));
+        assertEquals(0, app.server().state().list("Orders").size());
+    }
+
+    /** A card transfer whose amount is within the card account's balance but not with the fee is refused with the server's message. */
+    @Test
+    public void cardTransferAboveTheBalanceWithFeeIsRefused() {
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.banksCards);
+        pick(R.id.debitCard, "4000123456789017");
+        app.type(R.id.toAccount, "9051000012345673");
+        app.field(R.id.toAccount).clearFocus();
+        app.settle();
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.type(R.id.money, "126200");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        app.click(R.id.saveOrder);
+        assertTrue(app.texts().contains("There is not enough money in the account 2201000000020010: 126,400.00 AMD is available"));
         assertEquals(0, app.server().state().list("Orders").size());
     }
 
