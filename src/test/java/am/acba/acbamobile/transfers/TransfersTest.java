@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import am.acba.acbamobile.R;
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.hbb20.CountryCodePicker;
 
 import java.util.List;
 
@@ -16,8 +20,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Transfers from the "Transfers" tab (F1–F3, F8–F10, F13, F14), orders saved then approved with the token's code, against the server's replacement. */
+/** Transfers from the "Transfers" tab (F1–F14), orders saved then approved with the token's code, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersTest {
     static final String AMD = "2201000000010010", USD = "2201000000010020", OTHER_BANK = "2470000000005678";
@@ -102,6 +107,147 @@ public class TransfersTest {
         assertEquals(40, periodic.path("Quality").asInt());
     }
 
+    /** F11: a new monthly transfer between own accounts from the periodic tab; approved, the bank holds it as active. */
+    @Test
+    public void newPeriodicBetweenOwnAccounts() {
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
+        app.click(app.activity().getString(R.string.new_periodic_title_new_periodic));
+        app.click(R.id.betweenYourAccountsPeriodic);
+        pick(R.id.debitAccount, USD);
+        pick(R.id.receiverAccount, AMD);
+        app.type(R.id.money, "3000");
+        firstDay(R.id.periodicFirstDay);
+        pick(R.id.frequency, "Ամեն ամիս");
+        app.click(R.id.saveOrder);
+        approve();
+        JsonNode periodic = app.server().state().customer(AppHarness.USER).path("PeriodicTransfers").get(0);
+        assertEquals(USD + " " + AMD + " 3000 30 1", periodic.path("DebitAccount").path("AccountNumber").asText() + " "
+                + periodic.path("CreditAccount").asText() + " " + periodic.path("Amount").asText() + " " + periodic.path("Periodicity").asText() + " " + periodic.path("Quality").asText());
+    }
+
+    /** F12: a new weekly transfer to another bank's account (its bank named as the number is typed); approved, the bank holds it. */
+    @Test
+    public void newPeriodicWithinArmenia() {
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
+        app.click(app.activity().getString(R.string.new_periodic_title_new_periodic));
+        app.click(R.id.betweenArmeniaPeriodic);
+        pick(R.id.debitAccount, AMD);
+        app.type(R.id.receiverAccount, OTHER_BANK.substring(0, 5));
+        app.type(R.id.receiverAccount, OTHER_BANK);
+        assertEquals("Արարատ Թեստ Բանկ", app.field(R.id.receiverBankCode).getText().toString());
+        app.type(R.id.receiverName, "Davit Hakobyan");
+        app.type(R.id.money, "5000");
+        app.type(R.id.description, "rent");
+        firstDay(R.id.periodicFirstDay);
+        pick(R.id.frequency, "Ամեն շաբաթ");
+        app.click(R.id.saveOrder);
+        approve();
+        JsonNode periodic = app.server().state().customer(AppHarness.USER).path("PeriodicTransfers").get(0);
+        assertEquals(OTHER_BANK + " 5000 7 2 Davit Hakobyan", periodic.path("CreditAccount").asText() + " " + periodic.path("Amount").asText() + " "
+                + periodic.path("Periodicity").asText() + " " + periodic.path("Type").asText() + " " + periodic.path("ReceiverName").asText());
+    }
+
+    /** F4: 10,000 drams from the own dram card to the own dollar card; approved, both card accounts move at the bank's rate. */
+    @Test
+    public void betweenOwnCards() {
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.betweenYourCards);
+        pick(R.id.debitCard, "4000123456789017");
+        pick(R.id.receiverCard, "5200123456789020");
+        pick(R.id.currency, "AMD");
+        app.type(R.id.money, "10000");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(116400, balance("2201000000020010"), 0.001);
+        assertEquals(436.33, balance("2201000000020020"), 0.001);
+    }
+
+    /** F5: 5,000 drams to another Armenian bank's card: its holder shown, the fee added, the card account debited when approved. */
+    @Test
+    public void toAnArmenianCard() {
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.banksCards);
+        pick(R.id.debitCard, "4000123456789017");
+        app.type(R.id.toAccount, "9051000012345673");
+        app.field(R.id.toAccount).clearFocus();
+        app.settle();
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        assertEquals("Davit Hakobyan", app.field(R.id.receiverName).getText().toString());
+        app.type(R.id.money, "5000");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        assertTrue(app.texts().contains("5,300.00 AMD"));
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(121100, balance("2201000000020010"), 0.001);
+    }
+
+    /** F7: a money-transfer-system transfer of 250 dollars received by its code onto the dram account at the bank's buying rate. */
+    @Test
+    public void receiveTransferByCode() {
+        hub();
+        app.click(R.id.receiveTransfer);
+        app.type(R.id.receiveCode, "8453216790");
+        pick(R.id.currency, "USD");
+        app.type(R.id.money, "250");
+        pick(R.id.receiverCardNumber, AMD);
+        assertEquals("96,625.00 AMD", app.field(R.id.exchangedMoney).getText().toString());
+        app.click(R.id.send);
+        approve();
+        assertEquals(941825.50, balance(AMD), 0.001);
+        assertTrue(app.server().state().root().path("Transfers").path("FastTransfers").get(0).path("Paid").asBoolean());
+    }
+
+    /** F6: 100 dollars to a card in the United States from the dram account, the fee added; approved, the account pays both at the bank's rate. */
+    @Test
+    public void toACardAbroad() {
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.internationalCards);
+        pick(R.id.debitAccount, AMD);
+        app.type(R.id.toAccount, "4111111111111111");
+        app.type(R.id.receiverName, "JOHN SMITH");
+        pick(R.id.country, "ԱՄՆ");
+        pick(R.id.currency, "USD");
+        app.type(R.id.money, "100");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        assertTrue(app.texts().contains("102.57 USD"));
+        app.view(R.id.conditions).performClick();
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(805557.19, balance(AMD), 0.001);
+    }
+
+    /** F6 by phone: the card behind a phone number abroad found and shown; 50 dollars sent to it, approved, the account pays. */
+    @Test
+    public void toACardAbroadByPhone() {
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.internationalCards);
+        app.click(app.activity().getString(R.string.by_phone_number));
+        ((CountryCodePicker) app.view(R.id.ccp)).setCountryForNameCode("US");
+        app.type(R.id.telNumber, "2025550143");
+        app.click(R.id.search);
+        assertTrue(app.texts().contains("JOHN SMITH"));
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        pick(R.id.debitAccount, USD);
+        pick(R.id.country, "ԱՄՆ");
+        pick(R.id.currency, "USD");
+        app.type(R.id.money, "50");
+        app.field(R.id.money).clearFocus();
+        app.view(R.id.conditions).performClick();
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(3197.43, balance(USD), 0.001);
+    }
+
     /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
     @Test
     public void exchangeBetweenOwnAccounts() {
@@ -178,9 +324,49 @@ public class TransfersTest {
         assertEquals(0, app.server().state().list("Orders").size());
     }
 
+    /** A transfer code the bank doesn't hold for the customer is refused with the server's message; nothing is stored. */
+    @Test
+    public void unknownTransferCodeIsRefused() {
+        hub();
+        app.click(R.id.receiveTransfer);
+        app.type(R.id.receiveCode, "1111111111");
+        pick(R.id.currency, "USD");
+        app.type(R.id.money, "250");
+        pick(R.id.receiverCardNumber, AMD);
+        app.click(R.id.send);
+        assertTrue(app.texts().contains("There is no transfer to receive with the code 1111111111"));
+        assertEquals(0, app.server().state().list("Orders").size());
+    }
+
+    /** A card transfer whose amount is within the card account's balance but not with the fee is refused with the server's message. */
+    @Test
+    public void cardTransferAboveTheBalanceWithFeeIsRefused() {
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.banksCards);
+        pick(R.id.debitCard, "4000123456789017");
+        app.type(R.id.toAccount, "9051000012345673");
+        app.field(R.id.toAccount).clearFocus();
+        app.settle();
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.type(R.id.money, "126200");
+        app.field(R.id.money).clearFocus();
+        app.settle();
+        app.click(R.id.saveOrder);
+        assertTrue(app.texts().contains("There is not enough money in the account 2201000000020010: 126,400.00 AMD is available"));
+        assertEquals(0, app.server().state().list("Orders").size());
+    }
+
     private void pick(int field, String account) {
         app.touch(app.field(field));
         app.click(account);
+    }
+
+    /** Opens the date field's picker and takes the date it offers (tomorrow). */
+    private void firstDay(int field) {
+        app.click(app.field(field));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
     }
 
     private void approve() {

@@ -7,8 +7,10 @@
  *   PeriodicTransfer/GetPeriodicTransfers {filter}: the active ones (filter 1) or all.
  *   PeriodicTransfer/GetPeriodicTransfer {productId}: one of them.
  *   PeriodicTransfer/SavePeriodicPaymentOrder {order}: the order of a new periodic transfer from one
- *     of the customer's accounts (checked as a payment order is); approved (PeriodicTransfer/
- *     ApprovePeriodicPaymentOrder {id, otp} or Order/ApproveOrders) it becomes an active one.
+ *     of the customer's accounts (checked as a payment order is; the code signs its id, debit account,
+ *     "0" and amount); approved (PeriodicTransfer/ApprovePeriodicPaymentOrder {id, otp} or
+ *     Order/ApproveOrders) it becomes an active one.
+ *   PeriodicTransfer/SaveBudgetPeriodicPaymentOrder {Order}: the same with a BudgetPaymentOrder.
  *   PeriodicTransfer/SavePeriodicTerminationOrder {order: {ProductId}}: approved, the transfer ends.
  */
 package am.acba.bankserver.controllers;
@@ -38,6 +40,7 @@ public class PeriodicTransferController implements Controller {
         router.service("PeriodicTransfer/GetPeriodicTransfers", this::list);
         router.service("PeriodicTransfer/GetPeriodicTransfer", call -> find(call, Long.parseLong(call.required("productId").trim())));
         router.service("PeriodicTransfer/SavePeriodicPaymentOrder", this::save);
+        router.service("PeriodicTransfer/SaveBudgetPeriodicPaymentOrder", this::save);
         router.service("PeriodicTransfer/ApprovePeriodicPaymentOrder", this::approve);
         router.service("PeriodicTransfer/SavePeriodicTerminationOrder", this::saveTermination);
         router.service("PeriodicTransfer/ApprovePeriodicTerminationOrder", this::approve);
@@ -63,7 +66,7 @@ public class PeriodicTransferController implements Controller {
 
     private Object save(Call call) throws ServiceException {
         JsonNode order = Transfers.order(call);
-        JsonNode payment = BankState.field(order, "PaymentOrder");
+        JsonNode payment = payment(order);
         if (payment == null || !payment.isObject()) throw new ServiceException(Envelope.VALIDATION_ERROR, "The periodic order has no payment order");
         ObjectNode debit = Transfers.own(call, Transfers.text(payment, "DebitAccount", "AccountNumber"));
         String receiver = Transfers.text(payment, "ReceiverAccount", "AccountNumber");
@@ -75,7 +78,15 @@ public class PeriodicTransferController implements Controller {
         if (Transfers.text(order, "FirstTransferDate") == null || BankState.field(order, "Periodicity") == null) {
             throw new ServiceException(Envelope.VALIDATION_ERROR, "The first day and the periodicity are required");
         }
-        return TransferController.save(call, order, PERIODIC, debit.path("AccountNumber").asText(), receiver, amount).path("Id").asLong();
+        // the app signs a new periodic transfer as {id, debit account, "0", amount}
+        ObjectNode saved = TransferController.save(call, order, PERIODIC, debit.path("AccountNumber").asText(), "0", amount);
+        return saved.put("CreditAccount", receiver).path("Id").asLong();
+    }
+
+    /** The order's payment: a PaymentOrder, or a BudgetPaymentOrder to the treasury. */
+    private static JsonNode payment(JsonNode order) {
+        JsonNode payment = BankState.field(order, "PaymentOrder");
+        return payment != null ? payment : BankState.field(order, "BudgetPaymentOrder");
     }
 
     private Object saveTermination(Call call) throws ServiceException {
@@ -92,17 +103,21 @@ public class PeriodicTransferController implements Controller {
 
     private Object start(Call call, ObjectNode order) {
         JsonNode details = order.path("Details");
-        JsonNode payment = BankState.field(details, "PaymentOrder");
+        JsonNode payment = payment(details);
         ObjectNode transfer = call.customer().withArray("PeriodicTransfers").addObject();
         transfer.put("ProductId", order.path("Id").asLong()).put("Quality", ACTIVE);
         transfer.putObject("DebitAccount").put("AccountNumber", order.path("SenderAccount").asText());
-        transfer.put("CreditAccount", order.path("ReceiverAccount").asText());
-        transfer.putObject("CreditInternalAccount").put("AccountNumber", order.path("ReceiverAccount").asText());
+        String credit = order.path("CreditAccount").asText(order.path("ReceiverAccount").asText());
+        transfer.put("CreditAccount", credit);
+        transfer.putObject("CreditInternalAccount").put("AccountNumber", credit);
         transfer.put("Amount", new BigDecimal(order.path("Amount").asText()));
-        for (String member : new String[]{"Currency", "FirstTransferDate", "Periodicity", "PeriodicDescription", "CheckDaysCount", "Type", "SubType"}) {
+        for (String member : new String[]{"Currency", "FirstTransferDate", "Periodicity", "PeriodicDescription", "CheckDaysCount"}) {
             JsonNode value = BankState.field(details, member);
             if (value != null) transfer.set(member, value);
         }
+        // the transfer's kind as the list reads it: Type 1 to this bank, 2 to another; SubType 1 between own accounts (order SubType 3)
+        transfer.put("Type", details.path("PeriodicType").asInt(Transfers.inThisBank(call, credit) ? 1 : 2))
+                .put("SubType", details.path("SubType").asInt() == 3 ? 1 : 2);
         transfer.set("EndDate", details.path("LastOperationDate"));
         transfer.put("ReceiverName", Transfers.text(payment, "Receiver"));
         transfer.set("PaymentOrder", payment);
