@@ -55,6 +55,25 @@ public class RequestMoneyTest {
         assertTrue(shared().endsWith(" " + code));
     }
 
+    /** G2: a link asking 15,000 drams into the customer's account; approved, the link the bank made is shown and shared. */
+    @Test
+    public void paymentLink() {
+        hub();
+        app.click(app.activity().getString(R.string.link_transfer));
+        app.touch(app.field(R.id.receiverAccountShare));
+        app.click(TransfersTest.AMD);
+        amount("15000");
+        app.type(R.id.description, "dinner");
+        app.view(R.id.checkBox).performClick();
+        assertTrue(app.texts().contains(app.activity().getString(R.string.commission_description, "0.50", "1.50")));
+        app.click(R.id.save_order);
+        approve();
+        String link = app.server().state().list("Orders").get(0).path("Link").asText();
+        assertTrue(app.texts().contains(link));
+        app.click(R.id.icon_send_link);
+        assertEquals(link, shared());
+    }
+
     private void amount(String amount) {
         app.type(R.id.money, amount);
         app.field(R.id.money).clearFocus();
