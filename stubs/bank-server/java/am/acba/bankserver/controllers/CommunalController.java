@@ -13,7 +13,8 @@
  *   Payment/SaveUtilityPaymentOrder {Order}: checks the abonent, the amount and the balance and stores
  *     the order (again under its Id while it is saved); the code signs its id, the debit account, "0"
  *     and the amount.
- *   Payment/ApproveUtilityPaymentOrder {Id, otp}: the code checked, the money taken and the debt paid.
+ *   Payment/ApproveUtilityPaymentOrder {Id, otp} (or several orders at once through Order/ApproveOrders,
+ *     as a payment group is paid): the code checked, the money taken and the debt paid.
  */
 package am.acba.bankserver.controllers;
 
@@ -52,6 +53,7 @@ public class CommunalController implements Controller {
         router.service("Payment/GetCommunalFee", this::fee);
         router.service("Payment/SaveUtilityPaymentOrder", this::save);
         router.service("Payment/ApproveUtilityPaymentOrder", this::approve);
+        Orders.onApproved(UTILITY_ORDER, CommunalController::apply);
     }
 
     static JsonNode utilities(Call call) {

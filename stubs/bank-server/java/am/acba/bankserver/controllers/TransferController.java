@@ -16,7 +16,6 @@
  *     converted at the bank's rates (or the customer's rate where allowed).
  *   Transfer/ApprovePaymentOrder {id, otp}: the code checked, the money moved (the available balance
  *     checked again); Order/ApproveOrders {listDocId, otp}: several orders with one code.
- *   Order/SaveOrderGroup: a new group id for orders saved together.
  *   Card/GetCardByAccountNumber {accountNumber}: the customer's card on that account.
  */
 package am.acba.bankserver.controllers;
@@ -54,7 +53,6 @@ public class TransferController implements Controller {
         router.service("Order/SaveCurrencyExchangeOrder", this::saveExchangeOrder);
         router.service("Transfer/ApprovePaymentOrder", this::approve);
         router.service("Order/ApproveOrders", this::approveOrders);
-        router.service("Order/SaveOrderGroup", call -> call.state().nextId());
         router.service("Card/GetCardByAccountNumber", this::cardByAccount);
         Orders.onApproved(PAYMENT, this::applyPayment);
         Orders.onApproved(EXCHANGE, this::applyExchange);
