@@ -3,7 +3,8 @@
  * The orders of the state's "Orders" list: a Save* call stores an order (status "Saved") with what
  * its confirmation signs: sender, receiver and amount; the Approve* call checks the token's OCRA code
  * over TID<id>;SACC<sender>;RACC<receiver>;AMNT<integer part>; and marks it "Approved", after which
- * the calling controller applies it (moves the money, opens the product, ...).
+ * the applier its controller registered for the order's type applies it (moves the money, opens the
+ * product, ...); an order its applier refuses is "Rejected" with the reason.
  */
 package am.acba.bankserver;
 
@@ -20,6 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Orders {
     public static final String SAVED = "Saved";
     public static final String APPROVED = "Approved";
+    public static final String REJECTED = "Rejected";
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final Map<String, Applier> APPLIERS = new ConcurrentHashMap<>();
 
@@ -82,10 +84,23 @@ public final class Orders {
         APPLIERS.put(type, applier);
     }
 
-    /** Applies an approved order through its type's applier (the order's id when its type has none). */
+    /**
+     * Applies an approved order through its type's applier (the order's id when its type has none);
+     * an order the applier refuses is "Rejected" with the reason, and the refusal thrown on.
+     */
     public static Object apply(Call call, ObjectNode order) throws ServiceException {
         Applier applier = APPLIERS.get(order.path("Type").asText());
-        return applier == null ? order.path("Id").asLong() : applier.apply(call, order);
+        try {
+            return applier == null ? order.path("Id").asLong() : applier.apply(call, order);
+        } catch (ServiceException e) {
+            order.put("Status", REJECTED).put("RejectReason", e.getMessage());
+            throw e;
+        }
+    }
+
+    /** approve() and then apply() of the customer's saved order of that id. */
+    public static Object approveAndApply(Call call, long id, String code) throws ServiceException {
+        return apply(call, approve(call, id, code));
     }
 
     /**

@@ -38,6 +38,7 @@ public class CesCommitmentController implements Controller {
         router.service("CESACommitments/Search", this::search);
         router.service("CESACommitments/SaveCESACommitmentOrder", this::save);
         router.service("CESACommitments/ApproveCESACommitmentOrder", this::approve);
+        Orders.onApproved(CES_ORDER, CesCommitmentController::apply);
         router.service("CESACommitments/GetCESACommitmentOrder", this::order);
     }
 
@@ -106,13 +107,7 @@ public class CesCommitmentController implements Controller {
 
     private Object approve(Call call) throws ServiceException {
         long id = call.body().path("id").asLong();
-        ObjectNode order = Orders.approve(call, id, call.required("otp"));
-        try {
-            apply(call, order);
-        } catch (ServiceException e) {
-            order.put("Status", "Rejected").put("RejectReason", e.getMessage());
-            throw e;
-        }
+        Orders.approveAndApply(call, id, call.required("otp"));
         return id;
     }
 

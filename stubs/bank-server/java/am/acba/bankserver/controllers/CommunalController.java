@@ -178,13 +178,7 @@ public class CommunalController implements Controller {
 
     private Object approve(Call call) throws ServiceException {
         long id = Long.parseLong(call.required("Id"));
-        ObjectNode order = Orders.approve(call, id, call.required("otp"));
-        try {
-            apply(call, order);
-        } catch (ServiceException e) {
-            order.put("Status", "Rejected").put("RejectReason", e.getMessage());
-            throw e;
-        }
+        Orders.approveAndApply(call, id, call.required("otp"));
         return PaymentData.done(id);
     }
 

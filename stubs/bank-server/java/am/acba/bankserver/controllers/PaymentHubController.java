@@ -49,6 +49,7 @@ public class PaymentHubController implements Controller {
         router.service("Payment/Search", this::search);
         router.service("Payment/Save", this::save);
         router.service("Payment/Approve", this::approve);
+        Orders.onApproved(HUB_ORDER, PaymentHubController::apply);
     }
 
     private static JsonNode hub(Call call) {
@@ -227,14 +228,8 @@ public class PaymentHubController implements Controller {
 
     private Object approve(Call call) throws ServiceException {
         ObjectNode order = Orders.approve(call, call.body().path("id").asLong(), call.required("otp"));
-        JsonNode product;
-        try {
-            product = product(call, order.path("ProductId").asInt());
-            apply(call, order);
-        } catch (ServiceException e) {
-            order.put("Status", "Rejected").put("RejectReason", e.getMessage());
-            throw e;
-        }
+        Orders.apply(call, order);
+        JsonNode product = product(call, order.path("ProductId").asInt());
         ObjectNode result = JsonNodeFactory.instance.objectNode().put("Type", SUCCESS)
                 .put("Title", call.localized(hub(call).path("Paid")).asText())
                 .put("Detail", order.path("Amount").asText() + " AMD, " + call.localized(product.path("Name")).asText());

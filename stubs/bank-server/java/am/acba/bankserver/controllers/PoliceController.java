@@ -104,13 +104,7 @@ public class PoliceController implements Controller {
     }
 
     private Object approve(Call call) throws ServiceException {
-        ObjectNode order = Orders.approve(call, TransferController.approveId(call), call.required("otp"));
-        try {
-            return apply(call, order);
-        } catch (ServiceException e) {
-            order.put("Status", "Rejected").put("RejectReason", e.getMessage());
-            throw e;
-        }
+        return Orders.approveAndApply(call, TransferController.approveId(call), call.required("otp"));
     }
 
     /** An approved budget payment: the money and the fees taken, the violation's debt lowered (or the act recorded). */

@@ -48,6 +48,8 @@ public class RedLineController implements Controller {
         router.service("RedLine/GetParkingFine", call -> fineView(call, fine(call, call.required("PinNumber"))));
         router.service("RedLine/SaveParkingFinePaymentOrder", this::saveFine);
         router.service("RedLine/ApproveParkingFinePaymentOrder", call -> approve(call, FINE_ORDER));
+        Orders.onApproved(PARKING_ORDER, RedLineController::apply);
+        Orders.onApproved(FINE_ORDER, RedLineController::apply);
         router.service("RedLine/GetParkingPaymentOrder", call -> orderView(call, PARKING_ORDER));
         router.service("RedLine/GetParkingFinePaymentOrder", call -> orderView(call, FINE_ORDER));
     }
@@ -166,13 +168,7 @@ public class RedLineController implements Controller {
         if (!Orders.find(call, id).path("Type").asText().equals(type)) {
             throw new ServiceException(Envelope.VALIDATION_ERROR, "The order " + id + " is not a parking payment");
         }
-        ObjectNode order = Orders.approve(call, id, call.required("otp"));
-        try {
-            apply(call, order);
-        } catch (ServiceException e) {
-            order.put("Status", "Rejected").put("RejectReason", e.getMessage());
-            throw e;
-        }
+        Orders.approveAndApply(call, id, call.required("otp"));
         return id;
     }
 

@@ -184,13 +184,7 @@ public class TransferController implements Controller {
     }
 
     private Object approve(Call call) throws ServiceException {
-        ObjectNode order = Orders.approve(call, approveId(call), call.required("otp"));
-        try {
-            return Orders.apply(call, order);
-        } catch (ServiceException e) {
-            order.put("Status", "Rejected").put("RejectReason", e.getMessage());
-            throw e;
-        }
+        return Orders.approveAndApply(call, approveId(call), call.required("otp"));
     }
 
     private Object approveOrders(Call call) throws ServiceException {
@@ -204,7 +198,6 @@ public class TransferController implements Controller {
                 Orders.apply(call, order);
                 result.put("ResultCode", Envelope.NORMAL).put("Description", "");
             } catch (ServiceException e) {
-                order.put("Status", "Rejected").put("RejectReason", e.getMessage());
                 result.put("ResultCode", e.getResultCode()).put("Description", e.getMessage());
             }
         }
