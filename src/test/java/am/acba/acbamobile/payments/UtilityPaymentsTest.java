@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import am.acba.acbamobile.R;
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.math.BigDecimal;
@@ -14,8 +17,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** H1 the payments tab, H2 utility and H3 phone and internet payments, H11 the payment hub, and the rules they rest on. */
+/** H1 the payments tab, H2 utility and H3 phone and internet payments, H4 periodic ones, H11 the payment hub, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityPaymentsTest {
     private static final String ACCOUNT = "2201000000010010";
@@ -100,6 +104,28 @@ public class UtilityPaymentsTest {
         // the debt and the product's fixed fee
         assertEquals(0, before.subtract(new BigDecimal("15100")).compareTo(Screens.balance(app, ACCOUNT)));
         assertEquals(0, hub.path("Products").get(0).path("Payers").get(0).path("Debt").asInt());
+    }
+
+    @Test
+    public void setsUpAPeriodicElectricityPayment() {
+        Screens.openPaymentsTab(app);
+        app.click(text(R.string.transfer_new_tab_item_periodic));
+        app.click(R.id.newPeriodic);
+        app.click(R.id.communal);
+        Screens.pick(app, R.id.serviceType, text(R.string.communal_button_electricity));
+        app.type(R.id.code, "123456");
+        app.click(R.id.search);
+        Screens.pick(app, R.id.debitAccount, ACCOUNT);
+        app.type(R.id.totalAmount, "5000");
+        app.click(app.field(R.id.periodicFirstDay));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        app.click(R.id.saveButton);
+        Screens.enterPin(app, AppHarness.PIN);
+
+        JsonNode periodic = app.server().state().customer(AppHarness.USER).path("PeriodicTransfers").get(0);
+        assertEquals("123456 5000 " + ACCOUNT, periodic.path("AbonentNumber").asText() + " " + periodic.path("Amount").asInt()
+                + " " + periodic.path("DebitAccount").path("AccountNumber").asText());
     }
 
     @Test
