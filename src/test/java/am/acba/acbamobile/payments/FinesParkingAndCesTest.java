@@ -15,11 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H5 traffic-police fines, H6 a policeman's act, H7 red-line parking, H8 parking fines and H10 enforcement (CES) commitments, paid with the token's code. */
+/** H5 traffic-police fines, H6 a policeman's act, H7 red-line parking, H8 parking fines, H9 a vehicle's property tax and H10 enforcement (CES) commitments, paid with the token's code. */
 @RunWith(RobolectricTestRunner.class)
 public class FinesParkingAndCesTest {
     private static final String ACCOUNT = "2201000000010010";
     private static final int POLICE = 3;
+    private static final int TAX = 4;
     private static final int PARKING = 5;
     private static final int CES = 6;
 
@@ -33,6 +34,28 @@ public class FinesParkingAndCesTest {
     private void approve() {
         app.click(R.id.pay);
         Screens.enterPin(app, AppHarness.PIN);
+    }
+
+    @Test
+    public void paysAVehiclesPropertyTax() {
+        Screens.openMainPageItem(app, TAX);
+        app.click(R.id.first_button);
+        app.type(R.id.et_car_number, "35os777");
+        app.type(R.id.et_certificate, "aa123456");
+        app.click(R.id.et_periodicity_car);
+        app.click(R.id.first_button);
+        app.click(R.id.search);
+        app.click("2025");
+        Screens.pick(app, R.id.debitCard, ACCOUNT);
+        BigDecimal before = Screens.balance(app, ACCOUNT);
+
+        app.click(app.activity().getString(R.string.rppayments_text_pay));
+        Screens.enterPin(app, AppHarness.PIN);
+
+        assertTrue(app.texts().contains(app.activity().getString(R.string.property_tax_payment_success_message)));
+        // the tax, its penalty and the bank's fee
+        assertEquals(0, before.subtract(new BigDecimal("43600")).compareTo(Screens.balance(app, ACCOUNT)));
+        assertEquals(0, seed("PropertyTaxes").path("Vehicles").get(0).path("Owners").get(0).path("Taxes").get(0).path("TaxDebt").asInt());
     }
 
     @Test

@@ -193,7 +193,7 @@ public class TransferController implements Controller {
         if (list != null) list.forEach(id -> ids.add(id.asLong()));
         ArrayNode results = call.state().root().arrayNode();
         for (ObjectNode order : Orders.approveAll(call, ids, call.required("otp"))) {
-            ObjectNode result = results.addObject().put("Id", order.path("Id").asLong());
+            ObjectNode result = results.addObject().put("Id", order.path("Id").asLong()).put("Result", order.path("Id").asLong());
             try {
                 Orders.apply(call, order);
                 result.put("ResultCode", Envelope.NORMAL).put("Description", "");

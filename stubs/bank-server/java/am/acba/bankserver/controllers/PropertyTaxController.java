@@ -1,0 +1,148 @@
+/*
+ * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
+ * Property tax of vehicles, from the state's "PropertyTaxes" (the vehicles by plate number and
+ * registration certificate, their owners and each owner's yearly tax and penalty debts in drams):
+ *   PropertyTaxes/GetVehiclePropertyTaxes {plateNumber, techPassport}: the vehicle, its owners with
+ *     their taxes, and the debt of each year (YearTotal); result code 4 when there is no such vehicle.
+ *   PropertyTaxes/GetPropertyTaxOrderInfoList {orderType}: the dram accounts to pay from and for the fee.
+ *   PropertyTaxes/GetPropertyTaxesPaymentsFee {taxAmount, penaltyAmount}: the bank's fee (Fee drams).
+ *   PropertyTaxes/SaveVehiclePropertyTaxOrder {TaxDetails: [{PersonToken, TaxAmount, PenaltyAmount}],
+ *     DebitAccount, Year, PlateNumber, TechPassport}: one order for each owner's tax (not above the
+ *     debt; the balance checked), each answered [{ResultCode, Result: {Id, PersonToken}, Description}];
+ *     the code signs their ids, debit accounts, "0"s and amounts (tax and penalty) together and
+ *     Order/ApproveOrders pays them: the money taken and the debts paid.
+ */
+package am.acba.bankserver.controllers;
+
+import am.acba.bankserver.BankState;
+import am.acba.bankserver.Call;
+import am.acba.bankserver.Controller;
+import am.acba.bankserver.Envelope;
+import am.acba.bankserver.Orders;
+import am.acba.bankserver.Router;
+import am.acba.bankserver.ServiceException;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.math.BigDecimal;
+
+public class PropertyTaxController implements Controller {
+    static final String VEHICLE_TAX_ORDER = "VehiclePropertyTaxOrder";
+
+    @Override
+    public void register(Router router) {
+        router.service("PropertyTaxes/GetVehiclePropertyTaxes", this::vehicleTaxes);
+        router.service("PropertyTaxes/GetPropertyTaxOrderInfoList", this::accounts);
+        router.service("PropertyTaxes/GetPropertyTaxesPaymentsFee",
+                call -> PaymentData.done(JsonNodeFactory.instance.numberNode(fee(call).intValue()), ""));
+        router.service("PropertyTaxes/SaveVehiclePropertyTaxOrder", this::saveVehicleOrders);
+        Orders.onApproved(VEHICLE_TAX_ORDER, PropertyTaxController::apply);
+    }
+
+    private static JsonNode taxes(Call call) {
+        return call.state().root().path("PropertyTaxes");
+    }
+
+    private static BigDecimal fee(Call call) {
+        return taxes(call).path("Fee").decimalValue();
+    }
+
+    private static ObjectNode vehicle(Call call, String plate, String certificate) throws ServiceException {
+        for (JsonNode vehicle : taxes(call).path("Vehicles")) {
+            if (vehicle.path("PlateNumber").asText().equalsIgnoreCase(plate == null ? "" : plate.trim())
+                    && vehicle.path("TechPassport").asText().equalsIgnoreCase(certificate == null ? "" : certificate.trim())) {
+                return (ObjectNode) vehicle;
+            }
+        }
+        throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no vehicle " + plate + " with the certificate " + certificate);
+    }
+
+    private Object vehicleTaxes(Call call) throws ServiceException {
+        ObjectNode vehicle = vehicle(call, call.text("plateNumber"), call.text("techPassport"));
+        ObjectNode result = JsonNodeFactory.instance.objectNode().put("Vehicle", vehicle.path("Vehicle").asText())
+                .put("PlateNumber", vehicle.path("PlateNumber").asText());
+        result.set("Owners", vehicle.path("Owners").deepCopy());
+        ObjectNode totals = result.putObject("YearTotal");
+        for (JsonNode owner : vehicle.path("Owners")) {
+            for (JsonNode tax : owner.path("Taxes")) {
+                String year = tax.path("Year").asText();
+                BigDecimal debt = tax.path("TaxDebt").decimalValue().add(tax.path("PenaltyDebt").decimalValue());
+                totals.put(year, totals.path(year).decimalValue().add(debt));
+            }
+        }
+        return result;
+    }
+
+    private Object accounts(Call call) {
+        ObjectNode result = JsonNodeFactory.instance.objectNode();
+        result.set("DebitAccounts", PaymentData.dramAccounts(call));
+        result.set("FeeAccounts", PaymentData.dramAccounts(call));
+        return result;
+    }
+
+    private Object saveVehicleOrders(Call call) throws ServiceException {
+        JsonNode body = call.body();
+        ObjectNode vehicle = vehicle(call, call.text("PlateNumber"), call.text("TechPassport"));
+        ObjectNode account = PaymentData.debitAccount(call, body);
+        int year = body.path("Year").asInt();
+        JsonNode details = BankState.field(body, "TaxDetails");
+        if (details == null || details.isEmpty()) throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no tax to pay");
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonNode detail : details) {
+            total = total.add(PaymentData.amount(detail, "TaxAmount")).add(PaymentData.amount(detail, "PenaltyAmount")).add(fee(call));
+        }
+        PaymentData.checkBalance(account, PaymentData.fromAmd(call, total, account.path("Currency").asText()));
+        ArrayNode results = JsonNodeFactory.instance.arrayNode();
+        for (JsonNode detail : details) {
+            ObjectNode row = results.addObject();
+            String token = PaymentData.text(detail, "PersonToken");
+            try {
+                JsonNode tax = tax(vehicle, token, year);
+                BigDecimal amount = PaymentData.amount(detail, "TaxAmount");
+                BigDecimal penalty = PaymentData.amount(detail, "PenaltyAmount");
+                if (amount.add(penalty).signum() <= 0) throw new ServiceException(Envelope.VALIDATION_ERROR, "The amount must be more than 0");
+                if (amount.compareTo(tax.path("TaxDebt").decimalValue()) > 0 || penalty.compareTo(tax.path("PenaltyDebt").decimalValue()) > 0) {
+                    throw new ServiceException(Envelope.VALIDATION_ERROR, "The amount is more than the debt of " + year);
+                }
+                ObjectNode order = Orders.save(call, VEHICLE_TAX_ORDER, account.path("AccountNumber").asText(), "0",
+                        amount.add(penalty).toPlainString(), detail);
+                order.put("PlateNumber", vehicle.path("PlateNumber").asText()).put("TechPassport", vehicle.path("TechPassport").asText())
+                        .put("PersonToken", token).put("Year", year).put("TaxAmount", amount).put("PenaltyAmount", penalty).put("Fee", fee(call));
+                row.put("ResultCode", Envelope.NORMAL).put("Description", "");
+                row.putObject("Result").put("Id", order.path("Id").asLong()).put("PersonToken", token);
+            } catch (ServiceException e) {
+                row.put("ResultCode", e.getResultCode()).put("Description", e.getMessage());
+                row.putObject("Result").put("Id", 0).put("PersonToken", token);
+            }
+        }
+        return results;
+    }
+
+    private static ObjectNode tax(JsonNode vehicle, String token, int year) throws ServiceException {
+        for (JsonNode owner : vehicle.path("Owners")) {
+            if (!owner.path("PersonToken").asText().equals(token)) continue;
+            for (JsonNode tax : owner.path("Taxes")) {
+                if (tax.path("Year").asInt() == year) return (ObjectNode) tax;
+            }
+        }
+        throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no tax of " + year + " for that owner");
+    }
+
+    /** An approved tax payment: the tax, the penalty and the fee taken off the account and the debts paid. */
+    static Object apply(Call call, ObjectNode order) throws ServiceException {
+        ObjectNode tax = tax(vehicle(call, order.path("PlateNumber").asText(), order.path("TechPassport").asText()),
+                order.path("PersonToken").asText(), order.path("Year").asInt());
+        BigDecimal amount = order.path("TaxAmount").decimalValue();
+        BigDecimal penalty = order.path("PenaltyAmount").decimalValue();
+        PaymentData.debitAmd(call, PaymentData.account(call, order.path("SenderAccount").asText()),
+                amount.add(penalty).add(order.path("Fee").decimalValue()),
+                "Property tax " + order.path("Year").asText() + " " + order.path("PlateNumber").asText(),
+                taxes(call).path("ReceiverAccount").asText());
+        tax.put("TaxDebt", tax.path("TaxDebt").decimalValue().subtract(amount));
+        tax.put("PenaltyDebt", tax.path("PenaltyDebt").decimalValue().subtract(penalty));
+        return order.path("Id").asLong();
+    }
+}
