@@ -59,6 +59,24 @@ public class FinesParkingAndCesTest {
     }
 
     @Test
+    public void paysTheCustomersRealEstateTax() {
+        Screens.openMainPageItem(app, TAX);
+        app.click(R.id.second_button);
+        app.view(R.id.checkBox).performClick();
+        app.click(R.id.et_periodicity_land);
+        app.click(R.id.first_button);
+        app.click(R.id.search);
+        app.click("Apartment");
+        Screens.pick(app, R.id.year, "2025");
+        Screens.pick(app, R.id.debitCard, ACCOUNT);
+        app.click(app.activity().getString(R.string.rppayments_text_pay));
+        Screens.enterPin(app, AppHarness.PIN);
+
+        assertTrue(app.texts().contains(app.activity().getString(R.string.property_tax_payment_success_message)));
+        assertEquals(0, seed("PropertyTaxes").path("RealEstate").get(0).path("Owners").get(0).path("Taxes").get(0).path("TaxDebt").asInt());
+    }
+
+    @Test
     public void paysATrafficFineFoundByItsDecisionNumber() {
         Screens.openMainPageItem(app, POLICE);
         app.click(R.id.first_button);

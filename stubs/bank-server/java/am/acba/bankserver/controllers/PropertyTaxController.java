@@ -1,13 +1,17 @@
 /*
  * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
- * Property tax of vehicles, from the state's "PropertyTaxes" (the vehicles by plate number and
- * registration certificate, their owners and each owner's yearly tax and penalty debts in drams):
+ * Property tax, from the state's "PropertyTaxes": the vehicles (by plate number and registration
+ * certificate) and the real estate (by the owner's document, Owner the customer's user name), their
+ * owners (PersonToken one owner of one property) and each owner's yearly tax and penalty debts in drams:
  *   PropertyTaxes/GetVehiclePropertyTaxes {plateNumber, techPassport}: the vehicle, its owners with
  *     their taxes, and the debt of each year (YearTotal); result code 4 when there is no such vehicle.
+ *   PropertyTaxes/GetPropertyTaxesDocumentTypes: the documents real estate is found by [{Id, Description}].
+ *   PropertyTaxes/GetRealEstatePropertyTaxes {documentType, documentNumber, byOwnData}: the real estate
+ *     of that document or of the customer, each with its owners, taxes and YearTotal.
  *   PropertyTaxes/GetPropertyTaxOrderInfoList {orderType}: the dram accounts to pay from and for the fee.
  *   PropertyTaxes/GetPropertyTaxesPaymentsFee {taxAmount, penaltyAmount}: the bank's fee (Fee drams).
- *   PropertyTaxes/SaveVehiclePropertyTaxOrder {TaxDetails: [{PersonToken, TaxAmount, PenaltyAmount}],
- *     DebitAccount, Year, PlateNumber, TechPassport}: one order for each owner's tax (not above the
+ *   PropertyTaxes/SaveVehiclePropertyTaxOrder, SaveRealEstatePropertyTaxOrder {TaxDetails: [{PersonToken,
+ *     TaxAmount, PenaltyAmount}], DebitAccount, Year}: one order for each owner's tax (not above the
  *     debt; the balance checked), each answered [{ResultCode, Result: {Id, PersonToken}, Description}];
  *     the code signs their ids, debit accounts, "0"s and amounts (tax and penalty) together and
  *     Order/ApproveOrders pays them: the money taken and the debts paid.
@@ -31,6 +35,7 @@ import java.math.BigDecimal;
 
 public class PropertyTaxController implements Controller {
     static final String VEHICLE_TAX_ORDER = "VehiclePropertyTaxOrder";
+    static final String REAL_ESTATE_TAX_ORDER = "RealEstatePropertyTaxOrder";
 
     @Override
     public void register(Router router) {
@@ -38,8 +43,12 @@ public class PropertyTaxController implements Controller {
         router.service("PropertyTaxes/GetPropertyTaxOrderInfoList", this::accounts);
         router.service("PropertyTaxes/GetPropertyTaxesPaymentsFee",
                 call -> PaymentData.done(JsonNodeFactory.instance.numberNode(fee(call).intValue()), ""));
-        router.service("PropertyTaxes/SaveVehiclePropertyTaxOrder", this::saveVehicleOrders);
+        router.service("PropertyTaxes/GetPropertyTaxesDocumentTypes", this::documentTypes);
+        router.service("PropertyTaxes/GetRealEstatePropertyTaxes", this::realEstateTaxes);
+        router.service("PropertyTaxes/SaveVehiclePropertyTaxOrder", call -> saveOrders(call, VEHICLE_TAX_ORDER));
+        router.service("PropertyTaxes/SaveRealEstatePropertyTaxOrder", call -> saveOrders(call, REAL_ESTATE_TAX_ORDER));
         Orders.onApproved(VEHICLE_TAX_ORDER, PropertyTaxController::apply);
+        Orders.onApproved(REAL_ESTATE_TAX_ORDER, PropertyTaxController::apply);
     }
 
     private static JsonNode taxes(Call call) {
@@ -61,12 +70,40 @@ public class PropertyTaxController implements Controller {
     }
 
     private Object vehicleTaxes(Call call) throws ServiceException {
-        ObjectNode vehicle = vehicle(call, call.text("plateNumber"), call.text("techPassport"));
-        ObjectNode result = JsonNodeFactory.instance.objectNode().put("Vehicle", vehicle.path("Vehicle").asText())
-                .put("PlateNumber", vehicle.path("PlateNumber").asText());
-        result.set("Owners", vehicle.path("Owners").deepCopy());
+        return view(vehicle(call, call.text("plateNumber"), call.text("techPassport")));
+    }
+
+    private Object documentTypes(Call call) {
+        ArrayNode types = JsonNodeFactory.instance.arrayNode();
+        for (JsonNode type : taxes(call).path("DocumentTypes")) {
+            types.addObject().put("Id", type.path("Id").asInt()).set("Description", call.localized(type.path("Description")));
+        }
+        return types;
+    }
+
+    private Object realEstateTaxes(Call call) throws ServiceException {
+        boolean own = "true".equals(call.text("byOwnData"));
+        String number = call.text("documentNumber");
+        ArrayNode found = JsonNodeFactory.instance.arrayNode();
+        for (JsonNode estate : taxes(call).path("RealEstate")) {
+            boolean match = own ? estate.path("Owner").asText().equals(call.customer().path("UserName").asText())
+                    : estate.path("DocumentType").asInt() == call.body().path("documentType").asInt()
+                    && estate.path("DocumentNumber").asText().equalsIgnoreCase(number == null ? "" : number.trim());
+            if (match) found.add(view(estate));
+        }
+        if (found.isEmpty()) throw new ServiceException(Envelope.VALIDATION_ERROR, "No real estate was found");
+        return found;
+    }
+
+    /** A property as the app reads it: what it is, its owners with their taxes, and the debt of each year. */
+    private static ObjectNode view(JsonNode property) {
+        ObjectNode result = JsonNodeFactory.instance.objectNode();
+        for (String member : new String[]{"Vehicle", "PlateNumber", "RealEstateType", "LandType", "Address"}) {
+            if (property.has(member)) result.put(member, property.path(member).asText());
+        }
+        result.set("Owners", property.path("Owners").deepCopy());
         ObjectNode totals = result.putObject("YearTotal");
-        for (JsonNode owner : vehicle.path("Owners")) {
+        for (JsonNode owner : property.path("Owners")) {
             for (JsonNode tax : owner.path("Taxes")) {
                 String year = tax.path("Year").asText();
                 BigDecimal debt = tax.path("TaxDebt").decimalValue().add(tax.path("PenaltyDebt").decimalValue());
@@ -83,9 +120,8 @@ public class PropertyTaxController implements Controller {
         return result;
     }
 
-    private Object saveVehicleOrders(Call call) throws ServiceException {
+    private Object saveOrders(Call call, String type) throws ServiceException {
         JsonNode body = call.body();
-        ObjectNode vehicle = vehicle(call, call.text("PlateNumber"), call.text("TechPassport"));
         ObjectNode account = PaymentData.debitAccount(call, body);
         int year = body.path("Year").asInt();
         JsonNode details = BankState.field(body, "TaxDetails");
@@ -100,17 +136,16 @@ public class PropertyTaxController implements Controller {
             ObjectNode row = results.addObject();
             String token = PaymentData.text(detail, "PersonToken");
             try {
-                JsonNode tax = tax(vehicle, token, year);
+                JsonNode tax = tax(call, token, year);
                 BigDecimal amount = PaymentData.amount(detail, "TaxAmount");
                 BigDecimal penalty = PaymentData.amount(detail, "PenaltyAmount");
                 if (amount.add(penalty).signum() <= 0) throw new ServiceException(Envelope.VALIDATION_ERROR, "The amount must be more than 0");
                 if (amount.compareTo(tax.path("TaxDebt").decimalValue()) > 0 || penalty.compareTo(tax.path("PenaltyDebt").decimalValue()) > 0) {
                     throw new ServiceException(Envelope.VALIDATION_ERROR, "The amount is more than the debt of " + year);
                 }
-                ObjectNode order = Orders.save(call, VEHICLE_TAX_ORDER, account.path("AccountNumber").asText(), "0",
+                ObjectNode order = Orders.save(call, type, account.path("AccountNumber").asText(), "0",
                         amount.add(penalty).toPlainString(), detail);
-                order.put("PlateNumber", vehicle.path("PlateNumber").asText()).put("TechPassport", vehicle.path("TechPassport").asText())
-                        .put("PersonToken", token).put("Year", year).put("TaxAmount", amount).put("PenaltyAmount", penalty).put("Fee", fee(call));
+                order.put("PersonToken", token).put("Year", year).put("TaxAmount", amount).put("PenaltyAmount", penalty).put("Fee", fee(call));
                 row.put("ResultCode", Envelope.NORMAL).put("Description", "");
                 row.putObject("Result").put("Id", order.path("Id").asLong()).put("PersonToken", token);
             } catch (ServiceException e) {
@@ -121,11 +156,16 @@ public class PropertyTaxController implements Controller {
         return results;
     }
 
-    private static ObjectNode tax(JsonNode vehicle, String token, int year) throws ServiceException {
-        for (JsonNode owner : vehicle.path("Owners")) {
-            if (!owner.path("PersonToken").asText().equals(token)) continue;
-            for (JsonNode tax : owner.path("Taxes")) {
-                if (tax.path("Year").asInt() == year) return (ObjectNode) tax;
+    /** The tax of that year of the owner of that token, whichever vehicle or real estate it is of. */
+    private static ObjectNode tax(Call call, String token, int year) throws ServiceException {
+        for (String kind : new String[]{"Vehicles", "RealEstate"}) {
+            for (JsonNode property : taxes(call).path(kind)) {
+                for (JsonNode owner : property.path("Owners")) {
+                    if (!owner.path("PersonToken").asText().equals(token)) continue;
+                    for (JsonNode tax : owner.path("Taxes")) {
+                        if (tax.path("Year").asInt() == year) return (ObjectNode) tax;
+                    }
+                }
             }
         }
         throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no tax of " + year + " for that owner");
@@ -133,13 +173,12 @@ public class PropertyTaxController implements Controller {
 
     /** An approved tax payment: the tax, the penalty and the fee taken off the account and the debts paid. */
     static Object apply(Call call, ObjectNode order) throws ServiceException {
-        ObjectNode tax = tax(vehicle(call, order.path("PlateNumber").asText(), order.path("TechPassport").asText()),
-                order.path("PersonToken").asText(), order.path("Year").asInt());
+        ObjectNode tax = tax(call, order.path("PersonToken").asText(), order.path("Year").asInt());
         BigDecimal amount = order.path("TaxAmount").decimalValue();
         BigDecimal penalty = order.path("PenaltyAmount").decimalValue();
         PaymentData.debitAmd(call, PaymentData.account(call, order.path("SenderAccount").asText()),
                 amount.add(penalty).add(order.path("Fee").decimalValue()),
-                "Property tax " + order.path("Year").asText() + " " + order.path("PlateNumber").asText(),
+                "Property tax " + order.path("Year").asText(),
                 taxes(call).path("ReceiverAccount").asText());
         tax.put("TaxDebt", tax.path("TaxDebt").decimalValue().subtract(amount));
         tax.put("PenaltyDebt", tax.path("PenaltyDebt").decimalValue().subtract(penalty));
