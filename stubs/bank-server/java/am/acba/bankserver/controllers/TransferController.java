@@ -16,7 +16,6 @@
  *     converted at the bank's rates (or the customer's rate where allowed).
  *   Transfer/ApprovePaymentOrder {id, otp}: the code checked, the money moved (the available balance
  *     checked again); Order/ApproveOrders {listDocId, otp}: several orders with one code.
- *   Order/SaveOrderGroup: a new group id for orders saved together.
  *   Card/GetCardByAccountNumber {accountNumber}: the customer's card on that account.
  */
 package am.acba.bankserver.controllers;
@@ -54,7 +53,6 @@ public class TransferController implements Controller {
         router.service("Order/SaveCurrencyExchangeOrder", this::saveExchangeOrder);
         router.service("Transfer/ApprovePaymentOrder", this::approve);
         router.service("Order/ApproveOrders", this::approveOrders);
-        router.service("Order/SaveOrderGroup", call -> call.state().nextId());
         router.service("Card/GetCardByAccountNumber", this::cardByAccount);
         Orders.onApproved(PAYMENT, this::applyPayment);
         Orders.onApproved(EXCHANGE, this::applyExchange);
@@ -186,13 +184,7 @@ public class TransferController implements Controller {
     }
 
     private Object approve(Call call) throws ServiceException {
-        ObjectNode order = Orders.approve(call, approveId(call), call.required("otp"));
-        try {
-            return Orders.apply(call, order);
-        } catch (ServiceException e) {
-            order.put("Status", "Rejected").put("RejectReason", e.getMessage());
-            throw e;
-        }
+        return Orders.approveAndApply(call, approveId(call), call.required("otp"));
     }
 
     private Object approveOrders(Call call) throws ServiceException {
@@ -201,12 +193,11 @@ public class TransferController implements Controller {
         if (list != null) list.forEach(id -> ids.add(id.asLong()));
         ArrayNode results = call.state().root().arrayNode();
         for (ObjectNode order : Orders.approveAll(call, ids, call.required("otp"))) {
-            ObjectNode result = results.addObject().put("Id", order.path("Id").asLong());
+            ObjectNode result = results.addObject().put("Id", order.path("Id").asLong()).put("Result", order.path("Id").asLong());
             try {
                 Orders.apply(call, order);
                 result.put("ResultCode", Envelope.NORMAL).put("Description", "");
             } catch (ServiceException e) {
-                order.put("Status", "Rejected").put("RejectReason", e.getMessage());
                 result.put("ResultCode", e.getResultCode()).put("Description", e.getMessage());
             }
         }
