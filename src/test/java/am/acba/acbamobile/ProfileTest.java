@@ -66,7 +66,10 @@ public class ProfileTest {
         assertTrue(app.view(R.id.cameraImage) != null);
     }
 
-    /** O2: the contacts change is saved, confirmed with the PIN and applied; a wrong e-mail address is refused with the server's message. */
+    /**
+     * O2: the contacts change is saved, confirmed with the PIN and applied; a wrong e-mail address is refused with the server's message.
+     * I7: the approve screen's OK then goes back to the profile, where the change started.
+     */
     @Test
     public void contactsChangeIsApprovedWithPin() {
         app.click(R.id.contactInfo);
@@ -81,6 +84,8 @@ public class ProfileTest {
         pin(AppHarness.PIN);
         app.until("the new contacts", () -> customer.path("ContactData").path("MainEmail").asText().equals("aram.new@example.com"));
         assertEquals("aram.new@example.com", customer.path("Info").path("EMailAddress").asText());
+        app.click(string(R.string.message_popup_button_ok));
+        assertEquals(R.id.userProfileFragment, app.destination());
     }
 
     /** O4: the old PIN, the new one twice; the server checks the old PIN's code and the token is then sealed under the new PIN. */

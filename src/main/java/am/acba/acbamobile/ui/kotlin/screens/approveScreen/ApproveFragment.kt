@@ -145,7 +145,7 @@ open class ApproveFragment : BaseApproveFragment<FragmentApproveKtBinding, Appro
             override fun onPositive() {
                 // This guards against navigating after the user has already left this screen while
                 // the dialog was open.
-                if (checkCurrentDestination(R.id.approveFragmentKt)) {
+                if (checkCurrentDestination(R.id.approveFragment)) {
                     navigateAfterSuccess(responseModel.result)
                 }
             }
