@@ -19,6 +19,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.exc.MismatchedInputException;
 import com.fasterxml.jackson.databind.introspect.Annotated;
 import com.fasterxml.jackson.databind.introspect.JacksonAnnotationIntrospector;
 import com.google.gson.annotations.SerializedName;
@@ -301,7 +302,8 @@ public abstract class DMNetworkBaseRequest {
                     return;
                 }
                 try {
-                    JsonNode node = at(MAPPER.readTree(text), parser.getKeyPath());
+                    JsonNode body = MAPPER.readTree(text);
+                    JsonNode node = at(body, parser.getKeyPath());
                     if (node.isArray()) {
                         List<T> list = new ArrayList<>();
                         for (JsonNode item : node) {
@@ -309,7 +311,16 @@ public abstract class DMNetworkBaseRequest {
                         }
                         post(() -> delivery.success(code, text, status, response, true, null, list));
                     } else {
-                        T model = node.isMissingNode() || node.isNull() ? null : MAPPER.treeToValue(node, parser.getModel());
+                        T value;
+                        try {
+                            value = node.isMissingNode() || node.isNull() ? null : MAPPER.treeToValue(node, parser.getModel());
+                        } catch (MismatchedInputException e) {
+                            // A text or number at the key path that is no such model (a document in
+                            // Base64 as the "Result"): the model is made of the body that holds it.
+                            if (!node.isValueNode()) throw e;
+                            value = MAPPER.treeToValue(body, parser.getModel());
+                        }
+                        T model = value;
                         post(() -> delivery.success(code, text, status, response, true, model, null));
                     }
                 } catch (IOException | IllegalArgumentException e) {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J1–J6 (deposits) and I8 (a product's contracts), from the home screen behind the login. */
+/** Jobs J1–J6 (deposits) and I8 (a product's contracts, one opened as a PDF), from the home screen behind the login. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositJobsTest {
     @Rule public final AppHarness app = new AppHarness();
@@ -46,7 +46,10 @@ public class DepositJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("21.10 USD"));
         back();
         app.click(R.id.contracts);
-        assertTrue(app.texts().toString(), app.texts().contains(app.server().state().root().path("ProductContracts").get(0).path("Name").path("hy").asText()));
+        String contract = app.server().state().root().path("ProductContracts").get(0).path("Name").path("hy").asText();
+        assertTrue(app.texts().toString(), app.texts().contains(contract));
+        app.click(contract);
+        assertEquals("application/pdf", app.startedElsewhere().get(app.startedElsewhere().size() - 1).getType());
     }
 
     /**
