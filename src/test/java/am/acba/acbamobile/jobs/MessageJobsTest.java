@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs I4 and I5: the bank's messages from the profile, behind the login. */
+/** Jobs I4 and I5 (the bank's messages from the profile) and I6 (the notification centre), behind the login. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     @Rule public final AppHarness app = new AppHarness();
@@ -47,5 +47,15 @@ public class MessageJobsTest {
         JsonNode sent = messages().get(messages().size() - 1);
         assertEquals("Card limit", sent.path("Subject").asText());
         assertEquals("Please raise my card limit.", sent.path("Description").asText());
+    }
+
+    /** I6: the notification centre shows the groups as tabs; the cards tab lists the card notification. */
+    @Test
+    public void notificationCentre() {
+        app.behindLogin();
+        app.navigate(R.id.action_homeFragment_to_notificationsTabFragment, null);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Բոլորը", "Քարտեր", "Տեղեկատվական")));
+        app.click("Քարտեր");
+        assertTrue(app.texts().toString(), app.texts().contains(app.server().state().customer(AppHarness.USER).path("PushNotifications").get(0).path("Message").asText()));
     }
 }
