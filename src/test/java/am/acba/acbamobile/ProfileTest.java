@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The profile from the home screen (O1), its contacts change (O2) and the token's PIN change (O4). */
+/** The profile from the home screen (O1), its contacts change (O2), the password change (O3) and the token's PIN change (O4). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule
@@ -86,6 +86,22 @@ public class ProfileTest {
         assertEquals("aram.new@example.com", customer.path("Info").path("EMailAddress").asText());
         app.click(string(R.string.message_popup_button_ok));
         assertEquals(R.id.userProfileFragment, app.destination());
+    }
+
+    /** O3: the current password and a new one twice; the server then holds the new one. A wrong current password is refused with the server's message. */
+    @Test
+    public void passwordIsChanged() {
+        app.click(R.id.changePassword);
+        app.type(R.id.password, "Wrong1!pass");
+        app.type(R.id.newPassword, "Newpass1!");
+        app.type(R.id.confirmNewPassword, "Newpass1!");
+        app.click(R.id.changePassword);
+        assertTrue(app.texts().contains("Ընթացիկ գաղտնաբառը սխալ է։"));
+        app.click(string(R.string.message_popup_button_ok));
+        app.type(R.id.password, customer.path("Password").asText());
+        app.click(R.id.changePassword);
+        assertTrue(app.texts().contains(string(R.string.password_change_success_message)));
+        assertEquals("Newpass1!", customer.path("Password").asText());
     }
 
     /** O4: the old PIN, the new one twice; the server checks the old PIN's code and the token is then sealed under the new PIN. */
