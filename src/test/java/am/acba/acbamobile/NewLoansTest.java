@@ -7,10 +7,17 @@ import am.acba.acbamobile.testing.AppHarness;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
+import java.time.LocalDate;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** New loan products from the home's "new loan" tile (K12–K14), ordered and approved with the token's code, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +51,15 @@ public class NewLoansTest {
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
     }
 
+    /** Opens that date field's picker and sets that date. */
+    private void date(int field, LocalDate date) {
+        app.click(app.field(field));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
     private JsonNode customer() {
         return app.server().state().customer(AppHarness.USER);
     }
@@ -68,5 +84,59 @@ public class NewLoansTest {
         assertEquals(100_000, line.path("StartCapital").asInt());
         assertEquals("2201000000020020", line.path("ConnectAccount").asText());
         assertEquals(408.18, customer().path("Accounts").get(5).path("Balance").asDouble(), 0.001);
+    }
+
+    /**
+     * K12: a loan of 1,000,000 AMD for a year secured by the USD deposit: its monthly payment, the
+     * deposit it needs and its fee shown; approved, the money (less the 0.5% fee) is in the current
+     * account and that much of the deposit is pledged.
+     */
+    @Test
+    public void loanSecuredByDeposit() {
+        open("Ավանդի գրավով վարկ");
+        app.touch(app.field(R.id.loan_currencies));
+        app.click("USD");
+        app.type(R.id.amount, "1000000");
+        date(R.id.filterStartDate, LocalDate.now().plusMonths(1));
+        date(R.id.filterEndDate, LocalDate.now().plusMonths(12));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("12.00 %", "88,849.00 AMD", "2,860.00 USD", "5,000.00 AMD")));
+        app.touch(app.field(R.id.service_fee_account));
+        app.click("2201000000010010");
+        tick(R.id.conditions, R.id.loanImportanceCb);
+        app.click(R.id.saveOrder);
+        approve();
+        JsonNode loan = newest("Loans");
+        assertEquals(29, loan.path("LoanType").asInt());
+        assertEquals(1_000_000, loan.path("CurrentDebt").asInt());
+        assertEquals(1_840_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+        assertEquals(2_860, customer().path("Deposits").get(0).path("PledgedAmount").asInt());
+    }
+
+    /**
+     * K13: a credit line of 1,000 USD with a mandatory instalment on the USD card, secured by the
+     * USD deposit (up to 90% of it); approved, the line is on the card's account and 1,112 USD of
+     * the deposit is pledged.
+     */
+    @Test
+    public void creditLineSecuredByDeposit() {
+        open("Ավանդի գրավով վարկային գիծ");
+        app.touch(app.field(R.id.cardList));
+        app.click(CARD);
+        app.touch(app.field(R.id.credit_line_types));
+        app.click("Ավանդի գրավով վարկային գիծ");
+        app.touch(app.field(R.id.loanCurrencies));
+        app.click("USD");
+        app.touch(app.field(R.id.mandatory_list));
+        app.click("Պարտադիր մարմամբ");
+        assertTrue(app.texts().toString(), app.texts().contains("Available amount: 4,500.00 USD"));
+        app.type(R.id.rate_money, "1000");
+        tick(R.id.conditions, R.id.loanImportanceCb);
+        app.click(R.id.saveOrder);
+        approve();
+        JsonNode line = newest("Loans");
+        assertEquals(30, line.path("LoanType").asInt());
+        assertEquals(1_000, line.path("StartCapital").asInt());
+        assertEquals("2201000000020020", line.path("ConnectAccount").asText());
+        assertEquals(1_112, customer().path("Deposits").get(0).path("PledgedAmount").asInt());
     }
 }

@@ -69,7 +69,7 @@ public class LoanProductController implements Controller {
         router.service("Loan/GetMaxAvailableAmountForNewCreditLine", call -> maxLoan(call, terms(call, "DepositCreditLine"),
                 call.required("provisionCurrency"), card(call, call.required("productId")).path("Currency").asText()));
         router.service("CreditLine/GetCreditLineProvisionAmount", call -> provision(call, terms(call, "DepositCreditLine"),
-                decimal(call, "amount"), call.required("loanCurrency"), call.required("provisionCurrency")));
+                decimal(call, "amount"), call.required("loanCurrency"), call.required("provisionCurrency")).toPlainString());
         router.service("Loan/SaveLoanProductOrder", this::save);
         router.service("Loan/GetLoanOrderAcknowledgementText", call -> call.localized(terms(call, "Acknowledgement")));
         router.service("Loan/ApproveLoanProductOrder", this::approve);
