@@ -1,11 +1,13 @@
 package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.testing.AppHarness;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -60,6 +62,18 @@ public class NewLoansTest {
         app.settle();
     }
 
+    /** The deposit loan's form: pledged in USD, that amount in drams, a year from next month, the fee from the AMD current account, both boxes ticked. */
+    private void fillDepositLoan(String amount) {
+        app.touch(app.field(R.id.loan_currencies));
+        app.click("USD");
+        app.type(R.id.amount, amount);
+        date(R.id.filterStartDate, LocalDate.now().plusMonths(1));
+        date(R.id.filterEndDate, LocalDate.now().plusMonths(12));
+        app.touch(app.field(R.id.service_fee_account));
+        app.click("2201000000010010");
+        tick(R.id.conditions, R.id.loanImportanceCb);
+    }
+
     private JsonNode customer() {
         return app.server().state().customer(AppHarness.USER);
     }
@@ -73,6 +87,7 @@ public class NewLoansTest {
     public void fastOverdraft() {
         open("Արագ օվերդրաֆտ");
         app.touch(app.view(R.id.card_list));
+        assertFalse("the card with a credit line is not offered", app.texts().contains("4000123456789017"));
         app.click(CARD);
         app.touch(app.view(R.id.amount_list));
         app.click("100,000 AMD");
@@ -94,15 +109,8 @@ public class NewLoansTest {
     @Test
     public void loanSecuredByDeposit() {
         open("Ավանդի գրավով վարկ");
-        app.touch(app.field(R.id.loan_currencies));
-        app.click("USD");
-        app.type(R.id.amount, "1000000");
-        date(R.id.filterStartDate, LocalDate.now().plusMonths(1));
-        date(R.id.filterEndDate, LocalDate.now().plusMonths(12));
+        fillDepositLoan("1000000");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("12.00 %", "88,849.00 AMD", "2,860.00 USD", "5,000.00 AMD")));
-        app.touch(app.field(R.id.service_fee_account));
-        app.click("2201000000010010");
-        tick(R.id.conditions, R.id.loanImportanceCb);
         app.click(R.id.saveOrder);
         approve();
         JsonNode loan = newest("Loans");
@@ -138,5 +146,29 @@ public class NewLoansTest {
         assertEquals(1_000, line.path("StartCapital").asInt());
         assertEquals("2201000000020020", line.path("ConnectAccount").asText());
         assertEquals(1_112, customer().path("Deposits").get(0).path("PledgedAmount").asInt());
+    }
+
+    /**
+     * The rules K12–K14 rest on: an amount above what the deposits secure is refused with the
+     * bank's message and nothing is stored; a code the bank does not take leaves the customer's
+     * loans and deposits as they were.
+     */
+    @Test
+    public void depositLoanRefusals() {
+        open("Ավանդի գրավով վարկ");
+        fillDepositLoan("2000000");
+        app.click(R.id.saveOrder);
+        assertTrue(app.texts().toString(), app.texts().contains("The amount is above what your deposits secure"));
+        assertEquals(0, app.server().state().list("Orders").size());
+        ((ObjectNode) customer().path("Token")).put("Secret", "00112233445566778899aabbccddeeff");
+        app.type(R.id.amount, "1000000");
+        app.click(R.id.saveOrder);
+        tick(R.id.condition1, R.id.condition2, R.id.fRadio);
+        app.click(R.id.approvePayment);
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        assertTrue(app.texts().toString(), app.texts().contains("The confirmation code is not valid"));
+        assertEquals(2, customer().path("Loans").size());
+        assertFalse(customer().path("Deposits").get(0).has("PledgedAmount"));
     }
 }
