@@ -108,7 +108,7 @@ public class NewLoansTest {
      */
     @Test
     public void loanSecuredByDeposit() {
-        open("Ավանդի գրավով վարկ");
+        open("Ավանդով ապահովված վարկ");
         fillDepositLoan("1000000");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("12.00 %", "88,849.00 AMD", "2,860.00 USD", "5,000.00 AMD")));
         app.click(R.id.saveOrder);
@@ -127,7 +127,7 @@ public class NewLoansTest {
      */
     @Test
     public void creditLineSecuredByDeposit() {
-        open("Ավանդի գրավով վարկային գիծ");
+        open("Ավանդով ապահովված վարկային գիծ");
         app.touch(app.field(R.id.cardList));
         app.click(CARD);
         app.touch(app.field(R.id.credit_line_types));
@@ -155,7 +155,7 @@ public class NewLoansTest {
      */
     @Test
     public void depositLoanRefusals() {
-        open("Ավանդի գրավով վարկ");
+        open("Ավանդով ապահովված վարկ");
         fillDepositLoan("2000000");
         app.click(R.id.saveOrder);
         assertTrue(app.texts().toString(), app.texts().contains("The amount is above what your deposits secure"));
