@@ -1,0 +1,174 @@
+package am.acba.acbamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.testing.AppHarness;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** New loan products from the home's "new loan" tile (K12–K14), ordered and approved with the token's code, against the server's replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class NewLoansTest {
+    private static final String CARD = "5200123456789020";
+
+    @Rule
+    public final AppHarness app = new AppHarness();
+
+    /** Home, "new loan", then the product card of that title. */
+    private void open(String product) {
+        app.behindLogin();
+        app.click(R.id.new_loan);
+        app.until("the loan products", () -> app.view(product) != null);
+        app.click(product);
+    }
+
+    /** Taps those check boxes (a check box's tap toggles it; no click listener is there). */
+    private void tick(int... ids) {
+        for (int id : ids) app.view(id).performClick();
+        app.settle();
+    }
+
+    /** The approval screen: both contracts ticked, the acknowledgement chosen, the token's code under the PIN. */
+    private void approve() {
+        assertEquals(R.id.approveNewLoansFragment, app.destination());
+        tick(R.id.condition1, R.id.condition2, R.id.fRadio);
+        app.click(R.id.approvePayment);
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
+    }
+
+    /** Opens that date field's picker and sets that date. */
+    private void date(int field, LocalDate date) {
+        app.click(app.field(field));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
+    /** The deposit loan's form: pledged in USD, that amount in drams, a year from next month, the fee from the AMD current account, both boxes ticked. */
+    private void fillDepositLoan(String amount) {
+        app.touch(app.field(R.id.loan_currencies));
+        app.click("USD");
+        app.type(R.id.amount, amount);
+        date(R.id.filterStartDate, LocalDate.now().plusMonths(1));
+        date(R.id.filterEndDate, LocalDate.now().plusMonths(12));
+        app.touch(app.field(R.id.service_fee_account));
+        app.click("2201000000010010");
+        tick(R.id.conditions, R.id.loanImportanceCb);
+    }
+
+    private JsonNode customer() {
+        return app.server().state().customer(AppHarness.USER);
+    }
+
+    private JsonNode newest(String list) {
+        return customer().path(list).get(customer().path(list).size() - 1);
+    }
+
+    /** K14: a fast overdraft of 100,000 AMD on the card without a credit line; its fee (1%) taken from the card's account. */
+    @Test
+    public void fastOverdraft() {
+        open("Արագ օվերդրաֆտ");
+        app.touch(app.view(R.id.card_list));
+        assertFalse("the card with a credit line is not offered", app.texts().contains("4000123456789017"));
+        app.click(CARD);
+        app.touch(app.view(R.id.amount_list));
+        app.click("100,000 AMD");
+        tick(R.id.conditions, R.id.conditions_checkbox, R.id.terms_and_conditions_second_checkbox);
+        app.click(R.id.saveOrder);
+        approve();
+        JsonNode line = newest("Loans");
+        assertEquals(25, line.path("LoanType").asInt());
+        assertEquals(100_000, line.path("StartCapital").asInt());
+        assertEquals("2201000000020020", line.path("ConnectAccount").asText());
+        assertEquals(408.18, customer().path("Accounts").get(5).path("Balance").asDouble(), 0.001);
+    }
+
+    /**
+     * K12: a loan of 1,000,000 AMD for a year secured by the USD deposit: its monthly payment, the
+     * deposit it needs and its fee shown; approved, the money (less the 0.5% fee) is in the current
+     * account and that much of the deposit is pledged.
+     */
+    @Test
+    public void loanSecuredByDeposit() {
+        open("Ավանդով ապահովված վարկ");
+        fillDepositLoan("1000000");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("12.00 %", "88,849.00 AMD", "2,860.00 USD", "5,000.00 AMD")));
+        app.click(R.id.saveOrder);
+        approve();
+        JsonNode loan = newest("Loans");
+        assertEquals(29, loan.path("LoanType").asInt());
+        assertEquals(1_000_000, loan.path("CurrentDebt").asInt());
+        assertEquals(1_840_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+        assertEquals(2_860, customer().path("Deposits").get(0).path("PledgedAmount").asInt());
+    }
+
+    /**
+     * K13: a credit line of 1,000 USD with a mandatory instalment on the USD card, secured by the
+     * USD deposit (up to 90% of it); approved, the line is on the card's account and 1,112 USD of
+     * the deposit is pledged.
+     */
+    @Test
+    public void creditLineSecuredByDeposit() {
+        open("Ավանդով ապահովված վարկային գիծ");
+        app.touch(app.field(R.id.cardList));
+        app.click(CARD);
+        app.touch(app.field(R.id.credit_line_types));
+        app.click("Ավանդի գրավով վարկային գիծ");
+        app.touch(app.field(R.id.loanCurrencies));
+        app.click("USD");
+        app.touch(app.field(R.id.mandatory_list));
+        app.click("Պարտադիր մարմամբ");
+        assertTrue(app.texts().toString(), app.texts().contains("Available amount: 4,500.00 USD"));
+        app.type(R.id.rate_money, "1000");
+        tick(R.id.conditions, R.id.loanImportanceCb);
+        app.click(R.id.saveOrder);
+        approve();
+        JsonNode line = newest("Loans");
+        assertEquals(30, line.path("LoanType").asInt());
+        assertEquals(1_000, line.path("StartCapital").asInt());
+        assertEquals("2201000000020020", line.path("ConnectAccount").asText());
+        assertEquals(1_112, customer().path("Deposits").get(0).path("PledgedAmount").asInt());
+    }
+
+    /**
+     * The rules K12–K14 rest on: an amount above what the deposits secure is refused with the
+     * bank's message and nothing is stored; a code the bank does not take leaves the customer's
+     * loans and deposits as they were.
+     */
+    @Test
+    public void depositLoanRefusals() {
+        open("Ավանդով ապահովված վարկ");
+        fillDepositLoan("2000000");
+        app.click(R.id.saveOrder);
+        assertTrue(app.texts().toString(), app.texts().contains("The amount is above what your deposits secure"));
+        assertEquals(0, app.server().state().list("Orders").size());
+        ((ObjectNode) customer().path("Token")).put("Secret", "00112233445566778899aabbccddeeff");
+        app.type(R.id.amount, "1000000");
+        app.click(R.id.saveOrder);
+        tick(R.id.condition1, R.id.condition2, R.id.fRadio);
+        app.click(R.id.approvePayment);
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        assertTrue(app.texts().toString(), app.texts().contains("The confirmation code is not valid"));
+        assertEquals(2, customer().path("Loans").size());
+        assertFalse(customer().path("Deposits").get(0).has("PledgedAmount"));
+    }
+}
