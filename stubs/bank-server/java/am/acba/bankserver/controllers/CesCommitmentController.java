@@ -3,8 +3,10 @@
  * Enforcement (CES) commitments, from the state's "CesCommitments":
  *   OrderProperties/DocumentsTypes, OrderProperties/OrderFees {OrderType}: the document types and the
  *     fees as {key: value} maps.
- *   CESACommitments/Search {document, documentType}: the case of that document and what it owes
- *     (a warning instead when it can not be paid).
+ *   CESACommitments/Search {document, documentType, byOwnData}: the case of that document and what
+ *     it owes (a warning instead when it can not be paid); byOwnData: the customer's own first case.
+ *   CESACommitments/CustomersCESACommitments: the cases of the customer's own documents ("Documents"),
+ *     payable ones first, with the amounts blocked on the customer's accounts.
  *   CESACommitments/SaveCESACommitmentOrder {amount, debetAccountNumber, cesaCommitmentDocuments}:
  *     checks the amount against the debt and the balance (with the fee) and stores the order; the
  *     code signs its id, the account, "0" and the amount.
@@ -36,6 +38,7 @@ public class CesCommitmentController implements Controller {
         router.service("OrderProperties/DocumentsTypes", call -> call.localized(ces(call).path("DocumentTypes")));
         router.service("OrderProperties/OrderFees", this::fees);
         router.service("CESACommitments/Search", this::search);
+        router.service("CESACommitments/CustomersCESACommitments", this::customersCases);
         router.service("CESACommitments/SaveCESACommitmentOrder", this::save);
         router.service("CESACommitments/ApproveCESACommitmentOrder", this::approve);
         router.service("CESACommitments/GetCESACommitmentOrder", this::order);
@@ -75,8 +78,48 @@ public class CesCommitmentController implements Controller {
         throw new ServiceException(Envelope.VALIDATION_ERROR, call.localized(ces(call).path("NotFound")).asText());
     }
 
+    /** The cases of the customer's own documents, the payable ones (owing, not suspended) first. */
+    private static java.util.List<JsonNode> ownCases(Call call) {
+        java.util.List<JsonNode> own = new java.util.ArrayList<>();
+        for (JsonNode found : ces(call).path("Cases")) {
+            for (JsonNode document : call.customer().path("Documents")) {
+                if (found.path("DocumentType").asText().equals(document.path("DocumentType").asText())
+                        && found.path("Document").asText().equalsIgnoreCase(document.path("Document").asText())) own.add(found);
+            }
+        }
+        own.sort(java.util.Comparator.comparing(found -> !payable(found)));
+        return own;
+    }
+
+    private static boolean payable(JsonNode found) {
+        return found.path("Debt").decimalValue().signum() > 0 && !found.has("PaymentWarning");
+    }
+
+    private Object customersCases(Call call) {
+        com.fasterxml.jackson.databind.node.ArrayNode list = JsonNodeFactory.instance.arrayNode();
+        for (JsonNode found : ownCases(call)) {
+            BigDecimal blocked = found.path("BlockedAmount").decimalValue();
+            list.addObject().put("Currency", "AMD")
+                    .put("Amount", found.path("Debt").decimalValue())
+                    .put("InquestCode", found.path("InquestNumber").asText())
+                    .put("BlockedAmount", blocked)
+                    .put("BlockedAmountWithCurrency", blocked.signum() == 0 ? "0" : blocked.toPlainString() + " AMD")
+                    .put("BlockedAmountInAMD", blocked)
+                    .put("SetDate", found.path("SetDate").asText())
+                    .put("IsPayable", payable(found));
+        }
+        return list;
+    }
+
+    /** The case a search or an order names: the customer's own first case (byOwnData), else the one of its document. */
+    private static ObjectNode searched(Call call, JsonNode query) throws ServiceException {
+        java.util.List<JsonNode> own = query.path("byOwnData").asBoolean() ? ownCases(call) : java.util.List.of();
+        return !own.isEmpty() ? (ObjectNode) own.get(0)
+                : findCase(call, PaymentData.required(query, "documentType"), PaymentData.required(query, "document"));
+    }
+
     private Object search(Call call) throws ServiceException {
-        JsonNode found = findCase(call, call.required("documentType"), call.required("document"));
+        JsonNode found = searched(call, call.body());
         ObjectNode view = JsonNodeFactory.instance.objectNode()
                 .put("InquestNumber", found.path("InquestNumber").asText())
                 .put("InquestAmount", found.path("InquestAmount").asInt())
@@ -89,7 +132,7 @@ public class CesCommitmentController implements Controller {
 
     private Object save(Call call) throws ServiceException {
         JsonNode documents = PaymentData.order(call, "cesaCommitmentDocuments");
-        ObjectNode found = findCase(call, PaymentData.required(documents, "documentType"), PaymentData.required(documents, "document"));
+        ObjectNode found = searched(call, documents);
         if (found.has("PaymentWarning")) throw new ServiceException(Envelope.VALIDATION_ERROR, call.localized(found.path("PaymentWarning")).asText());
         BigDecimal amount = PaymentData.amount(call.body(), "amount");
         if (amount.signum() <= 0) throw new ServiceException(Envelope.VALIDATION_ERROR, "The amount must be more than 0");

@@ -1,0 +1,54 @@
+package am.acba.acbamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import am.acba.acbamobile.testing.AppHarness;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Other services from the home screen (N1-N5) and the profile's applications, reports and pages (N6-N9, O5, O6). */
+@RunWith(RobolectricTestRunner.class)
+public class OtherServicesTest {
+    @Rule
+    public final AppHarness app = new AppHarness();
+
+    private String string(int id) {
+        return app.activity().getString(id);
+    }
+
+    /** N1: the hub lists a private customer's services: safe-deposit boxes and leasing. */
+    @Test
+    public void hubListsTheCustomersServices() {
+        app.behindLogin();
+        app.click(R.id.other_services);
+        assertEquals(R.id.otherServiceFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(string(R.string.safe_deposit_boxes), string(R.string.leasing))));
+    }
+
+    /** N6: the profile's applications hub offers a bank reference and a power of attorney. */
+    @Test
+    public void applicationsHubFromTheProfile() {
+        app.behindLogin();
+        app.click(R.id.profile);
+        app.click(string(R.string.profile_applications));
+        assertEquals(R.id.applications, app.destination());
+        assertTrue(app.texts().containsAll(java.util.List.of(string(R.string.applications_reference), string(R.string.applications_credentials))));
+    }
+
+    /** O6: the interdicts of the customer's own documents, the payable one first; its Pay opens the payment of that case. */
+    @Test
+    public void interdictsListedAndPaid() {
+        app.behindLogin();
+        app.click(R.id.profile);
+        app.click(string(R.string.profile_interdicts));
+        assertEquals(R.id.userInterdictFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("14/09/2026", "03/05-2222/26", "18,500.00 AMD")));
+        app.click(string(R.string.interdict_pay));
+        assertEquals(R.id.commitmentPaymentFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().contains("18500"));
+    }
+}
