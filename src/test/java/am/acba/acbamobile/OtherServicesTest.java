@@ -1,9 +1,12 @@
 package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.testing.AppHarness;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,5 +53,25 @@ public class OtherServicesTest {
         app.click(string(R.string.interdict_pay));
         assertEquals(R.id.commitmentPaymentFragment, app.destination());
         assertTrue(app.texts().toString(), app.texts().contains("18500"));
+    }
+
+    /** N4: a legal customer's current guarantees, one's details, and the letters of credit. */
+    @Test
+    public void guaranteesAndLettersOfCredit() {
+        ((ObjectNode) app.server().state().customer(AppHarness.USER).path("Info")).put("CustomerType", 2);
+        app.behindLogin();
+        app.click(R.id.other_services);
+        app.click(string(R.string.guarantee));
+        assertTrue(app.texts().toString(), app.texts().contains("«Շինարար» ՍՊԸ"));
+        assertFalse("a closed guarantee", app.texts().contains("«Ճանապարհ» ՓԲԸ"));
+        app.click("«Շինարար» ՍՊԸ");
+        assertEquals(R.id.guaranteeAndLetterCreditInfo, app.destination());
+        assertTrue(app.texts().contains("4400210001"));
+        app.activity().onBackPressed();
+        app.settle();
+        app.activity().onBackPressed();
+        app.settle();
+        app.click(string(R.string.letter_of_credit));
+        assertTrue(app.texts().toString(), app.texts().contains("Ալպինա ԳմբՀ"));
     }
 }
