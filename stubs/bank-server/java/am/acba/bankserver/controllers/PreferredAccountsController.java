@@ -13,7 +13,7 @@
  *   PreferredAccounts/ApprovePreferredAccountOrder and VisaAlias/Approve{Create,Update,Delete}AliasOrder
  *     {id, otp}: the code checked, the choice applied;
  *   VisaAlias/GetSelectedVisaAlias: IsActive (there is an alias) and its card's account;
- *   Customer/GetMainPhoneNumber: the customer's main mobile phone {CountryCode, PhoneNumber}.
+ *   (Customer/GetMainPhoneNumber, the customer's main phone, is served by CardLessCashOutController.)
  * The account or card must be an open one of the customer, the alias the customer's main phone.
  */
 package am.acba.bankserver.controllers;
@@ -70,9 +70,6 @@ public class PreferredAccountsController implements Controller {
             call.customer().remove("VisaAlias");
             return true;
         });
-        router.service("Customer/GetMainPhoneNumber", call -> call.state().root().objectNode()
-                .put("CountryCode", call.customer().path("ContactData").path("MainMobilePhoneCountryCode").asText())
-                .put("PhoneNumber", call.customer().path("ContactData").path("MainMobilePhone").asText()));
     }
 
     private Object selected(Call call) throws ServiceException {
