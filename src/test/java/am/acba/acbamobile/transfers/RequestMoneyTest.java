@@ -7,14 +7,23 @@ import am.acba.acbamobile.R;
 import am.acba.acbamobile.testing.AppHarness;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.hbb20.CountryCodePicker;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** Request and receive money from the home's share tile (G1–G7), against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +60,7 @@ public class RequestMoneyTest {
         String code = app.server().state().list("Orders").get(0).path("CashoutCode").asText();
         assertEquals(code, ((TextView) app.view(R.id.code)).getText().toString());
         assertEquals(824200.50, balance(TransfersTest.AMD), 0.001);
-        app.click(app.activity().getString(R.string.share));
-        assertTrue(shared().endsWith(" " + code));
+        assertTrue(share(app.view(R.id.share)).endsWith(" " + code));
     }
 
     /** G2: a link asking 15,000 drams into the customer's account; approved, the link the bank made is shown and shared. */
@@ -70,8 +78,53 @@ public class RequestMoneyTest {
         approve();
         String link = app.server().state().list("Orders").get(0).path("Link").asText();
         assertTrue(app.texts().contains(link));
-        app.click(R.id.icon_send_link);
-        assertEquals(link, shared());
+        assertEquals(link, share(app.view(R.id.icon_send_link)));
+    }
+
+    /** G4: a bill of 6,000 drams asked of a client of the bank found by phone; approved, the request is sent and listed. */
+    @Test
+    public void billSplitRequested() {
+        billSplit();
+        app.click(app.activity().getString(R.string.bill_split_new_request));
+        app.type(R.id.goal, "Taxi");
+        app.touch(app.field(R.id.receiverCardNumber));
+        app.click(TransfersTest.AMD);
+        amount("6000");
+        app.click(R.id.add);
+        ((CountryCodePicker) app.view(R.id.ccp)).setCountryForPhoneCode(374);
+        app.type(R.id.telNumber, "93000111");
+        app.click(R.id.saveOrder);
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.click(R.id.send);
+        approve();
+        assertTrue(app.texts().contains(app.activity().getString(R.string.bill_split_save_success)));
+        JsonNode share = app.server().state().root().path("RequestMoney").path("BillSplits").get(1).path("Senders").get(0);
+        assertEquals("Ani Sargsyan 6000", share.path("FullName").asText() + " " + share.path("Amount").asInt());
+    }
+
+    /** G5: the customer's sent request opened from the list; the waiting share of one person cancelled with the code. */
+    @Test
+    public void billSplitShareCancelled() {
+        ObjectNode split = ((ArrayNode) app.server().state().root().path("RequestMoney").path("BillSplits")).addObject()
+                .put("OrderId", 950).put("UserName", AppHarness.USER).put("ReceiverAccount", TransfersTest.AMD).put("Amount", 9000)
+                .put("Currency", "AMD").put("Description", "Concert").put("RegistrationDate", "2026-12-12T10:00:00");
+        ObjectNode share = split.putArray("Senders").addObject().put("Id", 951).put("FullName", "Davit Hakobyan")
+                .put("CustomerNumber", 100399).put("Amount", 9000).put("Status", 0);
+        billSplit();
+        app.click("Concert");
+        assertTrue(app.texts().contains("Davit Hakobyan"));
+        app.click(R.id.order_action);
+        app.click(R.id.second_button);
+        app.touch(app.field(R.id.pin));
+        approve();
+        assertEquals(2, share.path("Status").asInt());
+    }
+
+    private void billSplit() {
+        hub();
+        ((RecyclerView) app.view(R.id.rvActions)).scrollToPosition(4);
+        app.settle();
+        app.click(app.activity().getString(R.string.acba_share_action_harcum));
     }
 
     private void amount(String amount) {
@@ -85,8 +138,17 @@ public class RequestMoneyTest {
         app.settle();
     }
 
-    /** The text the app last handed to the share sheet. */
-    private String shared() {
+    /**
+     * Taps the share button and returns the text the app handed to the share sheet; a tap within a
+     * second of the last one anywhere in the process is ignored by the app, so it is tapped again a
+     * second later then.
+     */
+    private String share(View button) {
+        app.click(button);
+        if (app.startedElsewhere().isEmpty()) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+            app.click(button);
+        }
         Intent chooser = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
         return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
     }
