@@ -120,6 +120,19 @@ public class RequestMoneyTest {
         assertEquals(2, share.path("Status").asInt());
     }
 
+    /** G6: the share a client asks of the customer paid from the received tab; approved, the money reaches the client. */
+    @Test
+    public void billSplitSharePaid() {
+        billSplit();
+        app.click("Birthday dinner");
+        app.touch(app.field(R.id.senderAccount));
+        app.click(TransfersTest.AMD);
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(837200.50, balance(TransfersTest.AMD), 0.001);
+        assertEquals(23000, app.server().state().root().path("Transfers").path("Beneficiaries").get(0).path("Balance").asDouble(), 0.001);
+    }
+
     private void billSplit() {
         hub();
         ((RecyclerView) app.view(R.id.rvActions)).scrollToPosition(4);
