@@ -77,6 +77,19 @@ public class FinesParkingAndCesTest {
     }
 
     @Test
+    public void anUnknownVehicleHasNoTax() {
+        Screens.openMainPageItem(app, TAX);
+        app.click(R.id.first_button);
+        app.type(R.id.et_car_number, "99XX999");
+        app.type(R.id.et_certificate, "ZZ000000");
+        app.click(R.id.et_periodicity_car);
+        app.click(R.id.first_button);
+        app.click(R.id.search);
+
+        assertTrue(app.texts().toString(), app.texts().contains("There is no vehicle 99XX999 with the certificate ZZ000000"));
+    }
+
+    @Test
     public void paysATrafficFineFoundByItsDecisionNumber() {
         Screens.openMainPageItem(app, POLICE);
         app.click(R.id.first_button);

@@ -90,5 +90,10 @@ public class GroupPaymentsTest {
         for (JsonNode abonent : app.server().state().root().path("Utilities").path("Abonents")) {
             if (abonent.path("AbonentNumber").asText().matches("123456|1234567890123456")) assertEquals(0, abonent.path("Debt").asInt());
         }
+        // the group's history lists the orders paid
+        app.click(R.id.ok);
+        app.click("Home");
+        app.click(R.id.rightIcon);
+        assertTrue(app.texts().contains(app.server().state().list("Orders").get(1).path("Id").asText()));
     }
 }

@@ -12,6 +12,8 @@
  *     {CommunalType, Code, Branch, AbonentType}}}: an abonent added to the group (Id 0) or changed.
  *   GroupPayment/GetGroupTemplates {groupId}: the group's active templates with each abonent's
  *     debt now (owed negative, as the group screens read it) and the provider's fee for it.
+ *   Order/GetOrdersList {orderListFilter: {GroupId}}: the group's history, the orders saved to pay it
+ *     (Payment/SaveUtilityPaymentOrder {Order: {GroupId}}), newest first, each dated (EndDate) by its day.
  */
 package am.acba.bankserver.controllers;
 
@@ -41,6 +43,7 @@ public class GroupPaymentController implements Controller {
         router.service("GroupPayment/DeleteOrderGroup", this::delete);
         router.service("Template/SaveUtilityPaymentOrderTemplate", this::saveTemplate);
         router.service("GroupPayment/GetGroupTemplates", this::templates);
+        router.service("Order/GetOrdersList", this::history);
     }
 
     private static long groupId(Call call) throws ServiceException {
@@ -132,6 +135,18 @@ public class GroupPaymentController implements Controller {
             upToDate.putObject("GroupTemplateShrotInfo").put("CustomerId", abonent.path("AbonentNumber").asText())
                     .put("Amount", debt.max(BigDecimal.ZERO)).put("Debt", debt.negate())
                     .put("FeeDebt", abonent.path("ServiceDebt").decimalValue().negate());
+        }
+        return list;
+    }
+
+    private Object history(Call call) {
+        long groupId = PaymentData.order(call, "orderListFilter").path("GroupId").asLong();
+        ArrayNode list = JsonNodeFactory.instance.arrayNode();
+        String user = call.customer().path("UserName").asText();
+        for (JsonNode order : call.state().list("Orders")) {
+            if (order.path("UserName").asText().equals(user) && order.path("Details").path("GroupId").asLong() == groupId) {
+                list.insert(0, OrderViews.listItem(call, order).put("EndDate", order.path("RegistrationDate").asText().substring(0, 10) + "T00:00:00"));
+            }
         }
         return list;
     }
