@@ -96,4 +96,18 @@ public class GroupPaymentsTest {
         app.click(R.id.rightIcon);
         assertTrue(app.texts().contains(app.server().state().list("Orders").get(1).path("Id").asText()));
     }
+
+    @Test
+    public void aWrongPinPaysNoneOfTheGroup() {
+        inHome(3, "123456");
+        openGroups();
+        app.click("Home");
+        Screens.pick(app, R.id.debitCard, ACCOUNT);
+        app.click(app.activity().getString(R.string.rppayments_text_pay));
+        Screens.enterPin(app, "1111");
+
+        // the token makes no code with a wrong PIN: the saved order waits, the debt stays
+        assertEquals("Saved", app.server().state().list("Orders").get(0).path("Status").asText());
+        assertEquals(12500, app.server().state().root().path("Utilities").path("Abonents").get(0).path("Debt").asInt());
+    }
 }
