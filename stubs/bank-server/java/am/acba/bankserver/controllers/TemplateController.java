@@ -4,7 +4,7 @@
  * TemplateDocumentType, TemplateDocumentSubType, TemplateSourceType, SerialNumber, Status, and the
  * order: PaymentOrder, BudgetPaymentOrder or CardToCardOrder}):
  *   Info/GetTemplateDocumentTypes: the kinds of template ("Transfers.TemplateDocumentTypes").
- *   Template/GetCustomerTemplates: the active ones (Status 1).
+ *   Template/GetCustomerTemplates: the active ones (Status 1), a payment group's own left out.
  *   Template/Get{Payment,BudgetPayment,CardToCard}OrderTemplate {templateId}: the template's order.
  *   Template/ChangeTemplateStatus {templateId, templateStatus}: the new status (40 deletes it from the list).
  *   Order/SavePaymentOrderTemplate, Template/SaveBudgetPaymentOrderTemplate {template}: a named
@@ -41,7 +41,7 @@ public class TemplateController implements Controller {
     private Object list(Call call) {
         ArrayNode list = call.state().root().arrayNode();
         for (JsonNode template : call.customer().path("Templates")) {
-            if (template.path("Status").asInt() != ACTIVE) continue;
+            if (template.path("Status").asInt() != ACTIVE || template.has("TemplateGroupId")) continue;
             ObjectNode row = list.addObject();
             for (String member : new String[]{"ID", "TemplateName", "TemplateDocumentType", "TemplateSourceType", "SerialNumber"}) {
                 row.set(member, template.path(member));
