@@ -1,9 +1,17 @@
 package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import am.acba.acbamobile.core.repository.room.LocalCacheManager;
 import am.acba.acbamobile.testing.AppHarness;
+import am.acba.acbamobile.ui.activities.settings.SettingsActivity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -12,8 +20,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** The home menu's product settings (O11), behind the login. */
+import java.util.concurrent.Executors;
+
+/** The home menu's product settings (O11) and the settings' fingerprint switch (O9), behind the login. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule
@@ -46,5 +60,42 @@ public class SettingsTest {
         assertEquals("2201000000010020", customer.path("PreferredAccounts").get(0).path("AccountNumber").asText());
         app.click(app.activity().getString(R.string.message_popup_button_ok));
         assertEquals(R.id.preferredSettingsFragment, app.destination());
+    }
+
+    /** O9: on a device with an enrolled finger the switch, with the PIN (its code checked by the server), turns the fingerprint login on; off again without a PIN. */
+    @Test
+    public void fingerprintIsSwitched() throws Exception {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingers = Shadow.extract(context.getSystemService(FingerprintManager.class));
+        fingers.setIsHardwareDetected(true);
+        fingers.setDefaultFingerprints(1);
+        ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        // what the home menu's "Settings" does (HomeFragment.onNavigationItemClick)
+        Activity main = app.activity();
+        main.startActivity(new Intent(main, SettingsActivity.class));
+        main.finish();
+        app.until("the settings", () -> app.activity() instanceof SettingsActivity);
+        toggle();
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        app.until("the fingerprint on", this::fingerprintUsed);
+        toggle();
+        app.until("the fingerprint off", () -> !fingerprintUsed());
+    }
+
+    /** A switch toggles on a click without a click listener. */
+    private void toggle() {
+        app.view(R.id.security).performClick();
+        app.settle();
+    }
+
+    private boolean fingerprintUsed() {
+        try {
+            // Room refuses the main thread
+            return Executors.newSingleThreadExecutor().submit(() -> LocalCacheManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getDb().userDao().findByUsername(AppHarness.USER).blockingGet().getFingerprintUsed()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
