@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs I4 and I5 (the bank's messages from the profile) and I6 (the notification centre), behind the login. */
+/** Jobs I4 and I5 (the bank's messages from the profile) I6 (the notification centre) and I3 (a legal customer's orders awaiting confirmation), behind the login. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     @Rule public final AppHarness app = new AppHarness();
@@ -57,5 +57,29 @@ public class MessageJobsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Բոլորը", "Քարտեր", "Տեղեկատվական")));
         app.click("Քարտեր");
         assertTrue(app.texts().toString(), app.texts().contains(app.server().state().customer(AppHarness.USER).path("PushNotifications").get(0).path("Message").asText()));
+    }
+
+    /** I3: a legal customer's saved transfer waits on the home; all ticked, confirmed with the PIN, it is approved and applied. */
+    @Test
+    public void waitingOrderIsConfirmed() {
+        JsonNode customer = app.server().state().customer(AppHarness.USER);
+        // test data: the customer as a legal one, with a transfer saved by another of its users
+        ((com.fasterxml.jackson.databind.node.ObjectNode) customer.path("Info")).put("CustomerType", 2);
+        com.fasterxml.jackson.databind.node.ObjectNode order = app.server().state().list("Orders").addObject()
+                .put("Id", app.server().state().nextId()).put("Type", "PaymentOrder").put("UserName", AppHarness.USER).put("Status", "Saved")
+                .put("RegistrationDate", java.time.LocalDateTime.now().withNano(0).toString())
+                .put("SenderAccount", "2201000000010010").put("ReceiverAccount", "2201000000010040").put("Amount", "1000").put("Currency", "AMD");
+        order.putObject("Details").put("Description", "Rent");
+        JsonNode receiver = null;
+        for (JsonNode account : customer.path("Accounts")) if (account.path("AccountNumber").asText().equals("2201000000010040")) receiver = account;
+        double balance = receiver.path("Balance").asDouble();
+        app.behindLogin();
+        app.click(R.id.confirmRequiredOrders);
+        app.click(R.id.checkBoxAll);
+        app.click(R.id.confirm);
+        app.until("the approve screen", () -> app.destination() == R.id.approveFragment);
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        app.until("the approval", () -> order.path("Status").asText().equals("Approved"));
+        assertEquals(balance + 1000, receiver.path("Balance").asDouble(), 0.001);
     }
 }
