@@ -6,7 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.content.Intent;
+
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,5 +80,44 @@ public class OtherServicesTest {
         app.settle();
         app.click(string(R.string.letter_of_credit));
         assertTrue(app.texts().toString(), app.texts().contains("Ալպինա ԳմբՀ"));
+    }
+
+    private void confirmWithPin() {
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+    }
+
+    /** N3: the safe-deposit boxes, one's contract, and its penalty paid from the current account with the token's code. */
+    @Test
+    public void safeDepositBoxPenaltyIsPaid() {
+        JsonNode customer = app.server().state().customer(AppHarness.USER);
+        double balance = customer.path("Accounts").get(0).path("Balance").asDouble();
+        app.behindLogin();
+        app.click(R.id.other_services);
+        app.click(string(R.string.safe_deposit_boxes));
+        assertTrue(app.texts().contains(string(R.string.safe_number_icon_n).replace("%1$s", "088")));
+        app.click(string(R.string.safe_number_icon_n).replace("%1$s", "217"));
+        app.click(string(R.string.safe_repay_the_penalty));
+        app.touch(app.view(R.id.accountSafe));
+        app.click("2201000000010010");
+        app.click(R.id.bt_approve);
+        confirmWithPin();
+        assertTrue(app.texts().contains(string(R.string.safe_payment_sent_after_confirm)));
+        assertEquals(0, customer.path("DepositCases").get(0).path("PenaltyAmount").asInt());
+        assertEquals(balance - 6000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** N9: the income declaration's report of the offered year opens as a PDF of that year's incoming sums. */
+    @Test
+    public void incomeDeclarationReport() throws Exception {
+        app.behindLogin();
+        app.click(R.id.profile);
+        app.click(string(R.string.profile_income_declaration));
+        app.click(string(R.string.declaration_download));
+        Intent pdf = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
+        assertEquals("application/pdf", pdf.getType());
+        File file = new File(app.activity().getExternalFilesDir(null), pdf.getData().getLastPathSegment());
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII);
+        assertTrue(text, text.contains("(Income declaration report 2026) Tj") && text.contains("(Incoming AMD: 420000.0) Tj"));
     }
 }
