@@ -120,4 +120,26 @@ public class OtherServicesTest {
         String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII);
         assertTrue(text, text.contains("(Income declaration report 2026) Tj") && text.contains("(Incoming AMD: 420000.0) Tj"));
     }
+
+    /** N2: the leasing's next instalment in the list, its schedule, and a partial repayment confirmed with the token's code lowering its capital. */
+    @Test
+    public void leasingPartialRepayment() {
+        JsonNode leasing = app.server().state().customer(AppHarness.USER).path("Leasings").get(0);
+        app.behindLogin();
+        app.click(R.id.other_services);
+        app.click(string(R.string.leasing));
+        app.click("435,000.00 AMD");
+        app.click(string(R.string.leasing_schedule));
+        assertTrue(app.texts().toString(), app.texts().contains("6,510,000.00 AMD"));
+        app.activity().onBackPressed();
+        app.settle();
+        app.click(string(R.string.partial_repayment));
+        app.touch(app.view(R.id.senderAccount));
+        app.click("2201000000010010");
+        app.type(R.id.money, "100000");
+        app.click(string(R.string.leasing_pay));
+        confirmWithPin();
+        assertTrue(app.texts().contains(string(R.string.safe_payment_info)));
+        assertEquals(5_900_000, leasing.path("CurrentCapital").asInt());
+    }
 }
