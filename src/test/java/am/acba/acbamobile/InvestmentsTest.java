@@ -8,13 +8,14 @@ import am.acba.acbamobile.testing.AppHarness;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Investments (L1) behind the login, against the server's replacement. */
+/** Investments and pension (L1, L2, L4, L8) behind the login, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentsTest {
     @Rule
@@ -34,5 +35,54 @@ public class InvestmentsTest {
         assertTrue(app.texts().contains("AMACBAB2AER8"));
         app.click(app.activity().getString(R.string.account_details_tab_history));
         assertTrue(app.texts().toString(), app.texts().contains(today));
+    }
+
+    /** L8: profile → pension: the II pillar account with its balance; the fund change opens the depository's page. */
+    @Test
+    public void pensionBalanceAndFundChange() {
+        app.behindLogin();
+        app.click(R.id.profile);
+        app.click(R.id.pension);
+        assertEquals(R.id.userPensionFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("3105890123", "Aram Petrosyan", "1,234,567.89 AMD")));
+        app.click(R.id.changePension);
+        assertEquals(R.id.webViewFragment, app.destination());
+        assertEquals("http://cda.am/am/pension-fund-change?psn=3105890123", app.fragment().getArguments().getString("urlOrHtml"));
+    }
+
+    /** L4: the exchange's securities; a share's details; going on without a broker contract leads to the contract. */
+    @Test
+    public void stockMarketListAndDetails() {
+        app.behindLogin();
+        app.click(R.id.investments);
+        app.click(R.id.stock_exchange);
+        assertEquals(R.id.stockMarketTabFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("ACBA", "AMACBAB2AER8", "Sevan Foods", "AMSVNF000011")));
+        app.click("Sevan Foods");
+        assertEquals(R.id.borsaDetailFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("AMSVNF000011", "Sevan Foods", "1200000")));
+        app.click(R.id.continueButton);
+        assertEquals(R.id.brokerServiceFragment, app.destination());
+    }
+
+    /** L2: a customer without one opens a securities account, confirmed with the token's code; its income goes to the AMD current account. */
+    @Test
+    public void openSecuritiesAccount() {
+        app.server().state().customer(AppHarness.USER).remove("Depository");
+        app.behindLogin();
+        app.click(R.id.investments);
+        app.click(R.id.ipo_accounts);
+        app.click(R.id.openAccount);
+        assertEquals(R.id.openSecurityFragment, app.destination());
+        app.view(R.id.checkBox1).performClick();
+        app.view(R.id.checkBox2).performClick();
+        app.click(R.id.continueButton);
+        confirmWithPin();
+        assertEquals("2201000000010010", app.server().state().customer(AppHarness.USER).path("Depository").path("Account").path("BankAccountList").get(0).path("AccountNumber").asText());
+    }
+
+    private void confirmWithPin() {
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
     }
 }
