@@ -42,6 +42,14 @@ public class AccountsTest {
         app.click(number);
     }
 
+    /** The account's closing, for that reason, up to its confirmation. */
+    private void closeFor(String reason) {
+        app.click(R.id.more);
+        app.click(app.activity().getString(R.string.close_account));
+        app.click(reason);
+        app.click(R.id.confirm);
+    }
+
     /** The PIN on the confirmation's keypad, which makes the order's code and sends it. */
     private void confirmWithPin() {
         app.touch(app.field(R.id.pin));
@@ -135,10 +143,7 @@ public class AccountsTest {
     @Test
     public void closeAccount() {
         openAccount(TRAVEL);
-        app.click(R.id.more);
-        app.click(app.activity().getString(R.string.close_account));
-        app.click("Սակագներ");
-        app.click(R.id.confirm);
+        closeFor("Սակագներ");
         confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains("Հաշիվը փակված է"));
         assertEquals(0, account(TRAVEL).path("AccountStatus").asInt());
@@ -165,10 +170,7 @@ public class AccountsTest {
     public void wrongCodeLeavesTheAccountOpen() {
         openAccount(TRAVEL);
         ((ObjectNode) app.server().state().customer(AppHarness.USER).path("Token")).put("Secret", "00112233445566778899aabbccddeeff");
-        app.click(R.id.more);
-        app.click(app.activity().getString(R.string.close_account));
-        app.click("Այլ");
-        app.click(R.id.confirm);
+        closeFor("Այլ");
         confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains("The confirmation code is not valid"));
         assertEquals(1, account(TRAVEL).path("AccountStatus").asInt());
@@ -178,10 +180,7 @@ public class AccountsTest {
     @Test
     public void preferredAccountIsNotClosed() {
         openAccount("2201000000010010");
-        app.click(R.id.more);
-        app.click(app.activity().getString(R.string.close_account));
-        app.click("Այլ");
-        app.click(R.id.confirm);
+        closeFor("Այլ");
         assertTrue(app.texts().toString(), app.texts().contains("Նախընտրելի հաշիվը հնարավոր չէ փակել"));
         assertEquals(R.id.accountCloseFragment, app.destination());
         assertEquals(0, app.server().state().list("Orders").size());
