@@ -37,15 +37,8 @@ public class CardLessCashOutController implements Controller {
     public void register(Router router) {
         router.service("Customer/GetMainPhoneNumber", this::mainPhone);
         router.service("CardLessCashOut/SaveCardlessCashoutOrder", this::save);
-        router.service("CardLessCashOut/ApproveCardlessCashoutOrder", call -> {
-            ObjectNode order = Orders.approve(call, TransferController.approveId(call), call.required("otp"));
-            try {
-                return Orders.apply(call, order);
-            } catch (ServiceException e) {
-                order.put("Status", "Rejected").put("RejectReason", e.getMessage());
-                throw e;
-            }
-        });
+        router.service("CardLessCashOut/ApproveCardlessCashoutOrder",
+                call -> Orders.approveAndApply(call, TransferController.approveId(call), call.required("otp")));
         Orders.onApproved(CASH_OUT, this::apply);
     }
 

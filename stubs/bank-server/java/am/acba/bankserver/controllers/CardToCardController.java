@@ -150,13 +150,7 @@ public class CardToCardController implements Controller {
     }
 
     private Object approve(Call call) throws ServiceException {
-        ObjectNode order = Orders.approve(call, TransferController.approveId(call), call.required("otp"));
-        try {
-            return Orders.apply(call, order);
-        } catch (ServiceException e) {
-            order.put("Status", "Rejected").put("RejectReason", e.getMessage());
-            throw e;
-        }
+        return Orders.approveAndApply(call, TransferController.approveId(call), call.required("otp"));
     }
 
     private Object apply(Call call, ObjectNode order) throws ServiceException {
