@@ -2,8 +2,8 @@
  * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
  * A small working replacement of the bank's HTTP API on the JDK's HTTP server, bound to 127.0.0.1,
  * with its state in memory (BankState, seeded from data/seed.json). The app reaches it through the
- * system properties am.acba.bank.baseUrl (both network stacks) and welrotec.base.url (token
- * provisioning), both set to baseUrl().
+ * system properties am.acba.bank.baseUrl (both network stacks), welrotec.base.url (token
+ * provisioning) and am.acba.cardsPortal.baseUrl (the card portal), all set to baseUrl().
  *
  * In a test:  try (BankServer server = BankServer.start()) { server.pointAppHere(); ... }
  * From a shell: java -cp <test class path> am.acba.bankserver.BankServer [port] [data file]
@@ -38,6 +38,8 @@ public final class BankServer implements AutoCloseable {
     public static final String BASE_URL_PROPERTY = "am.acba.bank.baseUrl";
     /** The app's setting of the token provisioning host (ProvisioningTask.BASE_URL_PROPERTY). */
     public static final String PROVISIONING_URL_PROPERTY = "welrotec.base.url";
+    /** The app's setting of the card portal's host (Api.cardsPortalUrl: the countries card transfers can't reach). */
+    public static final String CARDS_PORTAL_URL_PROPERTY = "am.acba.cardsPortal.baseUrl";
     private static final String CONTROLLERS = "am.acba.bankserver.controllers";
 
     private final BankState state;
@@ -77,10 +79,11 @@ public final class BankServer implements AutoCloseable {
         return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + BASE_PATH;
     }
 
-    /** Points the app's server settings (bank and token provisioning) at this server. */
+    /** Points the app's server settings (bank, token provisioning and card portal) at this server. */
     public void pointAppHere() {
         System.setProperty(BASE_URL_PROPERTY, baseUrl());
         System.setProperty(PROVISIONING_URL_PROPERTY, baseUrl());
+        System.setProperty(CARDS_PORTAL_URL_PROPERTY, baseUrl());
     }
 
     public BankState state() {

@@ -225,6 +225,19 @@ public class TransfersTest {
         assertEquals(805557.19, balance(AMD), 0.001);
     }
 
+    /** F6: the countries card transfers can't reach, from the abroad transfer's information: the card portal's Visa and Mastercard lists. */
+    @Test
+    public void countriesCardTransfersCantReach() {
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.internationalCards);
+        app.click(R.id.rightIcon);
+        app.click(R.id.countries);
+        assertTrue(app.texts().containsAll(List.of("Իրան", "Սիրիա")));
+        app.click(app.activity().getString(R.string.mastercard));
+        assertTrue(app.texts().contains("Կուբա"));
+    }
+
     /** F6 by phone: the card behind a phone number abroad found and shown; 50 dollars sent to it, approved, the account pays. */
     @Test
     public void toACardAbroadByPhone() {

@@ -2017,6 +2017,14 @@ public final class Api implements IAPIHelper {
     }
 
     /**
+     * The card portal's address: the system property am.acba.cardsPortal.baseUrl (a server on this
+     * machine), else the portal's own.
+     */
+    private static String cardsPortalUrl() {
+        return System.getProperty("am.acba.cardsPortal.baseUrl", "https://www.cards-portal.example/api");
+    }
+
+    /**
      * Picks the country list by the stored language code. "hy" and "ru" have their own paths, and
      * every other code falls back to "en". A null code throws at the first equals.
      */
@@ -2025,11 +2033,11 @@ public final class Api implements IAPIHelper {
         String version;
         String language = DataRepository.preference().getLanguageCode();
         if (DataRepository.preference().getLanguageCode().equals("hy")) {
-            version = "https://www.cards-portal.example/api/hy/v2/country-blocks/visa";
+            version = cardsPortalUrl() + "/hy/v2/country-blocks/visa";
         } else if (language.equals("ru")) {
-            version = "https://www.cards-portal.example/api/ru/v2/country-blocks/visa";
+            version = cardsPortalUrl() + "/ru/v2/country-blocks/visa";
         } else {
-            version = "https://www.cards-portal.example/api/en/v2/country-blocks/visa";
+            version = cardsPortalUrl() + "/en/v2/country-blocks/visa";
         }
 
         // Success bodies are read through the "Result" key. The empty path on the error parser
@@ -2056,11 +2064,11 @@ public final class Api implements IAPIHelper {
         String version;
         String language = DataRepository.preference().getLanguageCode();
         if (language.equals("hy")) {
-            version = "https://www.cards-portal.example/api/hy/v2/country-blocks/master";
+            version = cardsPortalUrl() + "/hy/v2/country-blocks/master";
         } else if (language.equals("ru")) {
-            version = "https://www.cards-portal.example/api/ru/v2/country-blocks/master";
+            version = cardsPortalUrl() + "/ru/v2/country-blocks/master";
         } else {
-            version = "https://www.cards-portal.example/api/en/v2/country-blocks/master";
+            version = cardsPortalUrl() + "/en/v2/country-blocks/master";
         }
 
         DMNetworkBaseRequestConfig<Countries, RequestError> requestConfig =
