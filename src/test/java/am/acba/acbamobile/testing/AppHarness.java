@@ -114,6 +114,7 @@ public final class AppHarness extends ExternalResource {
         server.close();
         System.clearProperty(BankServer.BASE_URL_PROPERTY);
         System.clearProperty(BankServer.PROVISIONING_URL_PROPERTY);
+        System.clearProperty(BankServer.CARDS_PORTAL_URL_PROPERTY);
         forgetFirebase();
     }
 
