@@ -1,16 +1,20 @@
 /*
- * Stand-in for the code scanner library (stubs/codescanner): scans one code at a time from its
- * view's camera preview. startPreview opens the camera and waits for a code, which goes to the
- * decode callback (after which the preview stops decoding until startPreview again); stopPreview
- * closes the camera.
+ * Stand-in for the code scanner library (stubs/codescanner; no registry serves it), a device: scans
+ * one code at a time from its view's camera preview. startPreview starts waiting for a code, which
+ * goes to the decode callback (after which the preview stops decoding until startPreview again);
+ * stopPreview stops. There is no camera: the code comes from the view (CodeScannerView.scan).
  */
 package com.budiyev.android.codescanner;
 
 import android.content.Context;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
 public class CodeScanner {
     private final CodeScannerView view;
     private DecodeCallback decodeCallback;
+    private boolean previewing;
 
     public CodeScanner(Context context, CodeScannerView view) {
         this.view = view;
@@ -21,13 +25,17 @@ public class CodeScanner {
     }
 
     public void startPreview() {
-        view.barcodeView.decodeSingle(result -> {
-            if (decodeCallback != null) decodeCallback.onDecoded(result.getResult());
-        });
-        view.barcodeView.resume();
+        view.scanner = this;
+        previewing = true;
     }
 
     public void stopPreview() {
-        view.barcodeView.pause();
+        previewing = false;
+    }
+
+    void decoded(String text) {
+        if (!previewing) return;
+        previewing = false;
+        if (decodeCallback != null) decodeCallback.onDecoded(new Result(text, null, null, BarcodeFormat.QR_CODE));
     }
 }

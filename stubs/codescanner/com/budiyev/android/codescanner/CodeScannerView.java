@@ -1,7 +1,7 @@
 /*
- * Stand-in for the code scanner library (stubs/codescanner): the camera preview a CodeScanner
- * decodes from, handing on to zxing-android-embedded's BarcodeView (served), which runs the camera
- * and the zxing decoder.
+ * Stand-in for the code scanner library (stubs/codescanner; no registry serves it), a device: the
+ * camera preview a CodeScanner decodes from, here a plain frame with no camera. A code the camera
+ * reads is handed in through scan(text) (a test hands in the text).
  */
 package com.budiyev.android.codescanner;
 
@@ -9,10 +9,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.journeyapps.barcodescanner.BarcodeView;
-
 public class CodeScannerView extends FrameLayout {
-    final BarcodeView barcodeView;
+    CodeScanner scanner;
 
     public CodeScannerView(Context context) {
         this(context, null);
@@ -20,7 +18,10 @@ public class CodeScannerView extends FrameLayout {
 
     public CodeScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        barcodeView = new BarcodeView(context);
-        addView(barcodeView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** The camera reads a code of that text: the scanner previewing on this view decodes it (nothing while none is). */
+    public void scan(String text) {
+        if (scanner != null) scanner.decoded(text);
     }
 }

@@ -2,19 +2,29 @@ package am.acba.acbamobile.transfers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.R;
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.budiyev.android.codescanner.CodeScannerView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 import com.hbb20.CountryCodePicker;
 
 import java.time.Duration;
@@ -23,6 +33,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** Request and receive money from the home's share tile (G1–G7), against the server's replacement. */
@@ -131,6 +143,59 @@ public class RequestMoneyTest {
         approve();
         assertEquals(837200.50, balance(TransfersTest.AMD), 0.001);
         assertEquals(23000, app.server().state().root().path("Transfers").path("Beneficiaries").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** G3: the customer's QR code for the dram account, made by the bank; the image shown reads back as that code. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void qrCodeMade() throws Exception {
+        qr(R.id.second_button);
+        app.touch(app.field(R.id.toAccount));
+        app.click(TransfersTest.AMD);
+        ImageView image = (ImageView) app.view(R.id.qrImage);
+        app.until("the QR image", () -> image.getDrawable() instanceof BitmapDrawable);
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String read = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        JsonNode code = app.server().state().list("QrCodes").get(1);
+        assertEquals(TransfersTest.AMD + " " + code.path("Guid").asText(), code.path("AccountNumber").asText() + " " + read);
+    }
+
+    /** G3: a client's QR code scanned, its holder shown; 3,000 drams paid from the dram account, approved, the money reaches the client. */
+    @Test
+    public void qrCodeScannedAndPaid() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        qr(R.id.first_button);
+        ((CodeScannerView) app.view(R.id.scanner_view)).scan(app.server().state().list("QrCodes").get(0).path("Guid").asText());
+        app.settle();
+        assertTrue(app.texts().contains("An****  Sa*****"));
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.touch(app.field(R.id.fromAccount));
+        app.click(TransfersTest.AMD);
+        amount("3000");
+        app.click(R.id.send);
+        approve();
+        assertEquals(842200.50, balance(TransfersTest.AMD), 0.001);
+        assertEquals(18000, app.server().state().root().path("Transfers").path("Beneficiaries").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** A scanned code the bank didn't make is refused with the app's message; nothing is paid. */
+    @Test
+    public void unknownQrCodeIsRefused() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        qr(R.id.first_button);
+        ((CodeScannerView) app.view(R.id.scanner_view)).scan("https://example.com/not-a-bank-code");
+        app.settle();
+        assertTrue(app.texts().contains(app.activity().getString(R.string.qr_error_message)));
+        assertEquals(R.id.qrTransferFragment, app.destination());
+    }
+
+    private void qr(int button) {
+        hub();
+        app.click(app.activity().getString(R.string.acba_share_action_qr));
+        app.click(button);
     }
 
     private void billSplit() {

@@ -11,7 +11,8 @@
  *   Transfer/SavePaymentOrder {order}: checks the accounts, the amount and the available balance and
  *     stores the order (its id again when the order is saved anew); the code signs its id, sender,
  *     receiver and amount. An order to a PhoneNumber or Email (no receiver account) goes to the
- *     bank's client of that contact, and "0" is signed as its receiver.
+ *     bank's client of that contact, one with a QR code's Guid to the code's account, and "0" is
+ *     signed as its receiver.
  *   Order/SaveCurrencyExchangeOrder {order}: the same for two own accounts in different currencies,
  *     converted at the bank's rates (or the customer's rate where allowed).
  *   Transfer/ApprovePaymentOrder {id, otp}: the code checked, the money moved (the available balance
@@ -99,8 +100,10 @@ public class TransferController implements Controller {
         JsonNode order = Transfers.order(call);
         ObjectNode debit = Transfers.own(call, Transfers.text(order, "DebitAccount", "AccountNumber"));
         String receiver = Transfers.text(order, "ReceiverAccount", "AccountNumber");
-        // to a phone number or e-mail: the client's account, which the customer doesn't see ("0" signed)
-        String credit = receiver == null || receiver.isEmpty() ? Transfers.byContact(call, order) : null;
+        // to a phone number, an e-mail or a QR code: the client's account, which the customer doesn't see ("0" signed)
+        String guid = Transfers.text(order, "Guid");
+        String credit = receiver != null && !receiver.isEmpty() ? null
+                : guid != null ? QrCodeTransferController.account(call, guid) : Transfers.byContact(call, order);
         if (credit != null) receiver = credit;
         int subType = order.path("SubType").asInt();
         if (subType == 3) Transfers.own(call, receiver);
