@@ -106,26 +106,72 @@ public class UtilityPaymentsTest {
         assertEquals(0, hub.path("Products").get(0).path("Payers").get(0).path("Debt").asInt());
     }
 
-    @Test
-    public void setsUpAPeriodicElectricityPayment() {
+    /** From the payments tab's periodic list, the new periodic payment of that kind (R.id.communal, R.id.internet). */
+    private void newPeriodic(int kind) {
         Screens.openPaymentsTab(app);
         app.click(text(R.string.transfer_new_tab_item_periodic));
         app.click(R.id.newPeriodic);
-        app.click(R.id.communal);
-        Screens.pick(app, R.id.serviceType, text(R.string.communal_button_electricity));
-        app.type(R.id.code, "123456");
-        app.click(R.id.search);
+        app.click(kind);
+    }
+
+    /** On the periodic payment's screen after the search: account, amount and first day, saved with the PIN; the stored payment. */
+    private JsonNode savePeriodic(String amount) {
         Screens.pick(app, R.id.debitAccount, ACCOUNT);
-        app.type(R.id.totalAmount, "5000");
+        app.type(R.id.totalAmount, amount);
         app.click(app.field(R.id.periodicFirstDay));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
         app.click(R.id.saveButton);
-        Screens.enterPin(app, AppHarness.PIN);
+        confirm();
+        return app.server().state().customer(AppHarness.USER).path("PeriodicTransfers").get(0);
+    }
 
-        JsonNode periodic = app.server().state().customer(AppHarness.USER).path("PeriodicTransfers").get(0);
+    /** The PIN on the approve screen, and the success message closed: back where the order started. */
+    private void confirm() {
+        Screens.enterPin(app, AppHarness.PIN);
+        app.click("Ok");
+    }
+
+    private JsonNode periodicElectricity() {
+        newPeriodic(R.id.communal);
+        Screens.pick(app, R.id.serviceType, text(R.string.communal_button_electricity));
+        app.type(R.id.code, "123456");
+        app.click(R.id.search);
+        return savePeriodic("5000");
+    }
+
+    @Test
+    public void setsUpAPeriodicElectricityPayment() {
+        JsonNode periodic = periodicElectricity();
+
         assertEquals("123456 5000 " + ACCOUNT, periodic.path("AbonentNumber").asText() + " " + periodic.path("Amount").asInt()
                 + " " + periodic.path("DebitAccount").path("AccountNumber").asText());
+    }
+
+    @Test
+    public void setsUpAPeriodicInternetPayment() {
+        newPeriodic(R.id.internet);
+        Screens.pick(app, R.id.internetType, text(R.string.payments_internet_title_ucom_fixed));
+        app.type(R.id.code, "100200");
+        app.click(R.id.search);
+
+        JsonNode periodic = savePeriodic("3000");
+        assertEquals("11 100200 3000", periodic.path("Type").asInt() + " " + periodic.path("AbonentNumber").asText() + " " + periodic.path("Amount").asInt());
+    }
+
+    @Test
+    public void changesAndEndsAPeriodicPayment() {
+        JsonNode periodic = periodicElectricity();
+        app.click("123456");
+        app.type(R.id.totalAmount, "7000");
+        app.click(R.id.saveButton);
+        confirm();
+        assertEquals(7000, periodic.path("Amount").asInt());
+
+        app.click("123456");
+        app.click(R.id.terminate);
+        confirm();
+        assertEquals(40, periodic.path("Quality").asInt());
     }
 
     @Test
