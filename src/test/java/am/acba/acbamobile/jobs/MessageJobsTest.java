@@ -49,11 +49,11 @@ public class MessageJobsTest {
         assertEquals("Please raise my card limit.", sent.path("Description").asText());
     }
 
-    /** I6: the notification centre shows the groups as tabs; the cards tab lists the card notification. */
+    /** I6: the home's bell opens the notification centre, with the groups as tabs; the cards tab lists the card notification. */
     @Test
     public void notificationCentre() {
         app.behindLogin();
-        app.navigate(R.id.action_homeFragment_to_notificationsTabFragment, null);
+        app.click(R.id.notifications);
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Բոլորը", "Քարտեր", "Տեղեկատվական")));
         app.click("Քարտեր");
         assertTrue(app.texts().toString(), app.texts().contains(app.server().state().customer(AppHarness.USER).path("PushNotifications").get(0).path("Message").asText()));

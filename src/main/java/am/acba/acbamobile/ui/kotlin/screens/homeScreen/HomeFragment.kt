@@ -187,6 +187,9 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         ivClose.setOnClickListener { drawerLayout.closeDrawer(GravityCompat.START) }
         menu.setOnClickListener { drawerLayout.openDrawer(GravityCompat.START) }
         profile.setOnClickListener { navigateToProfile() }
+        root.findViewById<View>(R.id.notifications).setOnClickListener {
+            this@HomeFragment.view?.findNavController()?.navigate(R.id.action_homeFragment_to_notificationsTabFragment)
+        }
         search.setOnClickListener { navigateToSearch() }
         acbaShare.setOnClickListener { navigateToAcbaShare() }
         groups.setOnClickListener { navigateToGroups() }
