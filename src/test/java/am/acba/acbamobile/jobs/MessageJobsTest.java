@@ -59,27 +59,43 @@ public class MessageJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains(app.server().state().customer(AppHarness.USER).path("PushNotifications").get(0).path("Message").asText()));
     }
 
-    /** I3: a legal customer's saved transfer waits on the home; all ticked, confirmed with the PIN, it is approved and applied. */
-    @Test
-    public void waitingOrderIsConfirmed() {
-        JsonNode customer = app.server().state().customer(AppHarness.USER);
-        // test data: the customer as a legal one, with a transfer saved by another of its users
-        ((com.fasterxml.jackson.databind.node.ObjectNode) customer.path("Info")).put("CustomerType", 2);
+    /** Test data: the customer as a legal one, with a transfer saved by another of its users; the order. */
+    private com.fasterxml.jackson.databind.node.ObjectNode waitingOrder() {
+        ((com.fasterxml.jackson.databind.node.ObjectNode) app.server().state().customer(AppHarness.USER).path("Info")).put("CustomerType", 2);
         com.fasterxml.jackson.databind.node.ObjectNode order = app.server().state().list("Orders").addObject()
                 .put("Id", app.server().state().nextId()).put("Type", "PaymentOrder").put("UserName", AppHarness.USER).put("Status", "Saved")
                 .put("RegistrationDate", java.time.LocalDateTime.now().withNano(0).toString())
                 .put("SenderAccount", "2201000000010010").put("ReceiverAccount", "2201000000010040").put("Amount", "1000").put("Currency", "AMD");
         order.putObject("Details").put("Description", "Rent");
-        JsonNode receiver = null;
-        for (JsonNode account : customer.path("Accounts")) if (account.path("AccountNumber").asText().equals("2201000000010040")) receiver = account;
-        double balance = receiver.path("Balance").asDouble();
         app.behindLogin();
         app.click(R.id.confirmRequiredOrders);
+        return order;
+    }
+
+    /** I3: a legal customer's saved transfer waits on the home; all ticked, confirmed with the PIN, it is approved and applied. */
+    @Test
+    public void waitingOrderIsConfirmed() {
+        JsonNode receiver = null;
+        for (JsonNode account : app.server().state().customer(AppHarness.USER).path("Accounts")) if (account.path("AccountNumber").asText().equals("2201000000010040")) receiver = account;
+        double balance = receiver.path("Balance").asDouble();
+        JsonNode order = waitingOrder();
         app.click(R.id.checkBoxAll);
         app.click(R.id.confirm);
         app.until("the approve screen", () -> app.destination() == R.id.approveFragment);
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
         app.until("the approval", () -> order.path("Status").asText().equals("Approved"));
         assertEquals(balance + 1000, receiver.path("Balance").asDouble(), 0.001);
+    }
+
+    /** I3: refused with a reason and the PIN, the waiting transfer is rejected with that reason. */
+    @Test
+    public void waitingOrderIsRejected() {
+        JsonNode order = waitingOrder();
+        app.click(R.id.cancel);
+        app.type(R.id.reason, "Wrong amount");
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        app.until("the rejection", () -> order.path("Status").asText().equals("Rejected"));
+        assertEquals("Wrong amount", order.path("RejectReason").asText());
     }
 }
