@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** New loan products from the home's "new loan" tile (K12–K14), ordered and approved with the token's code, against the server's replacement. */
+/**
+ * New loans against the server's replacement, approved with the token's code: the products of the
+ * home's "new loan" tile (K12–K14) and the loans taken on the bank's offers (K8).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoansTest {
     private static final String CARD = "5200123456789020";
@@ -51,6 +54,12 @@ public class NewLoansTest {
         app.touch(app.field(R.id.pin));
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
+    }
+
+    /** The token's code under the PIN on the approval screen. */
+    private void confirmWithPin() {
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
     }
 
     /** Opens that date field's picker and sets that date. */
@@ -170,5 +179,31 @@ public class NewLoansTest {
         assertTrue(app.texts().toString(), app.texts().contains("The confirmation code is not valid"));
         assertEquals(2, customer().path("Loans").size());
         assertFalse(customer().path("Deposits").get(0).has("PledgedAmount"));
+    }
+
+    /**
+     * K8: the home's loan limit offer: 1,000,000 AMD of its 100,000–2,000,000 over its 36 months,
+     * the repayment recalculated, saved, accepted and approved: the loan is the customer's, its
+     * money in the current account, and the offer is used.
+     */
+    @Test
+    public void loanLimitOffer() {
+        app.behindLogin();
+        app.click(app.server().state().root().path("LoanOffers").get(0).path("Description").path("hy").asText());
+        app.until("the loan limit", () -> app.destination() == R.id.newLoanLimitFragment && app.view(R.id.amount_and_currency_input) != null);
+        app.type(R.id.amount_and_currency_input, "1000000");
+        app.field(R.id.amount_and_currency_input).clearFocus();
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("34,420.98 AMD"));
+        app.click(R.id.request);
+        assertTrue(app.texts().toString(), app.texts().contains("1,000,000.00 AMD"));
+        app.click(R.id.accept_with_check_title);
+        app.click(R.id.next);
+        confirmWithPin();
+        assertEquals(R.id.loanStatusScreen, app.destination());
+        JsonNode loan = newest("Loans");
+        assertEquals(1_000_000, loan.path("CurrentDebt").asInt());
+        assertEquals(1_845_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+        assertTrue(app.server().state().root().path("LoanOffers").get(0).path("Hidden").asBoolean());
     }
 }
