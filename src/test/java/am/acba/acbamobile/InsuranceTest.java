@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.widget.CompoundButton;
+
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.List;
@@ -45,5 +48,41 @@ public class InsuranceTest {
         app.click(R.id.bt_insurance_approve);
         assertEquals(R.id.insuranceTypeFragment, app.destination());
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.pension_invalid_dialog)));
+    }
+
+    /** M3: the road assistance policy of the customer's own car, paid once for the year with the token's code. */
+    @Test
+    public void carAmbulancePolicyIsBought() {
+        JsonNode customer = app.server().state().customer(AppHarness.USER);
+        app.behindLogin();
+        app.click(R.id.insurance);
+        app.click("Ավտոմեքենայի ապահովագրություն");
+        app.click(R.id.second_button);
+        app.click(R.id.bt_insurance_approve);
+        app.type(R.id.et_customer_number_plate, "35os777");
+        tick(R.id.checkbox);
+        app.click(R.id.bt_search);
+        app.type(R.id.moneyEditable, "9000000");
+        tick(R.id.checkbox);
+        app.click(R.id.bt_search);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Էվակուացիա և տեխնիկական օգնություն ամբողջ տարին։", "15,000.00 AMD")));
+        app.click(R.id.bt_approve);
+        app.click("Միանվագ վճարում");
+        app.touch(app.view(R.id.bank_account));
+        app.click("2201000000010010");
+        app.click(R.id.next);
+        confirmWithPin();
+        assertEquals("35OS777", customer.path("Insurances").get(0).path("LicensePlate").asText());
+        assertEquals(845200.5 - 15000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    private void tick(int box) {
+        ((CompoundButton) app.view(box)).setChecked(true);
+        app.settle();
+    }
+
+    private void confirmWithPin() {
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
     }
 }
