@@ -59,7 +59,7 @@ public class MessageJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains(app.server().state().customer(AppHarness.USER).path("PushNotifications").get(0).path("Message").asText()));
     }
 
-    /** Test data: the customer as a legal one, with a transfer saved by another of its users; the order. */
+    /** Test data: the customer as a legal one, with a transfer saved by another of its users; then the home's waiting-orders card opened. The order. */
     private com.fasterxml.jackson.databind.node.ObjectNode waitingOrder() {
         ((com.fasterxml.jackson.databind.node.ObjectNode) app.server().state().customer(AppHarness.USER).path("Info")).put("CustomerType", 2);
         com.fasterxml.jackson.databind.node.ObjectNode order = app.server().state().list("Orders").addObject()
