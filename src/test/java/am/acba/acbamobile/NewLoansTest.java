@@ -10,7 +10,11 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import android.app.DatePickerDialog;
+import android.view.View;
 import android.content.DialogInterface;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -23,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * New loans against the server's replacement, approved with the token's code: the products of the
- * home's "new loan" tile (K12–K14) and the loans taken on the bank's offers (K8).
+ * home's "new loan" tile (K12–K14) and the loans taken on the bank's offers (K6, K8).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoansTest {
@@ -60,6 +64,21 @@ public class NewLoansTest {
     private void confirmWithPin() {
         app.touch(app.field(R.id.pin));
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+    }
+
+    /** The home's offer of that type (1 agro, 3 loan limit) tapped. */
+    private void openOffer(int type) {
+        ObjectNode offer = (ObjectNode) app.server().state().root().path("LoanOffers").get(0);
+        offer.put("Type", type);
+        app.behindLogin();
+        app.click(offer.path("Description").path("hy").asText());
+    }
+
+    /** Clicks the view of that id on the new loan's current page (every page has its own "next"). */
+    private void onPage(int id) {
+        ViewPager2 pager = (ViewPager2) app.view(R.id.viewPager);
+        View page = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+        app.click(page.findViewById(id));
     }
 
     /** Opens that date field's picker and sets that date. */
@@ -188,8 +207,7 @@ public class NewLoansTest {
      */
     @Test
     public void loanLimitOffer() {
-        app.behindLogin();
-        app.click(app.server().state().root().path("LoanOffers").get(0).path("Description").path("hy").asText());
+        openOffer(3);
         app.until("the loan limit", () -> app.destination() == R.id.newLoanLimitFragment && app.view(R.id.amount_and_currency_input) != null);
         app.type(R.id.amount_and_currency_input, "1000000");
         app.field(R.id.amount_and_currency_input).clearFocus();
@@ -205,5 +223,31 @@ public class NewLoansTest {
         assertEquals(1_000_000, loan.path("CurrentDebt").asInt());
         assertEquals(1_845_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
         assertTrue(app.server().state().root().path("LoanOffers").get(0).path("Hidden").asBoolean());
+    }
+
+    /**
+     * K6: the home's agro loan offer: 1,500,000 AMD over 36 months recalculated, a purpose and a
+     * sector chosen, saved, accepted and approved: the loan is the customer's with that purpose and sector.
+     */
+    @Test
+    public void agroLoanOffer() {
+        openOffer(1);
+        app.until("the new loan", () -> app.destination() == R.id.newLoanFragment && app.view(R.id.amount_and_currency_input) != null);
+        app.type(R.id.amount_and_currency_input, "1500000");
+        app.field(R.id.amount_and_currency_input).clearFocus();
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("51,631.47 AMD"));
+        onPage(R.id.next);
+        app.click("Հիմնական միջոցներ");
+        app.click("Բուսաբուծություն");
+        onPage(R.id.next);
+        app.click(R.id.accept_with_check_title);
+        onPage(R.id.next);
+        confirmWithPin();
+        assertEquals(R.id.loanStatusScreen, app.destination());
+        assertEquals(1_500_000, newest("Loans").path("CurrentDebt").asInt());
+        JsonNode orders = app.server().state().list("Orders");
+        JsonNode order = orders.get(orders.size() - 1);
+        assertEquals("2:12", order.path("Details").path("purposeCode").asText() + ":" + order.path("Details").path("activityCode").asText());
     }
 }

@@ -86,7 +86,7 @@ public class HomeLoanOfferController implements Controller {
                 .put("Currency", offer.path("Currency").asText())
                 .put("InterestRate", offer.path("InterestRate").asDouble())
                 .put("FirstRepaymentDate", LocalDate.now().plusMonths(1) + "T00:00:00")
-                .put("Frequency", 1)
+                .put("Frequency", offer.path("Frequency").asInt(30))
                 .put("Duration", offer.path("MaxTermMonths").asInt())
                 .put("OrderId", 0)
                 .put("GuarantorsCount", offer.path("GuarantorsCount").asInt())

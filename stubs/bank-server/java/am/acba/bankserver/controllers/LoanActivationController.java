@@ -6,6 +6,14 @@
  *   Loan/GetRetailLoanMinMaxAmounts: the offer's least and most amounts (minAmountAmd, maxAmountAmd);
  *   Loan/GetCalculateRetailLoanOffer {amount, productId, firstRepaymentDate}: the loan limit's
  *     annuity over the offer's months for that amount, with its schedule;
+ *   Info/GetLoanDictionariesStepOne {loanType}, Info/GetLoanDictionariesStepTwo,
+ *     Info/GetAGROLoanDictionariesStepTwo: the state's "LoanDictionaries" (least amount in drams,
+ *     terms, currencies with the Central Bank rate, repayment frequencies, purposes, sectors);
+ *   Loan/GetCalculateAGROLoanOffer, Loan/GetCalculateSMELoanOffer {amount, productId, duration,
+ *     repaymentFrequency, currency}: the offer's rate and the annuity's repayment (HasValidationIssues
+ *     when the amount or the term is outside the offer); Loan/GetOfferedAGROLoanSchedule,
+ *     Loan/GetOfferedSMELoanSchedule: its schedule; Contract/GetACRAAgreementContent: the credit
+ *     bureau inquiry agreement;
  *   Loan/SaveLoanActivationOrder {amount, productId, duration, repaymentFrequency (days: 30, 90,
  *     180), firstRepaymentDate, currency, purposeCode, activityCode}: the order, its rate and
  *     repayment computed here (an amount or term outside the offer is refused), signed
@@ -20,6 +28,7 @@ import am.acba.bankserver.Call;
 import am.acba.bankserver.Controller;
 import am.acba.bankserver.Envelope;
 import am.acba.bankserver.Orders;
+import am.acba.bankserver.Rates;
 import am.acba.bankserver.Router;
 import am.acba.bankserver.ServiceException;
 
@@ -39,6 +48,14 @@ public class LoanActivationController implements Controller {
     public void register(Router router) {
         router.service("Loan/GetRetailLoanMinMaxAmounts", this::minMax);
         router.service("Loan/GetCalculateRetailLoanOffer", this::calculateRetail);
+        router.service("Info/GetLoanDictionariesStepOne", this::dictionaryStepOne);
+        router.service("Info/GetLoanDictionariesStepTwo", this::dictionaryStepTwo);
+        router.service("Info/GetAGROLoanDictionariesStepTwo", this::dictionaryStepTwo);
+        router.service("Loan/GetCalculateAGROLoanOffer", this::calculate);
+        router.service("Loan/GetCalculateSMELoanOffer", this::calculate);
+        router.service("Loan/GetOfferedAGROLoanSchedule", this::offeredSchedule);
+        router.service("Loan/GetOfferedSMELoanSchedule", this::offeredSchedule);
+        router.service("Contract/GetACRAAgreementContent", call -> call.localized(dictionaries(call).path("AcraAgreement")));
         router.service("Loan/SaveLoanActivationOrder", this::save);
         router.service("Loan/GetLoanActivationOrderInfo", call -> info(call, Orders.find(call, Long.parseLong(call.required("orderId")))));
         router.service("Loan/ApproveLoanActivationOrder", call -> Orders.approveAndApply(call, Long.parseLong(call.required("id")), call.required("otp")));
@@ -92,10 +109,67 @@ public class LoanActivationController implements Controller {
         return rows;
     }
 
+    private static boolean withinOffer(Call call, JsonNode offer, BigDecimal amount, String currency, int duration) throws ServiceException {
+        BigDecimal inOfferCurrency = currency.equals(offer.path("Currency").asText()) ? amount
+                : Rates.divide(Rates.toAmd(call.state(), amount, currency), Rates.rate(call.state(), "non_cash", offer.path("Currency").asText(), "CB"), 2);
+        return inOfferCurrency.compareTo(offer.path("MinAmount").decimalValue()) >= 0 && inOfferCurrency.compareTo(offer.path("MaxAmount").decimalValue()) <= 0
+                && duration > 0 && duration <= offer.path("MaxTermMonths").asInt();
+    }
+
     private static void checkAmount(JsonNode offer, BigDecimal amount) throws ServiceException {
         if (amount.compareTo(offer.path("MinAmount").decimalValue()) < 0 || amount.compareTo(offer.path("MaxAmount").decimalValue()) > 0) {
             throw new ServiceException(Envelope.VALIDATION_ERROR, "The amount is outside the offer's limits");
         }
+    }
+
+    private static JsonNode dictionaries(Call call) {
+        return call.state().root().path("LoanDictionaries");
+    }
+
+    private Object dictionaryStepOne(Call call) throws ServiceException {
+        JsonNode terms = dictionaries(call);
+        ObjectNode result = call.state().root().objectNode().put("MinAmountAMD", terms.path("MinAmountAMD").asDouble());
+        ArrayNode durations = result.putArray("MinMaxDurations");
+        durations.addObject().put("key", "minDuration").put("value", terms.path("MinDuration").asInt());
+        durations.addObject().put("key", "maxDuration").put("value", terms.path("MaxDuration").asInt());
+        ArrayNode currencies = result.putArray("Currencies");
+        for (JsonNode currency : terms.path("Currencies")) {
+            currencies.addObject().put("Id", currency.path("Id").asInt()).put("Title", currency.path("Title").asText())
+                    .put("Rate", Rates.rate(call.state(), "non_cash", currency.path("Title").asText(), "CB"));
+        }
+        result.set("FrequencyTypes", call.localized(terms.path("FrequencyTypes")));
+        return result;
+    }
+
+    private Object dictionaryStepTwo(Call call) {
+        JsonNode terms = dictionaries(call);
+        ObjectNode result = call.state().root().objectNode();
+        result.set("FrequencyOrPurposeTypes", call.localized(terms.path("Purposes")));
+        result.set("ActivityTypes", call.localized(terms.path("Sectors")));
+        return result;
+    }
+
+    /** The request's repayment period in months (its frequency in days: 30, 90, 180). */
+    private static int months(Call call) throws ServiceException {
+        return call.text("repaymentFrequency") == null ? 1 : Math.max(1, number(call, "repaymentFrequency").intValue() / 30);
+    }
+
+    private Object calculate(Call call) throws ServiceException {
+        ObjectNode offer = offer(call, call.required("productId"));
+        BigDecimal amount = number(call, "amount");
+        int duration = number(call, "duration").intValue();
+        String currency = call.text("currency") == null ? offer.path("Currency").asText() : call.text("currency");
+        BigDecimal rate = offer.path("InterestRate").decimalValue();
+        return call.state().root().objectNode().put("InterestRate", rate).put("Currency", currency)
+                .put("RepaymentAmount", annuity(amount, rate, Math.max(1, duration / months(call)), months(call)))
+                .put("ExceedsActualRate", false).put("HasValidationIssues", !withinOffer(call, offer, amount, currency, duration));
+    }
+
+    private Object offeredSchedule(Call call) throws ServiceException {
+        ObjectNode offer = offer(call, call.required("productId"));
+        int months = months(call);
+        return schedule(call, number(call, "amount"), offer.path("InterestRate").decimalValue(),
+                Math.max(1, number(call, "duration").intValue() / months), months, firstRepayment(call));
     }
 
     private Object minMax(Call call) throws ServiceException {
@@ -126,14 +200,14 @@ public class LoanActivationController implements Controller {
     private Object save(Call call) throws ServiceException {
         ObjectNode offer = offer(call, call.required("productId"));
         BigDecimal amount = number(call, "amount");
-        checkAmount(offer, amount);
         int duration = call.text("duration") == null ? offer.path("MaxTermMonths").asInt() : number(call, "duration").intValue();
-        if (duration <= 0 || duration > offer.path("MaxTermMonths").asInt()) throw new ServiceException(Envelope.VALIDATION_ERROR, "The term is outside the offer's limits");
-        int frequency = call.text("repaymentFrequency") == null ? 30 : Math.max(30, number(call, "repaymentFrequency").intValue());
-        int months = frequency / 30;
+        String currency = call.text("currency") == null ? offer.path("Currency").asText() : call.text("currency");
+        if (!withinOffer(call, offer, amount, currency, duration)) throw new ServiceException(Envelope.VALIDATION_ERROR, "The amount or the term is outside the offer's limits");
+        int months = months(call);
+        int frequency = months * 30;
         LocalDate first = firstRepayment(call);
         ObjectNode details = call.body().deepCopy();
-        details.put("productId", offer.path("ProductId").asLong()).put("currency", offer.path("Currency").asText())
+        details.put("productId", offer.path("ProductId").asLong()).put("currency", currency)
                 .put("duration", duration).put("repaymentFrequency", frequency)
                 .put("interestRate", offer.path("InterestRate").decimalValue())
                 .put("repaymentAmount", annuity(amount, offer.path("InterestRate").decimalValue(), Math.max(1, duration / months), months))

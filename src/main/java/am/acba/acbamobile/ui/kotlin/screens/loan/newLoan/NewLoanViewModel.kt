@@ -35,8 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
@@ -144,14 +143,13 @@ class NewLoanViewModel(
         viewModelScope.launch {
             stateFlow.value = State.Loading
 
-            // joinAll waits for both dictionary jobs. Each job catches its own exception and
+            // joinRequiredApiJobs waits for both dictionary jobs. Each job catches its own exception and
             // reports it to stateFlow itself.
             flow {
-                emit(createRequiredApiList().joinAll())
+                emit(joinRequiredApiJobs(this@NewLoanViewModel))
             }
-                .catch { stateFlow.value = State.Error(it) }
-                .onCompletion { stateFlow.value = State.Success }
-                .collect()
+                .catch { handleAgroLoanDictionariesError(this@NewLoanViewModel, it) }
+                .collect { showAgroLoanDictionariesSuccess(this@NewLoanViewModel) }
         }
     }
 
@@ -276,7 +274,9 @@ class NewLoanViewModel(
             if (!isAmountValid()) return@launch
 
             loanRepository.calculateLoanOffer(calculateLoanOfferRequestModel, loanType)
-                .handleNetworkResult { loanPreOrderLiveData.postValue(it) }
+                .onStart { calculateLoanOfferLoading(true, this@NewLoanViewModel) }
+                .catch { calculateLoanOfferError(it, this@NewLoanViewModel, true) }
+                .collect { calculateLoanOfferSuccess(true, this@NewLoanViewModel, this@NewLoanViewModel, it) }
         }
     }
 
@@ -289,7 +289,9 @@ class NewLoanViewModel(
             if (!isRetailAmountValid()) return@launch
 
             loanRepository.calculateRetailLoanOffer(calculateLoanOfferRequestModel)
-                .handleNetworkResult { consumeLoanOfferLiveEvent.postValue(it) }
+                .onStart { calculateRetailLoanOfferLoading(true, this@NewLoanViewModel) }
+                .catch { calculateRetailLoanOfferError(it, this@NewLoanViewModel, true) }
+                .collect { calculateRetailLoanOfferSuccess(true, this@NewLoanViewModel, this@NewLoanViewModel, it) }
         }
     }
 
