@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * New loans against the server's replacement, approved with the token's code: the products of the
- * home's "new loan" tile (K12–K14) and the loans taken on the bank's offers (K6, K8).
+ * home's "new loan" tile (K12–K14) and the loans taken on the bank's offers (K6–K8).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoansTest {
@@ -66,7 +66,7 @@ public class NewLoansTest {
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
     }
 
-    /** The home's offer of that type (1 agro, 3 loan limit) tapped. */
+    /** The home's offer of that type (1 agro, 2 business, 3 loan limit) tapped. */
     private void openOffer(int type) {
         ObjectNode offer = (ObjectNode) app.server().state().root().path("LoanOffers").get(0);
         offer.put("Type", type);
@@ -249,5 +249,30 @@ public class NewLoansTest {
         JsonNode orders = app.server().state().list("Orders");
         JsonNode order = orders.get(orders.size() - 1);
         assertEquals("2:12", order.path("Details").path("purposeCode").asText() + ":" + order.path("Details").path("activityCode").asText());
+    }
+
+    /**
+     * K7: the home's business loan offer on its offered terms: a sector and its sub-sector chosen
+     * in their sheets, renewable energy ticked, saved, accepted and approved.
+     */
+    @Test
+    public void businessLoanOffer() {
+        openOffer(2);
+        app.until("the business loan", () -> app.destination() == R.id.newLoanFragment && app.view(R.id.amount_and_currency_input) != null);
+        onPage(R.id.next);
+        app.click(R.id.sector_dropdown);
+        app.click("Անասնապահություն");
+        app.click(R.id.sub_sector_dropdown);
+        app.click("Կաթնատու անասնապահություն");
+        app.click(R.id.energy_recycle_list_item);
+        onPage(R.id.next);
+        app.click(R.id.accept_with_check_title);
+        onPage(R.id.next);
+        confirmWithPin();
+        assertEquals(R.id.loanStatusScreen, app.destination());
+        assertEquals(2_000_000, newest("Loans").path("CurrentDebt").asInt());
+        JsonNode orders = app.server().state().list("Orders");
+        JsonNode order = orders.get(orders.size() - 1).path("Details");
+        assertEquals("111:true", order.path("activityCode").asText() + ":" + order.path("InvestInRenewableEnergy").asText());
     }
 }
