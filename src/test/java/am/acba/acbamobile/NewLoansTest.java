@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import am.acba.acbamobile.testing.AppHarness;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import android.app.DatePickerDialog;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * New loans against the server's replacement, approved with the token's code: the products of the
- * home's "new loan" tile (K12–K14) and the loans taken on the bank's offers (K6–K8).
+ * home's "new loan" tile (K12–K14) and the loans taken on the bank's offers (K6–K9).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoansTest {
@@ -274,5 +275,17 @@ public class NewLoansTest {
         JsonNode orders = app.server().state().list("Orders");
         JsonNode order = orders.get(orders.size() - 1).path("Details");
         assertEquals("111:true", order.path("activityCode").asText() + ":" + order.path("InvestInRenewableEnergy").asText());
+    }
+
+    /** K9: two business offers of the home's product: both listed (one drawn up at the branch); the digital one opens the new loan. */
+    @Test
+    public void multipleOffers() {
+        ObjectNode second = ((ObjectNode) app.server().state().root().path("LoanOffers").get(0)).deepCopy().put("Id", 2).put("BankFormulation", true);
+        ((ArrayNode) app.server().state().root().path("LoanOffers")).add(second.put("Type", 2));
+        openOffer(2);
+        app.until("the offers", () -> app.destination() == R.id.multipleLoanOffersFragment);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("In branch", "With digital")));
+        app.click("With digital");
+        app.until("the new loan", () -> app.destination() == R.id.newLoanFragment && app.view(R.id.amount_and_currency_input) != null);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
- * A loan taken on one of the customer's active "LoanOffers" (loan limit Type 3, agro Type 1,
- * business Type 2; MinAmount..MaxAmount in the offer's currency, InterestRate a year's share,
- * MaxTermMonths, LoanType the new loan's type), by its product id {productId}:
+ * A loan taken on one of the customer's active "LoanOffers" (agro Type 1, business Type 2, loan
+ * limit Type 3, "5G" consumer loan Type 5; MinAmount..MaxAmount in the offer's currency,
+ * InterestRate a year's share, MaxTermMonths), by its product id {productId}:
  *   Loan/GetRetailLoanMinMaxAmounts: the offer's least and most amounts (minAmountAmd, maxAmountAmd);
  *   Loan/GetCalculateRetailLoanOffer {amount, productId, firstRepaymentDate}: the loan limit's
  *     annuity over the offer's months for that amount, with its schedule;
@@ -40,9 +40,12 @@ import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;
 import java.time.LocalDate;
+import java.util.Map;
 
 public class LoanActivationController implements Controller {
     static final String ORDER = "LoanActivation";
+    /** The app's loan type of each offer type (agro, business, loan limit, 5G). */
+    static final Map<Integer, Integer> LOAN_TYPES = Map.of(1, 61, 2, 3, 3, 9999, 5, 5);
 
     @Override
     public void register(Router router) {
@@ -260,7 +263,7 @@ public class LoanActivationController implements Controller {
         JsonNode details = order.path("Details");
         ObjectNode offer = offer(call, details.path("productId").asText());
         ObjectNode account = openLoan(call, order, details.path("amount").decimalValue(), details.path("currency").asText(),
-                offer.path("LoanType").asInt(5), offer.path("Title"), details.path("interestRate").decimalValue(), details.path("endDate").asText());
+                LOAN_TYPES.getOrDefault(offer.path("Type").asInt(), 5), offer.path("Title"), details.path("interestRate").decimalValue(), details.path("endDate").asText());
         offer.put("Hidden", true);
         return account.path("AccountNumber").asText();
     }

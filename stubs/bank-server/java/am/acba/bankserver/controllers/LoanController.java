@@ -4,7 +4,7 @@
  * 2 credit line), LoanType, Type, LoanTypeDescription, Currency, StartCapital, CurrentDebt,
  * InterestRate (a year's share), StartDate, EndDate, LoanAccount, ConnectAccount, LastRepaymentDate}]
  * and the customer's "LoanOffers":
- *   Loan/GetLoanProducts, Loan/GetLoanOffers: the list and the offers;
+ *   Loan/GetLoanProducts: the list; Loan/GetLoanOffers: the active offers (see LoanActivationController);
  *   Loan/GetLoan, CreditLine/GetCreditLine {ProductId}: the details with the next instalment and the
  *     interest accrued since the last due date;
  *   Loan/GetLoanRepaymentGrafik {ProductId}: the annuity schedule of the debt left, monthly on the
@@ -52,7 +52,7 @@ public class LoanController implements Controller {
     @Override
     public void register(Router router) {
         router.service("Loan/GetLoanProducts", this::products);
-        router.service("Loan/GetLoanOffers", call -> call.localized(call.customer().withArray("LoanOffers")));
+        router.service("Loan/GetLoanOffers", this::offers);
         router.service("Loan/GetLoan", this::details);
         router.service("CreditLine/GetCreditLine", this::details);
         router.service("Loan/GetLoanRepaymentGrafik", call -> schedule(call, loan(call, call.required("ProductId"))));
@@ -141,6 +141,21 @@ public class LoanController implements Controller {
                     .put("InterestRate", loan.path("InterestRate").decimalValue());
         }
         return rows;
+    }
+
+    /** The customer's active offers as the loans screen's offer cards (LoanType as the app's loan types). */
+    private Object offers(Call call) {
+        ArrayNode list = call.state().root().arrayNode();
+        for (ObjectNode offer : HomeController.activeOffers(call)) {
+            if (offer.path("Hidden").asBoolean()) continue;
+            JsonNode shown = call.localized(offer);
+            list.addObject().put("ProductId", offer.path("ProductId").asLong())
+                    .put("LoanType", LoanActivationController.LOAN_TYPES.getOrDefault(offer.path("Type").asInt(), 0))
+                    .put("LoanTypeDescription", shown.path("Title").asText())
+                    .put("AmountDescription", shown.path("Description").asText())
+                    .put("DeadlineDescription", offer.path("ValidUntil").asText());
+        }
+        return list;
     }
 
     private Object products(Call call) {
