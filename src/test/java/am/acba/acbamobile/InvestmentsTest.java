@@ -3,8 +3,10 @@ package am.acba.acbamobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import am.acba.acbamobile.core.enums.OrderQualityTypes;
 import am.acba.acbamobile.testing.AppHarness;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.LocalDate;
@@ -15,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Investments and pension (L1, L2, L4, L8) behind the login, against the server's replacement. */
+/** Investments and pension (L1, L2, L4, L7, L8) behind the login, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentsTest {
     @Rule
@@ -79,6 +81,27 @@ public class InvestmentsTest {
         app.click(R.id.continueButton);
         confirmWithPin();
         assertEquals("2201000000010010", app.server().state().customer(AppHarness.USER).path("Depository").path("Account").path("BankAccountList").get(0).path("AccountNumber").asText());
+    }
+
+    /** L7: investments → brokerage applications: a sale sent to the exchange is current; cancelled with the token's code it is done. */
+    @Test
+    public void brokerageApplicationCancelled() throws Exception {
+        ObjectNode order = (ObjectNode) new ObjectMapper().readTree("{\"Id\":900,\"Type\":\"SecuritiesTradingOrder\",\"UserName\":\"demo\",\"Status\":\"Sent\","
+                + "\"RegistrationDate\":\"" + LocalDate.now() + "T10:00:00\",\"Details\":{\"Type\":262,\"ISIN\":\"AMSVNF000011\",\"IssuerName\":\"Sevan Foods\",\"Quantity\":4}}");
+        app.server().state().list("Orders").add(order);
+        app.behindLogin();
+        app.click(R.id.investments);
+        app.click(R.id.broker);
+        assertEquals(R.id.brokerageApplicationsFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Sevan Foods", "AMSVNF000011", OrderQualityTypes.SENT_TO_BANK.value)));
+        app.click(R.id.cancel_order);
+        confirmWithPin();
+        assertEquals("Removed", order.path("Status").asText());
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.activity().onBackPressed();
+        app.click(R.id.broker);
+        app.click(app.activity().getString(R.string.done_text));
+        assertTrue(app.texts().toString(), app.texts().contains(OrderQualityTypes.REMOVED_BY_REQUEST.value));
     }
 
     private void confirmWithPin() {

@@ -3,7 +3,7 @@
  * The customer's orders of the shared "Orders" state (stored by every area's Save* calls) as the
  * app reads them: the app's order type and subtype (the order's own "Type"/"SubType" as the app
  * sent them, else by the name the saving area gave it), its quality (Saved: editable, Approved:
- * done, Rejected, Removed by request), the descriptions of the "OrderTypes" and "OrderQualities"
+ * done, Rejected, Removed by request, Sent to the bank), the descriptions of the "OrderTypes" and "OrderQualities"
  * dictionaries, and the details the app sent with the order.
  */
 package am.acba.bankserver.controllers;
@@ -21,6 +21,8 @@ import java.util.Map;
 final class OrderViews {
     static final String REJECTED = "Rejected";
     static final String REMOVED = "Removed";
+    /** A trading order sent on to the exchange. */
+    static final String SENT = "Sent";
     static final String DELETED = "Deleted";
     static final int EDITABLE = 1;
     static final int DONE = 30;
@@ -32,7 +34,7 @@ final class OrderViews {
             Map.entry("CardClosing", 30), Map.entry("ArcaCardsTransaction", 206), Map.entry("CardLimitChange", 207),
             Map.entry("PlasticCardOrder", 210), Map.entry("PlasticCardSMSService", 223));
     private static final Map<String, Integer> QUALITIES = Map.of(
-            Orders.SAVED, EDITABLE, Orders.APPROVED, DONE, REJECTED, 31, REMOVED, 41);
+            Orders.SAVED, EDITABLE, Orders.APPROVED, DONE, REJECTED, 31, REMOVED, 41, SENT, 3);
 
     private OrderViews() {
     }

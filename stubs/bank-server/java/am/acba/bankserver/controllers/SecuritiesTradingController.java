@@ -4,25 +4,48 @@
  * the exchange), GetStockMarketSecurityDetails (one of them by ISIN) and
  * CheckCustomerForTradingOrder (whether the customer has what a trading order needs: a current
  * account, a securities account and a broker contract).
+ * Trading orders: SecuritiesTrading/SaveSecuritiesTradingOrder {order} stores a buy (261) or sale
+ * (262) order of a listed security -> ApproveSecuritiesTradingOrder {id, otp} (code over the order id
+ * alone) sends it to the exchange ("Sent to the bank") when the customer holds that many securities
+ * (sale) or the debit account covers the amount and the fee (buy); GetSecuritiesTradingOrders
+ * {qualityType, startDate, endDate}: the customer's trading orders of those days, 1 those still
+ * open at the exchange, 2 those done, refused or cancelled; SaveAndApproveSecuritiesTradingOrderCancellationOrder
+ * {otp, order: {SecuritiesTradingOrderId}} (code over TID0;SACC0;RACC0;AMNT0) cancels an open one.
+ * GetSecuritiesTradingOrder is the order history's (OrderHistoryController).
  */
 package am.acba.bankserver.controllers;
 
 import am.acba.bankserver.Call;
 import am.acba.bankserver.Controller;
 import am.acba.bankserver.Envelope;
+import am.acba.bankserver.BankState;
+import am.acba.bankserver.Oath;
+import am.acba.bankserver.Orders;
 import am.acba.bankserver.Router;
 import am.acba.bankserver.ServiceException;
+import am.acba.bankserver.Tokens;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.List;
 
 public class SecuritiesTradingController implements Controller {
+    static final String TRADING_ORDER = "SecuritiesTradingOrder";
+    /** The qualities of a trading order still open at the exchange (the app offers to cancel these). */
+    private static final List<Integer> OPEN = List.of(3, 20, 50, 60);
     @Override
     public void register(Router router) {
         router.service("SecuritiesTrading/GetStockMarketSecurities", call -> listed(call, "IsListedInStockMarket"));
         router.service("SecuritiesTrading/GetStockMarketSecurityDetails", call -> call.localized(security(call, call.required("isin"))));
         router.service("SecuritiesTrading/CheckCustomerForTradingOrder", this::check);
+        router.service("SecuritiesTrading/SaveSecuritiesTradingOrder", this::saveOrder);
+        router.service("SecuritiesTrading/ApproveSecuritiesTradingOrder", call -> Orders.approveAndApply(call, Long.parseLong(call.required("id")), call.required("otp")));
+        Orders.onApproved(TRADING_ORDER, this::send);
+        router.service("SecuritiesTrading/GetSecuritiesTradingOrders", this::orders);
+        router.service("SecuritiesTrading/SaveAndApproveSecuritiesTradingOrderCancellationOrder", this::cancel);
     }
 
     /** The state's securities that have that flag set, in the request's language. */
@@ -50,5 +73,66 @@ public class SecuritiesTradingController implements Controller {
                 .put("HasDepositoryAccount", call.customer().path("Depository").has("Account"))
                 .put("HasBrokerageContract", call.customer().path("BrokerContract").has("ContractNumber"))
                 .put("CurrentAccountOrderId", 0);
+    }
+
+    private Object saveOrder(Call call) throws ServiceException {
+        JsonNode order = BankState.field(call.body(), "order");
+        if (order == null || !order.isObject()) throw new ServiceException(Envelope.VALIDATION_ERROR, "order is required");
+        int type = order.path("Type").asInt();
+        if (type != 261 && type != 262) throw new ServiceException(Envelope.VALIDATION_ERROR, "Unknown trading order type " + type);
+        if (order.path("Quantity").asLong() <= 0) throw new ServiceException(Envelope.VALIDATION_ERROR, "Enter the quantity");
+        JsonNode security = security(call, order.path("ISIN").asText());
+        ObjectNode details = order.deepCopy();
+        details.put("IssuerName", security.path("IssuerName").asText()).put("Currency", security.path("Currency").asText());
+        details.set("SecurityTypeDescription", security.path("SecurityTypeDescription"));
+        return OrderViews.saveOrUpdate(call, order, TRADING_ORDER, "0", "0", "0", details).path("Id").asLong();
+    }
+
+    /** Sends an approved trading order to the exchange when the customer can settle it. */
+    private Object send(Call call, ObjectNode order) throws ServiceException {
+        JsonNode details = order.path("Details");
+        long quantity = details.path("Quantity").asLong();
+        if (details.path("Type").asInt() == 262) {
+            long held = 0;
+            for (JsonNode security : call.customer().path("Depository").path("SecuritiesList")) {
+                if (security.path("ISIN").asText().equals(details.path("ISIN").asText())) held += security.path("SecuritiesQuantity").asLong();
+            }
+            if (held < quantity) throw new ServiceException(Envelope.VALIDATION_ERROR, "The securities account holds " + held + " of " + details.path("ISIN").asText());
+        } else {
+            JsonNode debit = BankState.field(details.path("DebitAccount"), "accountNumber");
+            Transfers.checkBalance(Transfers.own(call, debit == null ? null : debit.asText()),
+                    details.path("Amount").decimalValue().add(details.path("TransferFee").decimalValue()));
+        }
+        order.put("Status", OrderViews.SENT);
+        return order.path("Id").asLong();
+    }
+
+    private Object orders(Call call) {
+        boolean open = call.body().path("qualityType").asInt() == 1;
+        String from = call.text("startDate"), to = call.text("endDate");
+        ArrayNode result = JsonNodeFactory.instance.arrayNode();
+        for (JsonNode order : call.state().list("Orders")) {
+            if (!TRADING_ORDER.equals(order.path("Type").asText()) || !order.path("UserName").asText().equals(call.customer().path("UserName").asText())) continue;
+            int quality = OrderViews.quality(order);
+            String day = order.path("RegistrationDate").asText().substring(0, 10);
+            if (quality == OrderViews.EDITABLE || OPEN.contains(quality) != open) continue;
+            if ((from != null && day.compareTo(from.substring(0, 10)) < 0) || (to != null && day.compareTo(to.substring(0, 10)) > 0)) continue;
+            result.add(OrderViews.details(call, order));
+        }
+        return result;
+    }
+
+    private Object cancel(Call call) throws ServiceException {
+        JsonNode id = BankState.field(BankState.field(call.body(), "order"), "SecuritiesTradingOrderId");
+        if (id == null || id.isNull()) throw new ServiceException(Envelope.VALIDATION_ERROR, "SecuritiesTradingOrderId is required");
+        ObjectNode order = Orders.find(call, id.asLong());
+        if (!TRADING_ORDER.equals(order.path("Type").asText()) || !OPEN.contains(OrderViews.quality(order))) {
+            throw new ServiceException(Envelope.VALIDATION_ERROR, "The order " + id.asText() + " cannot be cancelled");
+        }
+        if (!Oath.verifyOcra(Tokens.secret(call.customer()), Oath.orderChallenge("0", "0", "0", "0"), call.required("otp"), System.currentTimeMillis())) {
+            throw new ServiceException(Envelope.VALIDATION_ERROR, "The confirmation code is not valid");
+        }
+        order.put("Status", OrderViews.REMOVED).put("RejectReason", "Cancelled by the customer");
+        return order.path("Id").asLong();
     }
 }
