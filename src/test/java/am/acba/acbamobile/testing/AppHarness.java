@@ -463,7 +463,8 @@ public final class AppHarness extends ExternalResource {
     private void leave(Activity activity) {
         for (ActivityController<? extends Activity> controller : activities) {
             if (controller.get() != activity) continue;
-            Lifecycle.State state = ((LifecycleOwner) activity).getLifecycle().getCurrentState();
+            // a plain Activity (the library's QR scanner) is taken as resumed
+            Lifecycle.State state = activity instanceof LifecycleOwner owner ? owner.getLifecycle().getCurrentState() : Lifecycle.State.RESUMED;
             if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause();
             if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop();
         }
@@ -475,7 +476,8 @@ public final class AppHarness extends ExternalResource {
             String name = thread.getName();
             Thread.State state = thread.getState();
             boolean worker = (name.startsWith("OkHttp") && !name.equals("OkHttp TaskRunner"))
-                    || name.startsWith("DefaultDispatcher-worker") || name.startsWith("arch_disk_io");
+                    || name.startsWith("DefaultDispatcher-worker") || name.startsWith("arch_disk_io")
+                    || name.startsWith("RxCachedThreadScheduler");
             if (worker && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)) return true;
         }
         return false;
