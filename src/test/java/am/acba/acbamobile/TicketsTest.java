@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import am.acba.acbamobile.core.base.DMBaseActivity;
 import am.acba.acbamobile.testing.AppHarness;
+import am.acba.acbamobile.ui.fragments.acbaTicket.view.CaptureForTicket;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.zxing.client.android.Intents;
+import com.google.zxing.integration.android.IntentIntegrator;
+
+import java.time.LocalDateTime;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,11 +49,13 @@ public class TicketsTest {
         return app.server().state().root().path("TicketSystem").path("Tickets");
     }
 
-    /** A ticket for the chosen branch's first individual service, booked from the new-ticket tab. */
+    /** A ticket for the chosen branch's first individual service, booked from the new-ticket tab; then the active tab. */
     private void book() {
         app.touch(app.view(R.id.filial));
         app.click("Օդանավակայան մասնաճյուղ");
         app.click(R.id.order);
+        app.click(string(R.string.acba_tiket_new_tab));
+        app.click(string(R.string.acba_tiket_active_tab));
     }
 
     /** P1: before the login, the welcome screen's ticket books a ticket at the branch; it shows among the active ones. */
@@ -57,5 +68,58 @@ public class TicketsTest {
         assertEquals(1, tickets().size());
         assertEquals(12, tickets().get(0).path("BranchId").asInt());
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("C001", "Օդանավակայան մասնաճյուղ", "Քարտեր")));
+    }
+
+    /** P1 behind the login: the home menu's "Visit a branch" books a ticket the same way. */
+    @Test
+    public void ticketBookedFromTheMenu() {
+        app.behindLogin();
+        // the home menu's "Visit a branch"
+        app.navigate(R.id.action_homeFragment_to_acbaTicketFragment, null);
+        assertEquals(R.id.acbaTicketFragment, app.destination());
+        book();
+        assertEquals("C001", tickets().get(0).path("TicketNumber").asText());
+        assertTrue(app.texts().contains("C001"));
+    }
+
+    /** P2: the booked ticket put off by 5 minutes, checked in with the QR code at its branch, and listed among the notifications. */
+    @Test
+    public void checkInNotificationsAndDelay() {
+        app.startApp();
+        app.click(R.id.ticket);
+        book();
+        String booked = tickets().get(0).path("TargetDate").asText();
+        app.click(string(R.string.ticket_postpone));
+        app.click(string(R.string.remind_min));
+        assertTrue(app.texts().contains(string(R.string.ticket_defer_success)));
+        assertEquals(LocalDateTime.parse(booked).plusMinutes(5), LocalDateTime.parse(tickets().get(0).path("TargetDate").asText()));
+        app.click(string(R.string.message_popup_button_ok));
+        Activity main = app.activity();
+        app.click(string(R.string.ticket_qr));
+        assertTrue(app.activity() instanceof CaptureForTicket);
+        // the scanner (the library's camera screen) closes with the QR code's text as its result
+        app.activity().finish();
+        app.backgroundAndBack();
+        ((DMBaseActivity) main).onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "ACBAQ-221-Z4P8T1"));
+        app.settle();
+        assertTrue(app.texts().contains(string(R.string.ticket_success)));
+        assertTrue(tickets().get(0).path("CheckIn").asBoolean());
+        app.click(string(R.string.message_popup_button_ok));
+        app.click(R.id.rightIcon);
+        assertEquals(R.id.acbaTicketNotificationFragment, app.destination());
+        assertTrue(app.texts().contains("C001"));
+    }
+
+    /** P3: once the branch has served the ticket, it moves to the done tickets as finished. */
+    @Test
+    public void servedTicketInHistory() {
+        app.startApp();
+        app.click(R.id.ticket);
+        book();
+        ((ObjectNode) tickets().get(0)).put("StatusId", 4);
+        app.click(string(R.string.acba_tiket_new_tab));
+        app.click(string(R.string.acba_tiket_active_tab));
+        app.click(string(R.string.acba_tiket_done_tab));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("C001", string(R.string.ticket_finished_status))));
     }
 }
