@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * New loans against the server's replacement, approved with the token's code: the products of the
- * home's "new loan" tile (K12–K14) and the loans taken on the bank's offers (K6–K9).
+ * home's "new loan" tile (K12–K14) and the loans taken on the bank's offers (K6–K10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoansTest {
@@ -287,5 +287,29 @@ public class NewLoansTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("In branch", "With digital")));
         app.click("With digital");
         app.until("the new loan", () -> app.destination() == R.id.newLoanFragment && app.view(R.id.amount_and_currency_input) != null);
+    }
+
+    /**
+     * K10: a "5G" loan of 1,000,000 AMD (at most 3,000,000 less the 1,125,000 owed): its repayment
+     * shown, the application decided at once into an offer, the offer taken and approved: the loan is the customer's.
+     */
+    @Test
+    public void fiveGLoan() {
+        open("5G վարկ");
+        app.until("the 5G loan", () -> app.destination() == R.id.fiveGLoanFragment && app.view(R.id.amount_and_currency_input) != null);
+        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.calculate_agro_offer_min_max_amounts_help_text, "100,000.00 AMD", "1,875,000.00 AMD")));
+        app.type(R.id.amount_and_currency_input, "1000000");
+        app.field(R.id.amount_and_currency_input).clearFocus();
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("36,152.40 AMD"));
+        app.click(R.id.request);
+        assertEquals(R.id.loanOfferFragment, app.destination());
+        app.click(R.id.continue_offer);
+        app.click(R.id.accept_with_check_title);
+        app.click(R.id.next);
+        confirmWithPin();
+        assertEquals(R.id.loanStatusScreen, app.destination());
+        JsonNode loan = newest("Loans");
+        assertEquals("5:1000000", loan.path("LoanType").asText() + ":" + loan.path("CurrentDebt").asInt());
     }
 }

@@ -24,6 +24,7 @@
  */
 package am.acba.bankserver.controllers;
 
+import am.acba.bankserver.BankState;
 import am.acba.bankserver.Call;
 import am.acba.bankserver.Controller;
 import am.acba.bankserver.Envelope;
@@ -74,16 +75,30 @@ public class LoanActivationController implements Controller {
     }
 
     static BigDecimal number(Call call, String name) throws ServiceException {
+        return number(call.body(), name);
+    }
+
+    /** The request's member of that name, letter case aside, as text; null when absent or null. */
+    static String text(JsonNode request, String name) {
+        JsonNode value = BankState.field(request, name);
+        return value == null || value.isNull() ? null : value.asText();
+    }
+
+    static BigDecimal number(JsonNode request, String name) throws ServiceException {
         try {
-            return new BigDecimal(call.required(name));
+            return new BigDecimal(text(request, name) == null ? "" : text(request, name));
         } catch (NumberFormatException e) {
             throw new ServiceException(Envelope.VALIDATION_ERROR, name + " is not a number");
         }
     }
 
-    /** The first repayment date asked for, or a month from today. */
     static LocalDate firstRepayment(Call call) {
-        String date = call.text("firstRepaymentDate");
+        return firstRepayment(call.body());
+    }
+
+    /** The first repayment date asked for, or a month from today. */
+    static LocalDate firstRepayment(JsonNode request) {
+        String date = text(request, "firstRepaymentDate");
         return date == null || date.length() < 10 || date.startsWith("1970") ? LocalDate.now().plusMonths(1) : LocalDate.parse(date.substring(0, 10));
     }
 
@@ -154,7 +169,11 @@ public class LoanActivationController implements Controller {
 
     /** The request's repayment period in months (its frequency in days: 30, 90, 180). */
     private static int months(Call call) throws ServiceException {
-        return call.text("repaymentFrequency") == null ? 1 : Math.max(1, number(call, "repaymentFrequency").intValue() / 30);
+        return months(call.body());
+    }
+
+    private static int months(JsonNode request) throws ServiceException {
+        return text(request, "repaymentFrequency") == null ? 1 : Math.max(1, number(request, "repaymentFrequency").intValue() / 30);
     }
 
     private Object calculate(Call call) throws ServiceException {
@@ -201,16 +220,21 @@ public class LoanActivationController implements Controller {
     }
 
     private Object save(Call call) throws ServiceException {
-        ObjectNode offer = offer(call, call.required("productId"));
-        BigDecimal amount = number(call, "amount");
-        int duration = call.text("duration") == null ? offer.path("MaxTermMonths").asInt() : number(call, "duration").intValue();
-        String currency = call.text("currency") == null ? offer.path("Currency").asText() : call.text("currency");
+        return save(call, call.body());
+    }
+
+    /** Saves the activation order of that request {amount, productId, duration, repaymentFrequency, firstRepaymentDate, currency}; its id. */
+    static long save(Call call, JsonNode request) throws ServiceException {
+        ObjectNode offer = offer(call, text(request, "productId") == null ? "" : text(request, "productId"));
+        BigDecimal amount = number(request, "amount");
+        int duration = text(request, "duration") == null ? offer.path("MaxTermMonths").asInt() : number(request, "duration").intValue();
+        String currency = text(request, "currency") == null ? offer.path("Currency").asText() : text(request, "currency");
         if (!withinOffer(call, offer, amount, currency, duration)) throw new ServiceException(Envelope.VALIDATION_ERROR, "The amount or the term is outside the offer's limits");
-        int months = months(call);
+        int months = months(request);
         int frequency = months * 30;
-        LocalDate first = firstRepayment(call);
-        ObjectNode details = call.body().deepCopy();
-        details.put("productId", offer.path("ProductId").asLong()).put("currency", currency)
+        LocalDate first = firstRepayment(request);
+        ObjectNode details = request.deepCopy();
+        details.put("productId", offer.path("ProductId").asLong()).put("amount", amount).put("currency", currency)
                 .put("duration", duration).put("repaymentFrequency", frequency)
                 .put("interestRate", offer.path("InterestRate").decimalValue())
                 .put("repaymentAmount", annuity(amount, offer.path("InterestRate").decimalValue(), Math.max(1, duration / months), months))
