@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -16,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The insurance products from the home screen behind the login (M1–M6), against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +81,48 @@ public class InsuranceTest {
         assertEquals(845200.5 - 15000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
 
+    /** M4: the accident policy of the customer and a kept family member, the holder with the extreme package, paid at once. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void injuryPolicyWithFamilyMemberIsBought() {
+        JsonNode customer = app.server().state().customer(AppHarness.USER);
+        app.behindLogin();
+        app.click(R.id.insurance);
+        app.click("Առողջության ապահովագրություն");
+        app.click(R.id.bt_insurance_approve);
+        assertTrue(app.texts().toString(), app.texts().contains("Անի Պետրոսյան"));
+        tick(firstBox(((ViewGroup) app.view(R.id.rvMembers)).getChildAt(0)));
+        ((RecyclerView) app.view(R.id.rvMembers)).scrollToPosition(2);
+        app.settle();
+        tick(app.view(R.id.conditionsCheckbox));
+        assertTrue(app.texts().toString(), app.texts().contains("13,000.00 AMD"));
+        app.click(R.id.next);
+        app.click(R.id.btn_continue);
+        tick(firstBox(app.fragment().requireView()));
+        app.touch(app.view(R.id.bank_account));
+        app.click("2201000000010010");
+        app.click(R.id.sign);
+        confirmWithPin();
+        assertEquals("[\"Արամ Պետրոսյան\",\"Անի Պետրոսյան\"]", customer.path("Insurances").get(0).path("Insured").toString());
+        assertEquals(845200.5 - 13000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** The first check box or radio button under that view (the bound ones have no id). */
+    private static View firstBox(View root) {
+        if (root instanceof CompoundButton) return root;
+        for (int i = 0; root instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            View found = firstBox(group.getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private void tick(int box) {
-        ((CompoundButton) app.view(box)).setChecked(true);
+        tick(app.view(box));
+    }
+
+    private void tick(View box) {
+        ((CompoundButton) box).setChecked(true);
         app.settle();
     }
 

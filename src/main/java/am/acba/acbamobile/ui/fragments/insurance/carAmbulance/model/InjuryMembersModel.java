@@ -24,6 +24,7 @@ public class InjuryMembersModel {
     private double medicalAmount;
     private double pAExtremeAmount;
     private double pAMedicalAmount;
+    @JsonProperty("Info")
     private String info;
     private boolean isExtremePackage;
     private boolean isMedicalPackage;
