@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import am.acba.acbamobile.testing.AppHarness;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -141,5 +142,35 @@ public class OtherServicesTest {
         confirmWithPin();
         assertTrue(app.texts().contains(string(R.string.safe_payment_info)));
         assertEquals(5_900_000, leasing.path("CurrentCapital").asInt());
+    }
+
+    /** Picks that item of the drop-down field. */
+    private void pick(int field, String item) {
+        app.touch(app.field(field));
+        app.click(item);
+    }
+
+    /** N7: a reference on an account, in English, for an embassy, at the branch, confirmed with the token's code: the branch's fee is taken. */
+    @Test
+    public void bankReferenceOrdered() {
+        JsonNode account = app.server().state().customer(AppHarness.USER).path("Accounts").get(0);
+        double balance = account.path("Balance").asDouble();
+        app.behindLogin();
+        app.click(R.id.profile);
+        app.click(string(R.string.profile_applications));
+        app.click(string(R.string.applications_reference));
+        app.click(app.view(R.id.reference_type).findViewById(R.id.content));
+        app.click(((View) app.view("Հաշիվների առկայության վերաբերյալ").getParent()).findViewById(R.id.root_frame));
+        app.click(R.id.confirm);
+        app.click(app.view(R.id.reference_accounts).findViewById(R.id.content));
+        app.click(account.path("AccountNumber").asText());
+        app.click(R.id.confirm);
+        pick(R.id.reference_language, "Անգլերեն");
+        pick(R.id.reference_submission_place, "Ֆրանսիայի դեսպանատուն");
+        pick(R.id.reference_method_of_receipt, "Մասնաճյուղում");
+        app.click(R.id.send);
+        confirmWithPin();
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.reference_approve_success_message)));
+        assertEquals(balance - 3000, account.path("Balance").asDouble(), 0.001);
     }
 }

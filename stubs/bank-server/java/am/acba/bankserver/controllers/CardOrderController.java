@@ -56,7 +56,9 @@ public class CardOrderController implements Controller {
         router.service("Info/GetFilialList", call -> CardData.catalog(call, "Filials"));
         router.service("Info/GetCustomerFilial", this::customerFilial);
         router.service("Info/GetRegions", this::regions);
-        router.service("Card/GetCardsInfoMessages", call -> CardData.catalog(call, "ReceiveOptions"));
+        // infoType 1: the receipt types of a bank reference
+        router.service("Card/GetCardsInfoMessages", call -> "1".equals(call.text("infoType"))
+                ? ReferenceController.deliveryTypes(call) : CardData.catalog(call, "ReceiveOptions"));
         router.service("Advertisements/GetCardsOffertaInfo", call -> CardData.catalog(call, "DigitalCardOffer"));
         router.service("File/GetCardDesignThemesByType", this::designThemes);
         router.service("File/GetCardDesignImagesByThemeId", this::designImages);

@@ -74,9 +74,9 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
                     // on cancellation or a downstream failure; in those cases nothing is
                     // published.
                     if (it == null) {
-                        // Collected on viewModelScope's main dispatcher, so value can be set
-                        // directly.
-                        referenceDataLiveEvent.value = referenceData
+                        // Marks the saved order's choices, the customer's branch and the
+                        // preferred account, then publishes the data.
+                        syncReferenceNeedData(orderId)
                     }
                 }
                 .collect()
@@ -84,7 +84,8 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     }
 
     /**
-     * launch starts each job at once; the list is only used to wait for them.
+     * launch starts each job at once; the list is only used to wait for them. The jobs resume on
+     * the main dispatcher, so each copy of referenceData builds on the one before it.
      */
     internal fun createRequiredApiList(orderId: Long): ArrayList<Job> {
         val jobs = arrayListOf(
@@ -109,7 +110,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     }
 
     private fun getReferenceTypes(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val referenceTypes = referenceRepository.getReferenceTypes().await()
                 // The cast throws ClassCastException unless the repository returns an ArrayList;
@@ -124,7 +125,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     }
 
     private fun getReferenceDeliveryTypesAndMessages(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val deliveryTypesAndMessages = referenceRepository.getReferenceDeliveryTypesAndMessages().await()
                 referenceData = referenceData.copy(referenceDeliveryTypes = deliveryTypesAndMessages)
@@ -135,7 +136,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     }
 
     private fun getReferenceLanguages(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val referenceLanguages = referenceRepository.getReferenceLanguages().await()
                 referenceData = referenceData.copy(referenceLanguages = referenceLanguages)
@@ -146,7 +147,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     }
 
     private fun getReferenceOrderFilialList(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val referenceOrderFilialList = referenceRepository.getReferenceOrderFilialList().await()
                 referenceData = referenceData.copy(referenceOrderFilials = referenceOrderFilialList)
@@ -157,7 +158,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     }
 
     private fun getAllAccounts(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val accounts = accountsRepository.getAllAccounts().await()
                 referenceData = referenceData.copy(allAccounts = accounts as ArrayList<Account>)
@@ -168,7 +169,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     }
 
     private fun getAccountsForOrder(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val request = AccountsRequest(20, 1, 3, true)
                 val accountsForOrder = accountsRepository.getAccountsForOrder(request).await()
@@ -180,7 +181,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     }
 
     private fun getCustomerFilial(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val customerFilial = infoRepository.getCustomerFilial().await()
                 referenceData = referenceData.copy(customerFilialId = customerFilial ?: 0)
@@ -191,7 +192,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     }
 
     private fun getReceiverName(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val receiverName = infoRepository.getReceiverName().await()
                 referenceData = referenceData.copy(receiverName = receiverName)
@@ -202,7 +203,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     }
 
     private fun getRegions(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val regions = infoRepository.getRegions(51).await()
                 referenceData = referenceData.copy(regions = regions)
@@ -213,7 +214,7 @@ class ReferenceOrderViewModel(private val referenceRepository: ReferenceReposito
     }
 
     private fun getReferenceOrder(orderId: Long): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             try {
                 val referenceOrder = referenceRepository.getReferenceOrder(orderId).await()
                 referenceData = referenceData.copy(referenceOrder = referenceOrder)
