@@ -312,4 +312,29 @@ public class NewLoansTest {
         JsonNode loan = newest("Loans");
         assertEquals("5:1000000", loan.path("LoanType").asText() + ":" + loan.path("CurrentDebt").asInt());
     }
+
+    /** K10's rule: with a 5G offer waiting, the 5G product says so instead of taking a new application. */
+    @Test
+    public void waitingOfferInsteadOfApplication() {
+        ObjectNode waiting = ((ObjectNode) app.server().state().root().path("LoanOffers").get(0)).deepCopy().put("Id", 2).put("Type", 5);
+        ((ArrayNode) app.server().state().root().path("LoanOffers")).add(waiting);
+        open("5G վարկ");
+        app.until("the waiting offer", () -> app.destination() == R.id.loanStatusScreenInLoansNavGraph);
+        assertTrue(app.texts().toString(), app.texts().contains(app.server().state().root().path("ConsumeLoan").path("OfferWaits").path("hy").asText()));
+    }
+
+    /** K6–K10's rule: a code the bank does not take leaves the offer open and the loans as they were. */
+    @Test
+    public void wrongCodeLeavesTheOffer() {
+        openOffer(3);
+        app.until("the loan limit", () -> app.destination() == R.id.newLoanLimitFragment && app.view(R.id.request) != null);
+        ((ObjectNode) customer().path("Token")).put("Secret", "00112233445566778899aabbccddeeff");
+        app.click(R.id.request);
+        app.click(R.id.accept_with_check_title);
+        app.click(R.id.next);
+        confirmWithPin();
+        assertTrue(app.texts().toString(), app.texts().contains("The confirmation code is not valid"));
+        assertEquals(2, customer().path("Loans").size());
+        assertFalse(app.server().state().root().path("LoanOffers").get(0).path("Hidden").asBoolean());
+    }
 }
