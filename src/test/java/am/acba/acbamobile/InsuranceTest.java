@@ -2,9 +2,11 @@ package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Rule;
@@ -105,6 +108,34 @@ public class InsuranceTest {
         confirmWithPin();
         assertEquals("[\"Արամ Պետրոսյան\",\"Անի Պետրոսյան\"]", customer.path("Insurances").get(0).path("Insured").toString());
         assertEquals(845200.5 - 13000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** M5: a month's trip to the Schengen countries for the customer alone, the universal package's largest cover, paid with the token's code. */
+    @Test
+    public void travelPolicyIsBought() {
+        JsonNode customer = app.server().state().customer(AppHarness.USER);
+        app.behindLogin();
+        app.click(R.id.insurance);
+        app.click("Ճանապարհորդական ապահովագրություն");
+        app.click(R.id.btn_next);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); // the destinations ask for the countries 200 ms after opening
+        app.settle();
+        app.click(R.id.btn_next);
+        app.click(R.id.rb_inexact_dates);
+        app.touch(app.view(R.id.et_select_number_of_dates));
+        app.click("1 ամիս");
+        app.click(R.id.btn_next);
+        app.click(R.id.bt_insurance_approve);
+        assertTrue(app.texts().toString(), app.texts().contains("15,000.00 AMD"));
+        app.click(R.id.btn_next);
+        app.click(R.id.btn_continue);
+        tick(R.id.cb_terms);
+        app.touch(app.view(R.id.et_debit_account));
+        app.click("2201000000010010");
+        app.click(R.id.btn_save);
+        confirmWithPin();
+        assertEquals(5, customer.path("Insurances").get(0).path("InsuranceType").asInt());
+        assertEquals(845200.5 - 15000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
 
     /** The first check box or radio button under that view (the bound ones have no id). */
