@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import am.acba.acbamobile.core.enums.OrderQualityTypes;
 import am.acba.acbamobile.testing.AppHarness;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import android.view.ViewGroup;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -17,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Investments and pension (L1, L2, L4, L7, L8) behind the login, against the server's replacement. */
+/** Investments and pension (L1, L2, L4, L5, L6, L7, L8) behind the login, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentsTest {
     @Rule
@@ -102,6 +105,55 @@ public class InvestmentsTest {
         app.click(R.id.broker);
         app.click(app.activity().getString(R.string.done_text));
         assertTrue(app.texts().toString(), app.texts().contains(OrderQualityTypes.REMOVED_BY_REQUEST.value));
+    }
+
+    /** L5: investments → stock market → the bonds the bank places → ACBA: two bought with the token's code are paid and held. */
+    @Test
+    public void buyPlacedBond() {
+        app.behindLogin();
+        app.click(R.id.investments);
+        app.click(R.id.stock_exchange);
+        app.click(app.activity().getString(R.string.stock_exchange_title));
+        app.click(((ViewGroup) app.view(R.id.rvActualSecurities)).getChildAt(0));
+        app.click(R.id.continueButton);
+        assertEquals(R.id.purchaseSecurityFragment, app.destination());
+        app.touch(app.view(R.id.senderAccount));
+        app.click("2201000000010010");
+        app.type(R.id.securitiesCount, "2");
+        for (int box : new int[] {R.id.checkBox1, R.id.checkBox2, R.id.condition_for_buy}) app.view(box).performClick();
+        app.click(R.id.approve);
+        confirmWithPin();
+        ObjectNode customer = app.server().state().customer(AppHarness.USER);
+        assertEquals(14, customer.path("Depository").path("SecuritiesList").get(0).path("SecuritiesQuantity").asInt());
+        assertEquals(645200.5, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** L6: the securities account's bond → sell: a market order confirmed with the token's code is sent to the exchange. */
+    @Test
+    public void sellHeldBond() {
+        app.server().state().customer(AppHarness.USER).putObject("BrokerContract").put("ContractNumber", "BC-1");
+        app.behindLogin();
+        app.click(R.id.investments);
+        app.click(R.id.ipo_accounts);
+        app.click("0001234567");
+        app.click("AMACBAB2AER8");
+        app.click(R.id.sellSecurity);
+        assertEquals(R.id.saleIPOFragment, app.destination());
+        app.touch(app.view(R.id.account));
+        app.click("2201000000010010");
+        app.touch(app.view(R.id.select_order_date));
+        app.click("Օրվա ընթացքում");
+        app.touch(app.view(R.id.transaction_type));
+        app.click("Շուկայական");
+        app.type(R.id.security_quantity, "5");
+        app.field(R.id.security_quantity).clearFocus();
+        app.view(R.id.sale_ipo_condition).performClick();
+        app.click(R.id.sale_ipo_button);
+        confirmWithPin();
+        JsonNode order = app.server().state().list("Orders").get(0);
+        assertEquals("Sent", order.path("Status").asText());
+        assertEquals(List.of(262, 5, "2201000000010010"), List.of(order.path("Details").path("Type").asInt(),
+                order.path("Details").path("Quantity").asInt(), order.path("Details").path("ReceiverAccount").path("accountNumber").asText()));
     }
 
     private void confirmWithPin() {

@@ -10,6 +10,13 @@
  * the order id alone) opens the customer's securities account, with a current account of that currency
  * (any when none is named) for its income; Contract/PrintBondContract and PrintBondCustomerCard: the
  * contract and the customer card of that account, one-page PDFs in Base64.
+ * Buying the securities the bank places: Depository/GetAccountsForStockOrder {Currency} (the securities
+ * account, the current accounts to pay from, the accounts for the income), Contract/GetSecuritiesInformationText,
+ * PrintStockInformationSheet and PrintDepositGuaranteeDocument (what the buyer acknowledges, from the
+ * securities placed), Depository/SaveBondBuyOrder and SaveStockBuyOrder {id (the security's), qty,
+ * debetAccount, stockIncomeAccount, currency} -> ApproveBondBuyOrder / ApproveStockBuyOrder {id, otp} (code
+ * over the order id alone): pays qty times the placement price (converted to the account's currency) and
+ * puts the securities in the customer's securities account.
  */
 package am.acba.bankserver.controllers;
 
@@ -24,10 +31,13 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.math.BigDecimal;
 import java.util.Base64;
 import java.util.List;
 
 public class DepositoryController implements Controller {
+    static final String BUY_ORDER = "SecuritiesBuyOrder";
+
     @Override
     public void register(Router router) {
         router.service("Depository/GetAccount", this::account);
@@ -39,6 +49,16 @@ public class DepositoryController implements Controller {
         router.service("Contract/PrintBondCustomerCard", call -> document(call, "Securities account customer card", "Resident: " + call.customer().path("Info").path("IsResidence").asBoolean()));
         router.service("Depository/GetForSaleStocks", call -> SecuritiesTradingController.listed(call, "ForSale"));
         router.service("Depository/GetISINDetails", call -> call.localized(SecuritiesTradingController.security(call, call.required("isin"))));
+        router.service("Depository/GetAccountsForStockOrder", this::buyAccounts);
+        router.service("Contract/GetSecuritiesInformationText", this::informationText);
+        router.service("Contract/PrintStockInformationSheet", call -> document(call, "Information sheet of the securities placed", placed(call)));
+        router.service("Contract/PrintDepositGuaranteeDocument", call -> document(call, "Guarantee of the securities held in custody",
+                "Securities account: " + call.customer().path("Depository").path("Account").path("SecuritiesAccount").asText()));
+        for (String kind : new String[] {"Bond", "Stock"}) {
+            router.service("Depository/Save" + kind + "BuyOrder", this::saveBuy);
+            router.service("Depository/Approve" + kind + "BuyOrder", call -> Orders.approveAndApply(call, Long.parseLong(call.required("id")), call.required("otp")));
+        }
+        Orders.onApproved(BUY_ORDER, this::buy);
     }
 
     private Object account(Call call) {
@@ -108,6 +128,91 @@ public class DepositoryController implements Controller {
         account.putArray("BankAccountList").addObject().put("AccountNumber", income);
         depository.putArray("SecuritiesList");
         depository.putArray("Statement");
+        return order.path("Id").asLong();
+    }
+
+    private Object buyAccounts(Call call) throws ServiceException {
+        JsonNode depository = call.customer().path("Depository");
+        if (!depository.has("Account")) throw new ServiceException(am.acba.bankserver.Envelope.VALIDATION_ERROR, "Open a securities account first");
+        String currency = call.text("Currency");
+        ObjectNode result = JsonNodeFactory.instance.objectNode().put("DepositoryAccount", depository.path("Account").path("SecuritiesAccount").asLong());
+        ArrayNode current = result.putArray("CurrentAccounts");
+        ArrayNode income = result.putArray("StockIncomeAccounts");
+        for (JsonNode account : depository.path("Account").path("BankAccountList")) {
+            if (!account.path("AccountNumber").asText().isEmpty()) income.add(account.path("AccountNumber").asText());
+        }
+        for (JsonNode account : call.customer().path("Accounts")) {
+            if (account.path("AccountType").asInt() != 10) continue;
+            current.add(call.localized(account));
+            if (income.isEmpty() && account.path("Currency").asText().equals(currency)) income.add(account.path("AccountNumber").asText());
+        }
+        return result;
+    }
+
+    /** The securities the bank places, one line each. */
+    private static String placed(Call call) {
+        StringBuilder text = new StringBuilder();
+        for (JsonNode security : SecuritiesTradingController.listed(call, "ForSale")) {
+            text.append(security.path("IssuerName").asText()).append(' ').append(security.path("ISIN").asText()).append(": ")
+                    .append(security.path("SecurityTypeDescription").asText()).append(", ").append(security.path("PlacementPrice").asText())
+                    .append(' ').append(security.path("Currency").asText()).append("; ");
+        }
+        return text.toString();
+    }
+
+    private Object informationText(Call call) {
+        return "<html><body><p>" + placed(call) + "</p></body></html>";
+    }
+
+    private Object saveBuy(Call call) throws ServiceException {
+        JsonNode security = null;
+        for (JsonNode placed : call.state().root().path("Securities")) {
+            if (placed.path("ForSale").asBoolean() && placed.path("Id").asText().equals(call.required("id"))) security = placed;
+        }
+        if (security == null) throw new ServiceException(am.acba.bankserver.Envelope.VALIDATION_ERROR, "The bank does not place the security " + call.text("id"));
+        long quantity = Long.parseLong(call.required("qty"));
+        if (quantity <= 0 || quantity > security.path("Quantity").asLong()) {
+            throw new ServiceException(am.acba.bankserver.Envelope.VALIDATION_ERROR, "Enter a quantity from 1 to " + security.path("Quantity").asLong());
+        }
+        ObjectNode account = Transfers.own(call, call.required("debetAccount"));
+        ObjectNode details = ((ObjectNode) call.body()).deepCopy().put("Type", 186).put("ISIN", security.path("ISIN").asText());
+        BigDecimal amount = Transfers.convert(call, security.path("PlacementPrice").decimalValue().multiply(BigDecimal.valueOf(quantity)),
+                security.path("Currency").asText(), account.path("Currency").asText());
+        Transfers.checkBalance(account, amount);
+        return Orders.save(call, BUY_ORDER, "0", "0", "0", details).path("Id").asLong();
+    }
+
+    /** Pays an approved buy order and puts the securities in the customer's securities account. */
+    private Object buy(Call call, ObjectNode order) throws ServiceException {
+        JsonNode details = order.path("Details");
+        JsonNode security = SecuritiesTradingController.security(call, details.path("ISIN").asText());
+        long quantity = details.path("qty").asLong();
+        ObjectNode account = Transfers.own(call, details.path("debetAccount").asText());
+        BigDecimal amount = Transfers.convert(call, security.path("PlacementPrice").decimalValue().multiply(BigDecimal.valueOf(quantity)),
+                security.path("Currency").asText(), account.path("Currency").asText());
+        Transfers.checkBalance(account, amount);
+        Transfers.debit(call, account, amount, "Purchase of " + quantity + " " + security.path("ISIN").asText(), security.path("IssuerName").asText());
+        ObjectNode depository = (ObjectNode) call.customer().path("Depository");
+        ObjectNode held = null;
+        for (JsonNode item : depository.withArray("SecuritiesList")) {
+            if (item.path("ISIN").asText().equals(security.path("ISIN").asText())) held = (ObjectNode) item;
+        }
+        if (held == null) {
+            held = depository.withArray("SecuritiesList").addObject().put("ISIN", security.path("ISIN").asText())
+                    .put("IssuerName", security.path("IssuerName").asText()).put("SecuritiesQuantity", 0).put("SecuritiesVolume", 0)
+                    .put("CurrencyCode", security.path("Currency").asText()).put("ISINNominalPrice", security.path("NominalPrice").asText())
+                    .put("ISINType", security.path("ISINType").asInt()).put("IssuerIsOurBank", security.path("IsAcba").asBoolean())
+                    .put("IsLiquidSecurity", security.path("IsLiquidSecurity").asBoolean()).put("IsIPOSecurity", true);
+            held.set("ISINFullName", security.path("ISINDescription"));
+        }
+        held.put("SecuritiesQuantity", held.path("SecuritiesQuantity").asLong() + quantity)
+                .put("SecuritiesVolume", held.path("SecuritiesVolume").asLong() + quantity * security.path("NominalPrice").asLong());
+        ObjectNode row = depository.withArray("Statement").addObject().put("TransactionDate", order.path("ApprovalDate").asText())
+                .put("IssuerName", security.path("IssuerName").asText()).put("ISIN", security.path("ISIN").asText())
+                .put("TransactionQuantity", quantity).put("DebitCredit", 1).put("ISINNominalPrice", security.path("NominalPrice").asLong())
+                .put("Currency", security.path("Currency").asText());
+        row.putObject("TransactionType").put("hy", "Ձեռքբերում").put("en", "Purchase").put("ru", "Покупка");
+        row.set("ISINSubtypeDescription", security.path("SecurityTypeDescription"));
         return order.path("Id").asLong();
     }
 

@@ -12,6 +12,13 @@
  * open at the exchange, 2 those done, refused or cancelled; SaveAndApproveSecuritiesTradingOrderCancellationOrder
  * {otp, order: {SecuritiesTradingOrderId}} (code over TID0;SACC0;RACC0;AMNT0) cancels an open one.
  * GetSecuritiesTradingOrder is the order history's (OrderHistoryController).
+ * The order form: GetTradingOrderInfoList {OrderType, ISIN} (the security's trading details, the state's
+ * "SecuritiesTrading" order and expiration types and texts, the customer's current accounts in its
+ * currency and the securities account), GetSecuritiesTradingOrderPriceDetails {TradingOrderType,
+ * MarketPrice, LimitPrice, Quantity} (the amount at the market or limit price and the fee: FeePercent
+ * of it, at least FeeMin drams), GetBondPriceByYield {ISIN, Yield} (the bond's price at that yield:
+ * its remaining half-yearly coupons and nominal discounted), BrokerContract/SendStockBrokerContractsEmail
+ * {contractNumber} (the contracts mailed to the customer: the state's "Outbox").
  */
 package am.acba.bankserver.controllers;
 
@@ -30,6 +37,10 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 public class SecuritiesTradingController implements Controller {
@@ -46,6 +57,10 @@ public class SecuritiesTradingController implements Controller {
         Orders.onApproved(TRADING_ORDER, this::send);
         router.service("SecuritiesTrading/GetSecuritiesTradingOrders", this::orders);
         router.service("SecuritiesTrading/SaveAndApproveSecuritiesTradingOrderCancellationOrder", this::cancel);
+        router.service("SecuritiesTrading/GetTradingOrderInfoList", this::orderForm);
+        router.service("SecuritiesTrading/GetSecuritiesTradingOrderPriceDetails", this::priceDetails);
+        router.service("SecuritiesTrading/GetBondPriceByYield", this::bondPrice);
+        router.service("BrokerContract/SendStockBrokerContractsEmail", this::mailContracts);
     }
 
     /** The state's securities that have that flag set, in the request's language. */
@@ -134,5 +149,64 @@ public class SecuritiesTradingController implements Controller {
         }
         order.put("Status", OrderViews.REMOVED).put("RejectReason", "Cancelled by the customer");
         return order.path("Id").asLong();
+    }
+
+    private Object orderForm(Call call) throws ServiceException {
+        JsonNode security = security(call, call.required("ISIN"));
+        JsonNode trading = call.state().root().path("SecuritiesTrading");
+        ObjectNode result = JsonNodeFactory.instance.objectNode();
+        ArrayNode types = result.putArray("SecuritiesTypes");
+        for (JsonNode listed : call.state().root().path("Securities")) {
+            if (types.findValues("Key").stream().noneMatch(key -> key.asInt() == listed.path("SecurityType").asInt())) {
+                types.addObject().put("Key", listed.path("SecurityType").asInt()).set("Value", call.localized(listed.path("SecurityTypeDescription")));
+            }
+        }
+        result.set("TradingOrderTypes", call.localized(trading.path("OrderTypes")));
+        result.set("TradingExpirationTypes", call.localized(trading.path("ExpirationTypes")));
+        result.set("InfoTexts", call.localized(trading.path("InfoTexts")));
+        ArrayNode accounts = result.putArray("AccountsForOrder");
+        ArrayNode feeAccounts = result.putArray("AccountsForFee");
+        for (JsonNode account : call.customer().path("Accounts")) {
+            if (account.path("AccountType").asInt() != 10) continue;
+            if (account.path("Currency").asText().equals(security.path("Currency").asText())) accounts.add(call.localized(account));
+            if (account.path("Currency").asText().equals("AMD")) feeAccounts.add(call.localized(account));
+        }
+        result.put("DepositoryAccountNumber", call.customer().path("Depository").path("Account").path("SecuritiesAccount").asText());
+        ObjectNode details = (ObjectNode) call.localized(security);
+        details.put("MarketYield", security.path("YieldToMaturity").asDouble()).set("FeeText", call.localized(trading.path("FeeText")));
+        result.set("ISINTradingDetails", details);
+        return result;
+    }
+
+    private Object priceDetails(Call call) throws ServiceException {
+        JsonNode trading = call.state().root().path("SecuritiesTrading");
+        String price = call.required("TradingOrderType").equals("1") ? call.required("MarketPrice") : call.required("LimitPrice");
+        BigDecimal amount = new BigDecimal(price).multiply(new BigDecimal(call.required("Quantity")));
+        BigDecimal fee = amount.multiply(trading.path("FeePercent").decimalValue()).divide(BigDecimal.valueOf(100)).setScale(0, RoundingMode.HALF_UP)
+                .max(trading.path("FeeMin").decimalValue());
+        return JsonNodeFactory.instance.objectNode().put("DepositedAmount", amount).put("Fee", fee).put("FeeCurrency", "AMD");
+    }
+
+    private Object bondPrice(Call call) throws ServiceException {
+        JsonNode bond = security(call, call.required("ISIN"));
+        double rate = Double.parseDouble(call.required("Yield")) / 200;
+        double coupon = bond.path("NominalPrice").asDouble() * bond.path("CouponYield").asDouble() / 200;
+        LocalDate maturity = LocalDate.parse(bond.path("MaturityDate").asText(), DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        double price = 0;
+        int periods = 0;
+        for (LocalDate date = maturity; date.isAfter(LocalDate.now()); date = date.minusMonths(6)) periods++;
+        for (int k = 1; k <= periods; k++) price += coupon / Math.pow(1 + rate, k);
+        price += bond.path("NominalPrice").asDouble() / Math.pow(1 + rate, periods);
+        return BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private Object mailContracts(Call call) throws ServiceException {
+        String number = call.required("contractNumber");
+        if (!number.equals(call.customer().path("BrokerContract").path("ContractNumber").asText())) {
+            throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no broker contract " + number);
+        }
+        call.state().list("Outbox").addObject().put("To", call.customer().path("ContactData").path("MainEmail").asText())
+                .put("Text", "Broker service contract " + number);
+        return true;
     }
 }
