@@ -10,6 +10,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import java.time.LocalDate;
@@ -70,7 +71,7 @@ public class InvestmentsTest {
         assertEquals(R.id.brokerServiceFragment, app.destination());
     }
 
-    /** L2: a customer without one opens a securities account, confirmed with the token's code; its income goes to the AMD current account. */
+    /** L2: a customer without one opens a securities account (its contract opens as a PDF), confirmed with the token's code; its income goes to the AMD current account. */
     @Test
     public void openSecuritiesAccount() {
         app.server().state().customer(AppHarness.USER).remove("Depository");
@@ -79,6 +80,9 @@ public class InvestmentsTest {
         app.click(R.id.ipo_accounts);
         app.click(R.id.openAccount);
         assertEquals(R.id.openSecurityFragment, app.destination());
+        app.click(R.id.confirmText);
+        Intent contract = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
+        assertTrue(contract.toString(), Intent.ACTION_VIEW.equals(contract.getAction()) && contract.getData().getPath().endsWith(".pdf"));
         app.view(R.id.checkBox1).performClick();
         app.view(R.id.checkBox2).performClick();
         app.click(R.id.continueButton);
