@@ -3,16 +3,21 @@ package am.acba.acbamobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -172,5 +177,37 @@ public class OtherServicesTest {
         confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.reference_approve_success_message)));
         assertEquals(balance - 3000, account.path("Balance").asDouble(), 0.001);
+    }
+
+    /** N8: a power of attorney for every operation for six months, the assignee's passport from the gallery, confirmed with the token's code: held, its fee taken. */
+    @Test
+    public void powerOfAttorneyGiven() throws Exception {
+        JsonNode customer = app.server().state().customer(AppHarness.USER);
+        double balance = customer.path("Accounts").get(0).path("Balance").asDouble();
+        app.behindLogin();
+        app.click(R.id.profile);
+        app.click(string(R.string.profile_applications));
+        app.click(string(R.string.applications_credentials));
+        assertTrue(app.texts().toString(), app.texts().contains("Հաշիվներ և փոխանցումներ"));
+        View all = app.view(R.id.checkBoxAllOperations);
+        all.setPressed(true);
+        all.performClick();
+        app.settle();
+        app.click(R.id.btn_continue);
+        app.click(R.id.six_month);
+        app.click(R.id.passportImage);
+        app.click(string(R.string.open_gallery));
+        File passport = new File(app.activity().getFilesDir(), "passport.jpg");
+        try (FileOutputStream out = new FileOutputStream(passport)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent gallery = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
+        shadowOf(app.activity()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(passport)));
+        app.settle();
+        app.click(R.id.order);
+        confirmWithPin();
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.reference_approve_success_message)));
+        assertEquals(1, customer.path("Credentials").size());
+        assertEquals(balance - 5000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
 }
