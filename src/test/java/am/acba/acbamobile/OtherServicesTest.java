@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -20,6 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -209,5 +211,26 @@ public class OtherServicesTest {
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.reference_approve_success_message)));
         assertEquals(1, customer.path("Credentials").size());
         assertEquals(balance - 5000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** N5: a merchant's POS locations, and the statement of their last month's card payments downloaded as a file. */
+    @Test
+    public void posStatementDownloaded() throws Exception {
+        JsonNode customer = app.server().state().customer(AppHarness.USER);
+        ((ObjectNode) customer.path("Info")).put("CustomerType", 2);
+        ((ObjectNode) customer.path("PosLocations").get(0).path("Transactions").get(0)).put("Date", LocalDate.now() + "T10:00:00");
+        File downloads = new File(Environment.getExternalStorageDirectory(), "Download");
+        downloads.mkdirs();
+        app.behindLogin();
+        app.click(R.id.other_services);
+        app.click(string(R.string.pos_terminals));
+        assertTrue(app.texts().toString(), app.texts().contains("Aram's Bakery"));
+        shadowOf(app.activity()).clickMenuItem(R.id.download);
+        app.settle();
+        app.click(R.id.download);
+        Intent file = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
+        assertEquals("application/vnd.ms-excel", file.getType());
+        String text = new String(Files.readAllBytes(new File(downloads, file.getData().getLastPathSegment()).toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains(LocalDate.now() + "; 10045001; 4355***1234; 12500"));
     }
 }
