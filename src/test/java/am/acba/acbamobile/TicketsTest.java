@@ -122,4 +122,28 @@ public class TicketsTest {
         app.click(string(R.string.acba_tiket_done_tab));
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("C001", string(R.string.ticket_finished_status))));
     }
+
+    /** P4: two "Wine Days" tasting tickets found by the home search, bought from the current account with the token's code. */
+    @Test
+    public void wineDaysTicketsBought() {
+        JsonNode account = app.server().state().customer(AppHarness.USER).path("Accounts").get(0);
+        double balance = account.path("Balance").asDouble();
+        app.behindLogin();
+        app.click(R.id.search);
+        app.type(R.id.search, "գինու");
+        app.click("Երևանյան գինու օրեր");
+        assertTrue(app.texts().contains("Երևանյան գինու օրեր 2027"));
+        app.click("Համտես");
+        app.click(string(R.string.yerevan_wine_days_buy));
+        assertEquals(R.id.wineDaysOrderFragment, app.destination());
+        app.type(R.id.ticket_count, "2");
+        app.touch(app.field(R.id.bank_account));
+        app.click(account.path("AccountNumber").asText());
+        app.click(R.id.next);
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        assertTrue(app.texts().toString(), app.texts().contains("Տոմսերը գնված են"));
+        assertEquals(2, app.server().state().customer(AppHarness.USER).path("EventTickets").get(0).path("Quantity").asInt());
+        assertEquals(balance - 16000, account.path("Balance").asDouble(), 0.001);
+    }
 }
