@@ -123,7 +123,7 @@ public class TicketsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("C001", string(R.string.ticket_finished_status))));
     }
 
-    /** P4: two "Wine Days" tasting tickets found by the home search, bought from the current account with the token's code. */
+    /** P4: two "Wine Days" tasting tickets found by the home search, bought from the current account with the token's code, then shown in the history. */
     @Test
     public void wineDaysTicketsBought() {
         JsonNode account = app.server().state().customer(AppHarness.USER).path("Accounts").get(0);
@@ -145,5 +145,10 @@ public class TicketsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Տոմսերը գնված են"));
         assertEquals(2, app.server().state().customer(AppHarness.USER).path("EventTickets").get(0).path("Quantity").asInt());
         assertEquals(balance - 16000, account.path("Balance").asDouble(), 0.001);
+        // the bought tickets in the history's order details
+        app.click("Լավ");
+        app.click(R.id.historyFragment);
+        app.click("Տոմսերի գնում");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(account.path("AccountNumber").asText(), string(R.string.ticket_count), "2")));
     }
 }

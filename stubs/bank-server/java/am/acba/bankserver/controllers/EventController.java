@@ -11,7 +11,8 @@
  *     its id, the account, "0" and the amount; answers its id;
  *   Event/ApproveEventTicketOrder {id, otp}: the code checked, the price (in the account's currency)
  *     taken and the tickets the customer's ("EventTickets"); answers the event's Bought and Ok texts;
- *   Event/GetEventTicketOrder {Id}: the order with its package and accounts.
+ *   Event/GetEventTicketOrder {Id}: the order with its package, accounts and quality (the order's
+ *     screen and the history's details read it).
  */
 package am.acba.bankserver.controllers;
 
@@ -123,7 +124,8 @@ public class EventController implements Controller {
                 .put("Quantity", order.path("Quantity").asInt()).put("RegistrationDate", order.path("RegistrationDate").asText())
                 .put("ConfirmationDate", order.path("ApprovalDate").asText()).put("Receiver", found[1].path("Organizer").path("Name").asText())
                 .put("Description", found[1].path("Title").path("en").asText()).put("Amount", new BigDecimal(order.path("Amount").asText()))
-                .put("Currency", order.path("Currency").asText()).put("UseCreditLine", order.path("UseCreditLine").asBoolean());
+                .put("Currency", order.path("Currency").asText()).put("UseCreditLine", order.path("UseCreditLine").asBoolean())
+                .put("Quality", OrderViews.quality(order)).put("OperationDate", order.path("RegistrationDate").asText());
         view.set("Event", found[0]);
         view.putObject("DebitAccount").put("AccountNumber", debit.path("AccountNumber").asText()).set("AccountDescription", debit.path("AccountDescription"));
         view.putObject("ReceiverAccount").put("AccountNumber", found[1].path("Organizer").path("AccountNumber").asText())
