@@ -1,6 +1,7 @@
 package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,17 @@ public class TicketsTest {
         app.click(string(R.string.acba_tiket_active_tab));
     }
 
+    /** The active ticket's QR button: the scanner (the library's camera screen) closes with the code's text as its result. */
+    private void scan(String code) {
+        Activity main = app.activity();
+        app.click(string(R.string.ticket_qr));
+        assertTrue(app.activity() instanceof CaptureForTicket);
+        app.activity().finish();
+        app.backgroundAndBack();
+        ((DMBaseActivity) main).onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, code));
+        app.settle();
+    }
+
     /** P1: before the login, the welcome screen's ticket books a ticket at the branch; it shows among the active ones. */
     @Test
     public void ticketBookedBeforeLogin() {
@@ -94,14 +106,7 @@ public class TicketsTest {
         assertTrue(app.texts().contains(string(R.string.ticket_defer_success)));
         assertEquals(LocalDateTime.parse(booked).plusMinutes(5), LocalDateTime.parse(tickets().get(0).path("TargetDate").asText()));
         app.click(string(R.string.message_popup_button_ok));
-        Activity main = app.activity();
-        app.click(string(R.string.ticket_qr));
-        assertTrue(app.activity() instanceof CaptureForTicket);
-        // the scanner (the library's camera screen) closes with the QR code's text as its result
-        app.activity().finish();
-        app.backgroundAndBack();
-        ((DMBaseActivity) main).onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "ACBAQ-221-Z4P8T1"));
-        app.settle();
+        scan("ACBAQ-221-Z4P8T1");
         assertTrue(app.texts().contains(string(R.string.ticket_success)));
         assertTrue(tickets().get(0).path("CheckIn").asBoolean());
         app.click(string(R.string.message_popup_button_ok));
@@ -150,5 +155,21 @@ public class TicketsTest {
         app.click(R.id.historyFragment);
         app.click("Տոմսերի գնում");
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(account.path("AccountNumber").asText(), string(R.string.ticket_count), "2")));
+    }
+
+    /** P1, P2 rules: no ticket outside the branch's hours; another branch's QR code checks nothing in. */
+    @Test
+    public void ticketRules() {
+        ((ObjectNode) app.server().state().root().path("TicketSystem").path("Branches").get(0)).put("AllWeek", true).put("Closes", "00:00");
+        app.startApp();
+        app.click(R.id.ticket);
+        app.click(R.id.order);
+        assertTrue(app.texts().contains(string(R.string.ticket_not_working_time)));
+        assertEquals(0, tickets().size());
+        app.click(string(R.string.message_popup_button_ok));
+        book();
+        scan("ACBAQ-220-K7Q2M9");
+        assertTrue(app.texts().toString(), app.texts().contains("The code scanned is not the code of the ticket's branch"));
+        assertFalse(tickets().get(0).path("CheckIn").asBoolean());
     }
 }
