@@ -12,6 +12,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -53,6 +57,9 @@ public class SettingsTest {
         app.click("Փոխանցումներ ըստ հեռախոսի կամ էլ. փոստի");
         assertEquals("2201000000010010", app.field(R.id.fromAccount).getText().toString());
         app.touch(app.field(R.id.fromAccount));
+        RecyclerView list = (RecyclerView) app.view(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
         app.click(app.texts().stream().filter(t -> t.contains("2201000000010020")).reduce((a, b) -> b).orElseThrow());
         app.click(R.id.button_activate);
         pin();
@@ -60,6 +67,49 @@ public class SettingsTest {
         assertEquals("2201000000010020", customer.path("PreferredAccounts").get(0).path("AccountNumber").asText());
         app.click(app.activity().getString(R.string.message_popup_button_ok));
         assertEquals(R.id.preferredSettingsFragment, app.destination());
+    }
+
+    /** O11: the Visa alias (the main phone) tied to a card after reading its terms, moved to the other card, then removed, each with the PIN. */
+    @Test
+    public void visaAliasCreatedUpdatedDeleted() {
+        app.navigate(R.id.action_homeFragment_to_preferredSettingsFragment, null);
+        app.click("Visa փոխանցումներ ըստ հեռախոսի");
+        app.click(R.id.termOfServicesContainer);
+        assertEquals(R.id.visaAliasConditions, app.destination());
+        app.activity().onBackPressed();
+        app.settle();
+        flip();
+        aliasOrder("2201000000020010", "4000123456789017", true);
+        app.click("Visa փոխանցումներ ըստ հեռախոսի");
+        aliasOrder("2201000000020020", "5200123456789020", false);
+        app.click("Visa փոխանցումներ ըստ հեռախոսի");
+        flip();
+        app.click(R.id.button_activate);
+        app.click(R.id.approve);
+        pin();
+        app.until("the alias removed", () -> customer.path("VisaAlias").isMissingNode());
+    }
+
+    /** The alias's switch (a switcher inside the kit's row; it toggles on a click without a click listener). */
+    private void flip() {
+        ViewGroup row = (ViewGroup) ((ViewGroup) ((ViewGroup) app.view(R.id.preferredAccountSwitcher)).getChildAt(0)).getChildAt(0);
+        row.getChildAt(1).performClick();
+        app.settle();
+    }
+
+    /** The terms accepted, the card of that account chosen, the order sent (through the sheet) and approved with the PIN. */
+    private void aliasOrder(String cardAccount, String card, boolean sheet) {
+        ((CompoundButton) app.view(R.id.conditions)).setChecked(true);
+        app.touch(app.field(R.id.fromAccount));
+        RecyclerView list = (RecyclerView) app.view(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+        app.click(app.texts().stream().filter(t -> t.contains(cardAccount)).reduce((a, b) -> b).orElseThrow());
+        app.click(R.id.button_activate);
+        if (sheet) app.click(R.id.approve);
+        pin();
+        app.until("the alias on " + card, () -> card.equals(customer.path("VisaAlias").path("AccountNumber").asText()));
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
     }
 
     /** O9: on a device with an enrolled finger the switch, with the PIN (its code checked by the server), turns the fingerprint login on; off again without a PIN. */

@@ -13,6 +13,7 @@
  *   PreferredAccounts/ApprovePreferredAccountOrder and VisaAlias/Approve{Create,Update,Delete}AliasOrder
  *     {id, otp}: the code checked, the choice applied;
  *   VisaAlias/GetSelectedVisaAlias: IsActive (there is an alias) and its card's account;
+ *   VisaAlias/GetVisaAliasIssuerTermsAndConditions: the terms ("VisaAliasIssuerTerms"), as HTML;
  *   (Customer/GetMainPhoneNumber, the customer's main phone, is served by CardLessCashOutController.)
  * The account or card must be an open one of the customer, the alias the customer's main phone.
  */
@@ -60,6 +61,7 @@ public class PreferredAccountsController implements Controller {
             ObjectNode result = call.state().root().objectNode().put("IsActive", alias.hasNonNull("Alias"));
             return alias.hasNonNull("Alias") ? result.put("AccountNumber", alias.path("AccountNumber").asText()) : result.putNull("AccountNumber");
         });
+        router.service("VisaAlias/GetVisaAliasIssuerTermsAndConditions", call -> call.localized(call.state().root().path("VisaAliasIssuerTerms")));
         router.service("VisaAlias/SaveCreateAliasOrder", call -> saveAlias(call, CREATE));
         router.service("VisaAlias/SaveUpdateAliasOrder", call -> saveAlias(call, UPDATE));
         router.service("VisaAlias/SaveDeleteAliasOrder", call -> saveAlias(call, DELETE));
