@@ -84,6 +84,33 @@ public class InsuranceTest {
         assertEquals(845200.5 - 15000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
 
+    /** M2: the compulsory motor policy of the customer's car for a year, the first company's premium, paid with the token's code. */
+    @Test
+    public void motorPolicyIsBought() {
+        JsonNode customer = app.server().state().customer(AppHarness.USER);
+        app.behindLogin();
+        app.click(R.id.insurance);
+        app.click("Ավտոմեքենայի ապահովագրություն");
+        app.click(R.id.first_button);
+        app.type(R.id.vehicle_number, "35os777");
+        app.type(R.id.document_number, "aa123456");
+        app.click(R.id.search);
+        app.touch(app.view(R.id.using_type));
+        app.click("Անձնական");
+        app.touch(app.view(R.id.bank_account));
+        app.click("2201000000010010");
+        app.click(R.id.next);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("30,951.00 AMD", "34,209.00 AMD")));
+        app.click("32,580.00 AMD");
+        app.touch(app.view(R.id.bank_account));
+        app.click("2201000000010010");
+        tick(R.id.checkBox);
+        app.click(R.id.next);
+        confirmWithPin();
+        assertEquals("35OS777", customer.path("Insurances").get(0).path("LicensePlate").asText());
+        assertEquals(845200.5 - 32580, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
     /** M4: the accident policy of the customer and a kept family member, the holder with the extreme package, paid at once. */
     @Test
     @Config(qualifiers = "h1600dp")
