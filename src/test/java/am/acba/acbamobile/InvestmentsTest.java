@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Investments and pension (L1, L2, L4, L5, L6, L7, L8) behind the login, against the server's replacement. */
+/** Investments and pension (L1–L8) behind the login, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentsTest {
     @Rule
@@ -158,6 +158,38 @@ public class InvestmentsTest {
         assertEquals("Sent", order.path("Status").asText());
         assertEquals(List.of(262, 5, "2201000000010010"), List.of(order.path("Details").path("Type").asInt(),
                 order.path("Details").path("Quantity").asInt(), order.path("Details").path("ReceiverAccount").path("accountNumber").asText()));
+    }
+
+    /** L3: a share without a broker contract → the survey, the contract signed with the token's code; the sale form follows. */
+    @Test
+    public void signBrokerContract() {
+        app.behindLogin();
+        app.click(R.id.investments);
+        app.click(R.id.stock_exchange);
+        app.click("Sevan Foods");
+        app.click(R.id.continueButton);
+        pick(R.id.education, "Բարձրագույն");
+        app.type(R.id.profession, "Economist");
+        app.field(R.id.profession).clearFocus();
+        pick(R.id.sphere_of_activity, "Ֆինանսներ");
+        pick(R.id.knowledge_level, "Բարձր");
+        pick(R.id.risks, "Ցածր");
+        pick(R.id.work_experience, "Ոչ");
+        app.click(R.id.continueButton);
+        for (int field : new int[] {R.id.last_year_transaction, R.id.one_transaction_volume, R.id.size_of_portfolio, R.id.last_year_income}) app.type(field, "3");
+        pick(R.id.financial_situation, "Կայուն");
+        pick(R.id.investment_goal, "Խնայողություն");
+        for (int box : new int[] {R.id.condition1, R.id.condition2, R.id.condition3}) app.view(box).performClick();
+        app.click(R.id.sealOrder);
+        confirmWithPin();
+        assertEquals("Economist", app.server().state().customer(AppHarness.USER).path("BrokerContract").path("Survey").path("profession").asText());
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        assertEquals(R.id.saleIPOFragment, app.destination());
+    }
+
+    private void pick(int field, String choice) {
+        app.touch(app.view(field));
+        app.click(choice);
     }
 
     private void confirmWithPin() {
