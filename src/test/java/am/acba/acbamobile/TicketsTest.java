@@ -128,12 +128,8 @@ public class TicketsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("C001", string(R.string.ticket_finished_status))));
     }
 
-    /** P4: two "Wine Days" tasting tickets found by the home search, bought from the current account with the token's code, then shown in the history. */
-    @Test
-    public void wineDaysTicketsBought() {
-        JsonNode account = app.server().state().customer(AppHarness.USER).path("Accounts").get(0);
-        double balance = account.path("Balance").asDouble();
-        app.behindLogin();
+    /** The Wine Days' tasting package, from the home search: that many tickets from that account, ordered. */
+    private void order(String count, String accountNumber) {
         app.click(R.id.search);
         app.type(R.id.search, "գինու");
         app.click("Երևանյան գինու օրեր");
@@ -141,10 +137,19 @@ public class TicketsTest {
         app.click("Համտես");
         app.click(string(R.string.yerevan_wine_days_buy));
         assertEquals(R.id.wineDaysOrderFragment, app.destination());
-        app.type(R.id.ticket_count, "2");
+        app.type(R.id.ticket_count, count);
         app.touch(app.field(R.id.bank_account));
-        app.click(account.path("AccountNumber").asText());
+        app.click(accountNumber);
         app.click(R.id.next);
+    }
+
+    /** P4: two "Wine Days" tasting tickets found by the home search, bought from the current account with the token's code, then shown in the history. */
+    @Test
+    public void wineDaysTicketsBought() {
+        JsonNode account = app.server().state().customer(AppHarness.USER).path("Accounts").get(0);
+        double balance = account.path("Balance").asDouble();
+        app.behindLogin();
+        order("2", account.path("AccountNumber").asText());
         app.touch(app.field(R.id.pin));
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
         assertTrue(app.texts().toString(), app.texts().contains("Տոմսերը գնված են"));
@@ -171,5 +176,14 @@ public class TicketsTest {
         scan("ACBAQ-220-K7Q2M9");
         assertTrue(app.texts().toString(), app.texts().contains("The code scanned is not the code of the ticket's branch"));
         assertFalse(tickets().get(0).path("CheckIn").asBoolean());
+    }
+
+    /** P4 rule: a customer buys at most the package's 4 tickets; the server's refusal is shown and nothing is ordered. */
+    @Test
+    public void wineDaysTicketsLimited() {
+        app.behindLogin();
+        order("5", app.server().state().customer(AppHarness.USER).path("Accounts").get(0).path("AccountNumber").asText());
+        assertTrue(app.texts().toString(), app.texts().contains("You may buy at most 4 more tickets of this package"));
+        assertEquals(0, app.server().state().list("Orders").size());
     }
 }

@@ -6,7 +6,8 @@
  *   Event/GetEventSubTypes {eventTypes}: the event and its packages;
  *   Event/SaveEventTicketOrder {Order {Id, SourceId (the package), Quantity, DebitAccount
  *     {AccountNumber}, UseCreditLine}}: an order for the package's discounted price times the
- *     quantity (at most the package's MaxQuantityPerUser a customer, with those bought before),
+ *     quantity (at most the package's MaxQuantityPerUser a customer, with those bought before;
+ *     refused with details, code 31, otherwise),
  *     from an account of the customer holding it, stored (saved again under its Id); the code signs
  *     its id, the account, "0" and the amount; answers its id;
  *   Event/ApproveEventTicketOrder {id, otp}: the code checked, the price (in the account's currency)
@@ -68,11 +69,16 @@ public class EventController implements Controller {
 
     private Object save(Call call) throws ServiceException {
         JsonNode body = PaymentData.order(call, "Order");
-        JsonNode pack = pack(call, PaymentData.required(body, "SourceId"))[0];
+        JsonNode[] found = pack(call, PaymentData.required(body, "SourceId"));
+        JsonNode pack = found[0];
         int quantity = Integer.parseInt(PaymentData.required(body, "Quantity"));
         int left = pack.path("MaxQuantityPerUser").asInt(1) - bought(call, pack.path("Id").asText());
         if (quantity < 1 || quantity > left) {
-            throw new ServiceException(Envelope.VALIDATION_ERROR, "You may buy at most " + Math.max(left, 0) + " more tickets of this package");
+            // refused with details (the order screen shows them on its status screen)
+            ObjectNode refusal = JsonNodeFactory.instance.objectNode().put("Type", 2)
+                    .put("Title", "You may buy at most " + Math.max(left, 0) + " more tickets of this package");
+            refusal.putObject("Button").put("Title", call.localized(found[1].path("Ok")).asText()).put("ReturnPage", 1);
+            return Envelope.detailed(refusal.path("Title").asText(), refusal);
         }
         ObjectNode debit = PaymentData.debitAccount(call, body);
         BigDecimal amount = pack.path("DiscountedPrice").decimalValue().multiply(BigDecimal.valueOf(quantity));
