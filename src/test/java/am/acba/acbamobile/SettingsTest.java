@@ -57,9 +57,6 @@ public class SettingsTest {
         app.click("Փոխանցումներ ըստ հեռախոսի կամ էլ. փոստի");
         assertEquals("2201000000010010", app.field(R.id.fromAccount).getText().toString());
         app.touch(app.field(R.id.fromAccount));
-        RecyclerView list = (RecyclerView) app.view(R.id.recyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        app.settle();
         app.click(app.texts().stream().filter(t -> t.contains("2201000000010020")).reduce((a, b) -> b).orElseThrow());
         app.click(R.id.button_activate);
         pin();
