@@ -142,4 +142,32 @@ public class OtherServicesTest {
         assertTrue(app.texts().contains(string(R.string.safe_payment_info)));
         assertEquals(5_900_000, leasing.path("CurrentCapital").asInt());
     }
+
+    /** N2: the leasing's terms, its regular instalment's parts, and its insurance paid with the token's code (the insurance then paid). */
+    @Test
+    public void leasingTermsAndInsurancePaid() {
+        JsonNode insurance = app.server().state().customer(AppHarness.USER).path("Leasings").get(0).path("Insurances").get(0);
+        app.behindLogin();
+        app.click(R.id.other_services);
+        app.click(string(R.string.leasing));
+        app.click("435,000.00 AMD");
+        app.click(R.id.leasing_info);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Ավտոլիզինգ", "LS-2025-0417")));
+        app.activity().onBackPressed();
+        app.settle();
+        app.click(R.id.regular_repayment);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("375,000.00 AMD", "60,000.00 AMD")));
+        app.activity().onBackPressed();
+        app.settle();
+        app.click(R.id.other_repayments);
+        app.click(R.id.insurance);
+        app.touch(app.view(R.id.senderAccount));
+        app.click("2201000000010010");
+        app.touch(app.view(R.id.insurance));
+        app.click("ԱՊՊԱ 2027");
+        app.click(string(R.string.leasing_pay));
+        confirmWithPin();
+        assertTrue(app.texts().contains(string(R.string.safe_payment_info)));
+        assertTrue(insurance.path("Paid").asBoolean());
+    }
 }

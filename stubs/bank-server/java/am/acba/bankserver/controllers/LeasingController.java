@@ -4,9 +4,12 @@
  * leasing's Currency, InterestRate a year, equal capital parts monthly from NextRepaymentDate to
  * EndDate; Insurances still to be paid):
  *   Leasing/GetLeasingLoans: the list with its amounts formatted and dates as dd.MM.yyyy;
- *   Leasing/GetLeasingLoanDetails {ProductId}: one leasing's terms;
+ *   Leasing/GetLeasingLoanDetails {ProductId}: one leasing's terms, as the list shows them, with its
+ *     kind (ProductTypeDescription), dates as dd.MM.yyyy, rates in percent, the overdue capital and
+ *     penalty rate (empty when nothing is overdue) and the insurances still to be paid;
  *   Leasing/GetLeasingLoanRepayments {ProductId}: its schedule; Leasing/GetLeasingPaymentDetails
- *     {productId}: its next instalment; Leasing/GetLeasingInsurances {productId}: its insurances;
+ *     {productId}: its next instalment, amounts formatted; Leasing/GetLeasingInsurances {productId}:
+ *     its insurances still to be paid (PayDate as dd.MM.yyyy);
  *   Leasing/SaveLeasingPaymentOrder {productId, amount, debitAccount, leasingPaymentsType,
  *     insuranceId}: a payment (in the debit account's currency) from an open account holding it,
  *     stored; the code signs its id, "0", "0" and the amount;
@@ -43,9 +46,9 @@ public class LeasingController implements Controller {
     @Override
     public void register(Router router) {
         router.service("Leasing/GetLeasingLoans", this::list);
-        router.service("Leasing/GetLeasingLoanDetails", call -> call.localized(leasing(call, call.required("ProductId"))));
+        router.service("Leasing/GetLeasingLoanDetails", this::details);
         router.service("Leasing/GetLeasingLoanRepayments", call -> schedule(leasing(call, call.required("ProductId"))));
-        router.service("Leasing/GetLeasingPaymentDetails", call -> schedule(leasing(call, call.required("productId"))).get(0));
+        router.service("Leasing/GetLeasingPaymentDetails", this::nextPayment);
         router.service("Leasing/GetLeasingInsurances", this::insurances);
         router.service("Leasing/SaveLeasingPaymentOrder", this::save);
         router.service("Leasing/ApprovePaymentOrder", this::approve);
@@ -59,7 +62,15 @@ public class LeasingController implements Controller {
     }
 
     private static String money(BigDecimal amount, String currency) {
-        return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(amount) + " " + currency;
+        return amount(amount) + " " + currency;
+    }
+
+    private static String amount(BigDecimal amount) {
+        return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(amount);
+    }
+
+    private static String percent(BigDecimal share) {
+        return share.movePointRight(2).stripTrailingZeros().toPlainString();
     }
 
     private static String dotted(String date) {
@@ -68,22 +79,56 @@ public class LeasingController implements Controller {
 
     private Object list(Call call) {
         ArrayNode list = JsonNodeFactory.instance.arrayNode();
-        for (JsonNode leasing : call.customer().path("Leasings")) {
-            String currency = leasing.path("Currency").asText();
-            ArrayNode schedule = schedule(leasing);
-            ObjectNode view = list.addObject().put("ProductId", leasing.path("ProductId").asLong())
-                    .put("ProductType", leasing.path("ProductType").asInt())
-                    .put("StartCapital", money(leasing.path("StartCapital").decimalValue(), currency))
-                    .put("CurrentCapital", money(leasing.path("CurrentCapital").decimalValue(), currency))
-                    .put("StartEndDate", dotted(leasing.path("StartDate").asText()) + " - " + dotted(leasing.path("EndDate").asText()))
-                    .put("Currency", currency)
-                    .put("RecieverAccountNumber", leasing.path("LoanAccount").asText());
-            if (!schedule.isEmpty()) {
-                view.put("NextRepaymentDate", dotted(schedule.get(0).path("DateOfRepayment").asText()))
-                        .put("LeasingPayment", money(schedule.get(0).path("PayableAmount").decimalValue(), currency));
-            }
-        }
+        for (JsonNode leasing : call.customer().path("Leasings")) list.add(view(leasing));
         return list;
+    }
+
+    private static ObjectNode view(JsonNode leasing) {
+        String currency = leasing.path("Currency").asText();
+        ArrayNode schedule = schedule(leasing);
+        ObjectNode view = JsonNodeFactory.instance.objectNode().put("ProductId", leasing.path("ProductId").asLong())
+                .put("ProductType", leasing.path("ProductType").asInt())
+                .put("StartCapital", money(leasing.path("StartCapital").decimalValue(), currency))
+                .put("CurrentCapital", money(leasing.path("CurrentCapital").decimalValue(), currency))
+                .put("StartEndDate", dotted(leasing.path("StartDate").asText()) + " - " + dotted(leasing.path("EndDate").asText()))
+                .put("Currency", currency)
+                .put("RecieverAccountNumber", leasing.path("LoanAccount").asText());
+        if (!schedule.isEmpty()) {
+            view.put("NextRepaymentDate", dotted(schedule.get(0).path("DateOfRepayment").asText()))
+                    .put("LeasingPayment", money(schedule.get(0).path("PayableAmount").decimalValue(), currency));
+        }
+        return view;
+    }
+
+    private Object details(Call call) throws ServiceException {
+        ObjectNode leasing = leasing(call, call.required("ProductId"));
+        ObjectNode view = view(leasing);
+        BigDecimal overdue = leasing.path("OverdueCapital").decimalValue();
+        BigDecimal insurances = BigDecimal.ZERO;
+        for (JsonNode insurance : leasing.path("Insurances")) {
+            if (!insurance.path("Paid").asBoolean()) insurances = insurances.add(insurance.path("Amount").decimalValue());
+        }
+        view.set("ProductType", call.localized(leasing.path("ProductTypeDescription")));
+        view.set("QualityDescription", call.localized(leasing.path("QualityDescription")));
+        view.put("Quality", leasing.path("Quality").asText()).put("LoanAccount", leasing.path("LoanAccount").asText())
+                .put("CreditCode", leasing.path("CreditCode").asText()).put("GeneralNumber", leasing.path("GeneralNumber").asText())
+                .put("StartDate", dotted(leasing.path("StartDate").asText())).put("EndDate", dotted(leasing.path("EndDate").asText()))
+                .put("InterestRate", percent(leasing.path("InterestRate").decimalValue()))
+                .put("PenaltyRate", overdue.signum() > 0 ? percent(leasing.path("PenaltyRate").decimalValue()) + " %" : "")
+                .put("OverdueCapital", overdue.signum() > 0 ? money(overdue, leasing.path("Currency").asText()) : "")
+                .put("OverdueLoanDate", overdue.signum() > 0 ? dotted(leasing.path("OverdueLoanDate").asText()) : "")
+                .put("InsuranceAmount", insurances);
+        if (!view.has("LeasingPayment")) view.put("LeasingPayment", "0.00");
+        return view;
+    }
+
+    private Object nextPayment(Call call) throws ServiceException {
+        ObjectNode next = (ObjectNode) schedule(leasing(call, call.required("productId"))).get(0);
+        if (next == null) throw new ServiceException(Envelope.VALIDATION_ERROR, "The leasing is repaid");
+        for (String part : new String[] {"CapitalRepayment", "RateRepayment", "PayableAmount", "CurrentCapital"}) {
+            next.put(part, amount(next.path(part).decimalValue()));
+        }
+        return next;
     }
 
     /** Equal capital parts each month from the next repayment date to the end, with a month's interest on what is left. */
@@ -110,7 +155,9 @@ public class LeasingController implements Controller {
     private Object insurances(Call call) throws ServiceException {
         ArrayNode list = JsonNodeFactory.instance.arrayNode();
         for (JsonNode insurance : leasing(call, call.required("productId")).path("Insurances")) {
-            if (!insurance.path("Paid").asBoolean()) list.add(call.localized(insurance));
+            if (!insurance.path("Paid").asBoolean()) {
+                ((ObjectNode) list.add(call.localized(insurance)).get(list.size() - 1)).put("PayDate", dotted(insurance.path("PayDate").asText()));
+            }
         }
         return list;
     }
