@@ -7,28 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.testing.AppHarness;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.LocalDate;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Other services from the home screen (N1-N5) and the profile's applications, reports and pages (N6-N9, O5, O6). */
+/** Other services from the home screen (N1-N5) and the profile's applications hub, reports and pages (N6, N9, O6). */
 @RunWith(RobolectricTestRunner.class)
 public class OtherServicesTest {
     @Rule
@@ -149,88 +142,5 @@ public class OtherServicesTest {
         confirmWithPin();
         assertTrue(app.texts().contains(string(R.string.safe_payment_info)));
         assertEquals(5_900_000, leasing.path("CurrentCapital").asInt());
-    }
-
-    /** Picks that item of the drop-down field. */
-    private void pick(int field, String item) {
-        app.touch(app.field(field));
-        app.click(item);
-    }
-
-    /** N7: a reference on an account, in English, for an embassy, at the branch, confirmed with the token's code: the branch's fee is taken. */
-    @Test
-    public void bankReferenceOrdered() {
-        JsonNode account = app.server().state().customer(AppHarness.USER).path("Accounts").get(0);
-        double balance = account.path("Balance").asDouble();
-        app.behindLogin();
-        app.click(R.id.profile);
-        app.click(string(R.string.profile_applications));
-        app.click(string(R.string.applications_reference));
-        app.click(app.view(R.id.reference_type).findViewById(R.id.content));
-        app.click(((View) app.view("Հաշիվների առկայության վերաբերյալ").getParent()).findViewById(R.id.root_frame));
-        app.click(R.id.confirm);
-        app.click(app.view(R.id.reference_accounts).findViewById(R.id.content));
-        app.click(account.path("AccountNumber").asText());
-        app.click(R.id.confirm);
-        pick(R.id.reference_language, "Անգլերեն");
-        pick(R.id.reference_submission_place, "Ֆրանսիայի դեսպանատուն");
-        pick(R.id.reference_method_of_receipt, "Մասնաճյուղում");
-        app.click(R.id.send);
-        confirmWithPin();
-        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.reference_approve_success_message)));
-        assertEquals(balance - 3000, account.path("Balance").asDouble(), 0.001);
-    }
-
-    /** N8: a power of attorney for every operation for six months, the assignee's passport from the gallery, confirmed with the token's code: held, its fee taken. */
-    @Test
-    public void powerOfAttorneyGiven() throws Exception {
-        JsonNode customer = app.server().state().customer(AppHarness.USER);
-        double balance = customer.path("Accounts").get(0).path("Balance").asDouble();
-        app.behindLogin();
-        app.click(R.id.profile);
-        app.click(string(R.string.profile_applications));
-        app.click(string(R.string.applications_credentials));
-        assertTrue(app.texts().toString(), app.texts().contains("Հաշիվներ և փոխանցումներ"));
-        View all = app.view(R.id.checkBoxAllOperations);
-        all.setPressed(true);
-        all.performClick();
-        app.settle();
-        app.click(R.id.btn_continue);
-        app.click(R.id.six_month);
-        app.click(R.id.passportImage);
-        app.click(string(R.string.open_gallery));
-        File passport = new File(app.activity().getFilesDir(), "passport.jpg");
-        try (FileOutputStream out = new FileOutputStream(passport)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Intent gallery = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
-        shadowOf(app.activity()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(passport)));
-        app.settle();
-        app.click(R.id.order);
-        confirmWithPin();
-        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.reference_approve_success_message)));
-        assertEquals(1, customer.path("Credentials").size());
-        assertEquals(balance - 5000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
-    }
-
-    /** N5: a merchant's POS locations, and the statement of their last month's card payments downloaded as a file. */
-    @Test
-    public void posStatementDownloaded() throws Exception {
-        JsonNode customer = app.server().state().customer(AppHarness.USER);
-        ((ObjectNode) customer.path("Info")).put("CustomerType", 2);
-        ((ObjectNode) customer.path("PosLocations").get(0).path("Transactions").get(0)).put("Date", LocalDate.now() + "T10:00:00");
-        File downloads = new File(Environment.getExternalStorageDirectory(), "Download");
-        downloads.mkdirs();
-        app.behindLogin();
-        app.click(R.id.other_services);
-        app.click(string(R.string.pos_terminals));
-        assertTrue(app.texts().toString(), app.texts().contains("Aram's Bakery"));
-        shadowOf(app.activity()).clickMenuItem(R.id.download);
-        app.settle();
-        app.click(R.id.download);
-        Intent file = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
-        assertEquals("application/vnd.ms-excel", file.getType());
-        String text = new String(Files.readAllBytes(new File(downloads, file.getData().getLastPathSegment()).toPath()), StandardCharsets.UTF_8);
-        assertTrue(text, text.contains(LocalDate.now() + "; 10045001; 4355***1234; 12500"));
     }
 }

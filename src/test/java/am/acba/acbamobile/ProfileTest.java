@@ -11,12 +11,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.welrotec.idp.mobile.authentication.mode.pin.PinAuthInputImpl;
 import com.welrotec.idp.mobile.otp.OtpModule;
 import com.welrotec.idp.mobile.otp.oath.OathService;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The profile from the home screen (O1), its contacts change (O2), the password change (O3) and the token's PIN change (O4). */
+/** The profile from the home screen (O1), its contacts change (O2), the password change (O3), the token's PIN change (O4), and its applications: a bank reference (N7) and a power of attorney (N8). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule
@@ -129,5 +134,68 @@ public class ProfileTest {
         pin("1358");
         app.click(R.id.approve);
         assertTrue(app.texts().contains(string(R.string.pins_not_same)));
+    }
+
+    /** Picks that item of the drop-down field. */
+    private void pick(int field, String item) {
+        app.touch(app.field(field));
+        app.click(item);
+    }
+
+    /** Confirms on the approve screen with the token's PIN. */
+    private void confirm() {
+        app.touch(app.field(R.id.pin));
+        pin(AppHarness.PIN);
+    }
+
+    /** N7: a reference on an account, in English, for an embassy, at the branch, confirmed with the token's code: the branch's fee is taken. */
+    @Test
+    public void bankReferenceOrdered() {
+        JsonNode account = customer.path("Accounts").get(0);
+        double balance = account.path("Balance").asDouble();
+        app.click(string(R.string.profile_applications));
+        app.click(string(R.string.applications_reference));
+        app.click(app.view(R.id.reference_type).findViewById(R.id.content));
+        app.click(((View) app.view("Հաշիվների առկայության վերաբերյալ").getParent()).findViewById(R.id.root_frame));
+        app.click(R.id.confirm);
+        app.click(app.view(R.id.reference_accounts).findViewById(R.id.content));
+        app.click(account.path("AccountNumber").asText());
+        app.click(R.id.confirm);
+        pick(R.id.reference_language, "Անգլերեն");
+        pick(R.id.reference_submission_place, "Ֆրանսիայի դեսպանատուն");
+        pick(R.id.reference_method_of_receipt, "Մասնաճյուղում");
+        app.click(R.id.send);
+        confirm();
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.reference_approve_success_message)));
+        assertEquals(balance - 3000, account.path("Balance").asDouble(), 0.001);
+    }
+
+    /** N8: a power of attorney for every operation for six months, the assignee's passport from the gallery, confirmed with the token's code: held, its fee taken. */
+    @Test
+    public void powerOfAttorneyGiven() throws Exception {
+        double balance = customer.path("Accounts").get(0).path("Balance").asDouble();
+        app.click(string(R.string.profile_applications));
+        app.click(string(R.string.applications_credentials));
+        assertTrue(app.texts().toString(), app.texts().contains("Հաշիվներ և փոխանցումներ"));
+        View all = app.view(R.id.checkBoxAllOperations);
+        all.setPressed(true);
+        all.performClick();
+        app.settle();
+        app.click(R.id.btn_continue);
+        app.click(R.id.six_month);
+        app.click(R.id.passportImage);
+        app.click(string(R.string.open_gallery));
+        File passport = new File(app.activity().getFilesDir(), "passport.jpg");
+        try (FileOutputStream out = new FileOutputStream(passport)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent gallery = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
+        shadowOf(app.activity()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(passport)));
+        app.settle();
+        app.click(R.id.order);
+        confirm();
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.reference_approve_success_message)));
+        assertEquals(1, customer.path("Credentials").size());
+        assertEquals(balance - 5000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
 }
