@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Branch queue tickets (P1-P3). */
+/** Branch queue tickets (P1-P3) and event tickets (P4). */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
     @Rule
