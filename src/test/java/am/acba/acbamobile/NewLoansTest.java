@@ -313,6 +313,25 @@ public class NewLoansTest {
         assertEquals("5:1000000", loan.path("LoanType").asText() + ":" + loan.path("CurrentDebt").asInt());
     }
 
+    /** K9: the 5G application's offer refused for a reason, confirmed with the token's code: no longer offered. */
+    @Test
+    public void offerRefused() {
+        int offers = app.server().state().root().path("LoanOffers").size();
+        open("5G վարկ");
+        app.until("the 5G loan", () -> app.destination() == R.id.fiveGLoanFragment && app.view(R.id.amount_and_currency_input) != null);
+        app.type(R.id.amount_and_currency_input, "1000000");
+        app.field(R.id.amount_and_currency_input).clearFocus();
+        app.settle();
+        app.click(R.id.request);
+        assertEquals(offers + 1, app.server().state().root().path("LoanOffers").size());
+        app.click(R.id.reject_offer);
+        app.click("Այլևս կարիք չունեմ");
+        app.click(R.id.reject);
+        app.click(app.activity().getString(R.string.loans_offer_reject_button));
+        confirmWithPin();
+        assertEquals(offers, app.server().state().root().path("LoanOffers").size());
+    }
+
     /** K10's rule: with a 5G offer waiting, the 5G product says so instead of taking a new application. */
     @Test
     public void waitingOfferInsteadOfApplication() {

@@ -15,7 +15,8 @@
  *   Loan/SaveConsumeLoanSettlementOrder {Order: {Id, Amount, ProductId, Duration, FirstRepaymentDate,
  *     Currency}}: the offer's activation order (approved with Loan/ApproveLoanActivationOrder, see
  *     LoanActivationController);
- *   Loan/GetApplicationRefuseReasonTypes: the reasons to refuse an offer.
+ *   Loan/GetApplicationRefuseReasonTypes: the reasons to refuse an offer (refused by removing its application,
+ *     Order/SaveAndApproveRemovalOrder, which drops the offer).
  */
 package am.acba.bankserver.controllers;
 
@@ -35,7 +36,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 
 public class ConsumeLoanController implements Controller {
-    private static final String APPLICATION = "ConsumeLoanApplication";
+    static final String APPLICATION = "ConsumeLoanApplication";
     private static final int OFFER_TYPE = 5;
 
     @Override
@@ -119,6 +120,14 @@ public class ConsumeLoanController implements Controller {
         offer.set("Title", terms.path("Title"));
         offer.set("Description", terms.path("Title"));
         return id;
+    }
+
+    /** A removed (refused) application's offer is no longer offered. */
+    static void refused(Call call, JsonNode application) {
+        ArrayNode offers = call.state().list("LoanOffers");
+        for (int i = offers.size() - 1; i >= 0; i--) {
+            if (offers.get(i).path("ProductId").asLong() == application.path("Id").asLong()) offers.remove(i);
+        }
     }
 
     private Object offer(Call call) throws ServiceException {

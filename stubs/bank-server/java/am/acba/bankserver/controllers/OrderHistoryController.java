@@ -41,7 +41,7 @@ public class OrderHistoryController implements Controller {
     static final String REMOVAL = "RemovalOrder";
     private static final int PAGE = 15;
     /** The order types a sent order may be removed of (the app offers it for these). */
-    private static final List<Integer> REMOVABLE = List.of(1, 2, 4, 5, 9, 15, 23, 186, 238, 242, 255, 261, 262);
+    private static final List<Integer> REMOVABLE = List.of(1, 2, 4, 5, 9, 15, 18, 23, 186, 238, 242, 255, 261, 262);
     private static final String[] ORDER_GETTERS = {
             "AcbaInsurance/GetInjuryInsuranceOrder", "AcbaInsurance/GetMotorInsuranceOrder", "AcbaInsurance/GetTravelOrder",
             "Account/GetAccountClosingOrder", "Account/GetAccountOrderDetails", "Account/GetAccountReOpenOrder",
@@ -178,6 +178,7 @@ public class OrderHistoryController implements Controller {
         ObjectNode removal = Orders.save(call, REMOVAL, "0", "0", "0", request);
         removal.put("Status", Orders.APPROVED).put("ApprovalDate", removal.path("RegistrationDate").asText());
         order.put("Status", OrderViews.REMOVED).put("RejectReason", "Removed by request " + removal.path("Id").asText());
+        if (OrderViews.type(order) == 18) ConsumeLoanController.refused(call, order);
         return removal.path("Id").asLong();
     }
 
