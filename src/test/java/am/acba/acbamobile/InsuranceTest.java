@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The insurance products from the home screen behind the login (M1–M6), against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +138,38 @@ public class InsuranceTest {
         confirmWithPin();
         assertEquals("[\"Արամ Պետրոսյան\",\"Անի Պետրոսյան\"]", customer.path("Insurances").get(0).path("Insured").toString());
         assertEquals(845200.5 - 13000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** M4: a family member added through the accident policy's form (citizenship from the server's countries) is kept by the server. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void injuryFamilyMemberIsAdded() {
+        JsonNode customer = app.server().state().customer(AppHarness.USER);
+        app.behindLogin();
+        app.click(R.id.insurance);
+        app.click("Առողջության ապահովագրություն");
+        app.click(R.id.bt_insurance_approve);
+        app.click(R.id.llAddService);
+        for (int field : new int[] {R.id.date_of_birth, R.id.date_of_issue, R.id.date_of_expiry}) {
+            app.click(app.field(field));
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle();
+        }
+        choose(R.id.gender, "Արական");
+        choose(R.id.citizenship, "Հայաստան");
+        choose(R.id.country, "Ֆրանսիա");
+        int[] ids = {R.id.holder_name, R.id.holder_lastName, R.id.passport_number, R.id.authority, R.id.social_card_number, R.id.telNumber,
+                R.id.label_email, R.id.region, R.id.city_village, R.id.street, R.id.building_house};
+        String[] texts = {"Gor", "Petrosyan", "AB1234567", "001", "1234567890", "91123456", "gor@mail.am", "Ile-de-France", "Paris", "Rivoli", "5"};
+        for (int i = 0; i < ids.length; i++) app.type(ids[i], texts[i]);
+        app.click(R.id.approve);
+        JsonNode added = customer.path("InjuryFamilyMembers").get(customer.path("InjuryFamilyMembers").size() - 1);
+        assertEquals("Gor Petrosyan Հայաստան", added.path("Name").asText() + " " + added.path("Surname").asText() + " " + added.path("Citizenship").asText());
+    }
+
+    private void choose(int field, String item) {
+        app.touch(app.view(field));
+        app.click(item);
     }
 
     /** M5: a month's trip to the Schengen countries for the customer alone, the universal package's largest cover, paid with the token's code. */

@@ -5,8 +5,8 @@
  *   Registration/GetCustomerInfo: the customer's data as the state registers hold it (the state's
  *     "KycProfiles"[user name]) with the phone, e-mail and name the bank holds.
  *   Info/GetCustomerMobileProducts: the bank products one may choose (the state's "MobileProducts").
- *   Info/GetCountries, Info/GetDecisionOfResidenceTypes: the state's "Countries" and "ResidenceTypes"
- *     [{Key, Value}] in the request's language (the regions, towns and streets: AddressController).
+ *   Info/GetCountries, Info/GetCitizenship, Info/GetDecisionOfResidenceTypes: the state's "Countries"
+ *     (a citizenship is that of a country) and "ResidenceTypes" [{Key, Value}] in the request's language (the regions, towns and streets: AddressController).
  *   Registration/SaveBiometricCustomerInfo {the questionnaire}: a complete one (address with a
  *     house, residence, countries of citizenship and tax residence, at least one product) is kept
  *     as the customer's profile; the document is then to be signed (StatusKYC 40).
@@ -40,6 +40,7 @@ public class KycController implements Controller {
         router.service("Registration/GetCustomerInfo", this::customerInfo);
         router.service("Info/GetCustomerMobileProducts", call -> call.localized(call.state().list("MobileProducts")));
         router.service("Info/GetCountries", call -> call.localized(call.state().list("Countries")));
+        router.service("Info/GetCitizenship", call -> call.localized(call.state().list("Countries")));
         router.service("Info/GetDecisionOfResidenceTypes", call -> call.localized(call.state().list("ResidenceTypes")));
         router.service("Registration/SaveBiometricCustomerInfo", this::save);
         router.service("Contract/PrintCustomerKYCDocument", call -> document(call, "Customer questionnaire (KYC)"));
