@@ -50,12 +50,6 @@ public class AccountsTest {
         app.click(R.id.confirm);
     }
 
-    /** The PIN on the confirmation's keypad, which makes the order's code and sends it. */
-    private void confirmWithPin() {
-        app.touch(app.field(R.id.pin));
-        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
-    }
-
     private JsonNode account(String number) {
         for (JsonNode account : app.server().state().customer(AppHarness.USER).path("Accounts")) {
             if (account.path("AccountNumber").asText().equals(number)) return account;
@@ -116,7 +110,7 @@ public class AccountsTest {
         File file = new File(app.activity().getExternalFilesDir(null), pdf.getData().getLastPathSegment());
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII).contains("(Current account contract) Tj"));
         app.click(R.id.next);
-        confirmWithPin();
+        app.confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains("Հաշիվը բացված է"));
         int usd = 0;
         for (JsonNode account : app.server().state().customer(AppHarness.USER).path("Accounts")) {
@@ -144,7 +138,7 @@ public class AccountsTest {
     public void closeAccount() {
         openAccount(TRAVEL);
         closeFor("Սակագներ");
-        confirmWithPin();
+        app.confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains("Հաշիվը փակված է"));
         assertEquals(0, account(TRAVEL).path("AccountStatus").asInt());
         app.click(app.activity().getString(R.string.message_popup_button_ok));
@@ -171,7 +165,7 @@ public class AccountsTest {
         openAccount(TRAVEL);
         ((ObjectNode) app.server().state().customer(AppHarness.USER).path("Token")).put("Secret", "00112233445566778899aabbccddeeff");
         closeFor("Այլ");
-        confirmWithPin();
+        app.confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains("The confirmation code is not valid"));
         assertEquals(1, account(TRAVEL).path("AccountStatus").asInt());
     }

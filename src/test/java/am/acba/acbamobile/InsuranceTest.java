@@ -82,7 +82,7 @@ public class InsuranceTest {
         app.touch(app.view(R.id.bank_account));
         app.click("2201000000010010");
         app.click(R.id.next);
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals("35OS777", customer.path("Insurances").get(0).path("LicensePlate").asText());
         assertEquals(845200.5 - 15000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
@@ -109,7 +109,7 @@ public class InsuranceTest {
         app.click("2201000000010010");
         tick(R.id.checkBox);
         app.click(R.id.next);
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals("35OS777", customer.path("Insurances").get(0).path("LicensePlate").asText());
         assertEquals(845200.5 - 32580, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
@@ -135,7 +135,7 @@ public class InsuranceTest {
         app.touch(app.view(R.id.bank_account));
         app.click("2201000000010010");
         app.click(R.id.sign);
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals("[\"Արամ Պետրոսյան\",\"Անի Պետրոսյան\"]", customer.path("Insurances").get(0).path("Insured").toString());
         assertEquals(845200.5 - 13000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
@@ -195,7 +195,7 @@ public class InsuranceTest {
         app.touch(app.view(R.id.et_debit_account));
         app.click("2201000000010010");
         app.click(R.id.btn_save);
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals(5, customer.path("Insurances").get(0).path("InsuranceType").asInt());
         assertEquals(845200.5 - 15000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
@@ -217,10 +217,5 @@ public class InsuranceTest {
     private void tick(View box) {
         ((CompoundButton) box).setChecked(true);
         app.settle();
-    }
-
-    private void confirmWithPin() {
-        app.touch(app.field(R.id.pin));
-        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
     }
 }

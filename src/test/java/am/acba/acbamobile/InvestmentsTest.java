@@ -86,7 +86,7 @@ public class InvestmentsTest {
         app.view(R.id.checkBox1).performClick();
         app.view(R.id.checkBox2).performClick();
         app.click(R.id.continueButton);
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals("2201000000010010", app.server().state().customer(AppHarness.USER).path("Depository").path("Account").path("BankAccountList").get(0).path("AccountNumber").asText());
     }
 
@@ -102,7 +102,7 @@ public class InvestmentsTest {
         assertEquals(R.id.brokerageApplicationsFragment, app.destination());
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Sevan Foods", "AMSVNF000011", OrderQualityTypes.SENT_TO_BANK.value)));
         app.click(R.id.cancel_order);
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals("Removed", order.path("Status").asText());
         app.click(app.activity().getString(R.string.message_popup_button_ok));
         app.activity().onBackPressed();
@@ -126,7 +126,7 @@ public class InvestmentsTest {
         app.type(R.id.securitiesCount, "2");
         for (int box : new int[] {R.id.checkBox1, R.id.checkBox2, R.id.condition_for_buy}) app.view(box).performClick();
         app.click(R.id.approve);
-        confirmWithPin();
+        app.confirmWithPin();
         ObjectNode customer = app.server().state().customer(AppHarness.USER);
         assertEquals(14, customer.path("Depository").path("SecuritiesList").get(0).path("SecuritiesQuantity").asInt());
         assertEquals(645200.5, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
@@ -153,7 +153,7 @@ public class InvestmentsTest {
         app.field(R.id.security_quantity).clearFocus();
         app.view(R.id.sale_ipo_condition).performClick();
         app.click(R.id.sale_ipo_button);
-        confirmWithPin();
+        app.confirmWithPin();
         JsonNode order = app.server().state().list("Orders").get(0);
         assertEquals("Sent", order.path("Status").asText());
         assertEquals(List.of(262, 5, "2201000000010010"), List.of(order.path("Details").path("Type").asInt(),
@@ -181,7 +181,7 @@ public class InvestmentsTest {
         pick(R.id.investment_goal, "Խնայողություն");
         for (int box : new int[] {R.id.condition1, R.id.condition2, R.id.condition3}) app.view(box).performClick();
         app.click(R.id.sealOrder);
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals("Economist", app.server().state().customer(AppHarness.USER).path("BrokerContract").path("Survey").path("profession").asText());
         app.click(app.activity().getString(R.string.message_popup_button_ok));
         assertEquals(R.id.saleIPOFragment, app.destination());
@@ -190,10 +190,5 @@ public class InvestmentsTest {
     private void pick(int field, String choice) {
         app.touch(app.view(field));
         app.click(choice);
-    }
-
-    private void confirmWithPin() {
-        app.touch(app.field(R.id.pin));
-        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
     }
 }

@@ -49,11 +49,6 @@ public class LoansTest {
         app.click(name);
     }
 
-    private void confirmWithPin() {
-        app.touch(app.field(R.id.pin));
-        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
-    }
-
     private JsonNode customer() {
         return app.server().state().customer(AppHarness.USER);
     }
@@ -94,7 +89,7 @@ public class LoansTest {
         app.touch(app.view(R.id.interest_amount_account));
         app.click("2201000000010010");
         app.click(R.id.saveOrder);
-        confirmWithPin();
+        app.confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
         assertEquals(1_150_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
         assertEquals(795_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
@@ -123,7 +118,7 @@ public class LoansTest {
         assertEquals(R.id.loanLineDetailFragment, app.destination());
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("500,000.00 AMD", "120,000.00 AMD")));
         app.click(R.id.disable_credit_line);
-        confirmWithPin();
+        app.confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
         assertEquals(1, customer().path("Loans").size());
         assertEquals(6_400, customer().path("Accounts").get(4).path("Balance").asInt());

@@ -61,12 +61,6 @@ public class NewLoansTest {
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
     }
 
-    /** The token's code under the PIN on the approval screen. */
-    private void confirmWithPin() {
-        app.touch(app.field(R.id.pin));
-        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
-    }
-
     /** The home's offer of that type (1 agro, 2 business, 3 loan limit) tapped. */
     private void openOffer(int type) {
         ObjectNode offer = (ObjectNode) app.server().state().root().path("LoanOffers").get(0);
@@ -218,7 +212,7 @@ public class NewLoansTest {
         assertTrue(app.texts().toString(), app.texts().contains("1,000,000.00 AMD"));
         app.click(R.id.accept_with_check_title);
         app.click(R.id.next);
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals(R.id.loanStatusScreen, app.destination());
         JsonNode loan = newest("Loans");
         assertEquals(1_000_000, loan.path("CurrentDebt").asInt());
@@ -244,7 +238,7 @@ public class NewLoansTest {
         onPage(R.id.next);
         app.click(R.id.accept_with_check_title);
         onPage(R.id.next);
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals(R.id.loanStatusScreen, app.destination());
         assertEquals(1_500_000, newest("Loans").path("CurrentDebt").asInt());
         JsonNode orders = app.server().state().list("Orders");
@@ -269,7 +263,7 @@ public class NewLoansTest {
         onPage(R.id.next);
         app.click(R.id.accept_with_check_title);
         onPage(R.id.next);
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals(R.id.loanStatusScreen, app.destination());
         assertEquals(2_000_000, newest("Loans").path("CurrentDebt").asInt());
         JsonNode orders = app.server().state().list("Orders");
@@ -307,7 +301,7 @@ public class NewLoansTest {
         app.click(R.id.continue_offer);
         app.click(R.id.accept_with_check_title);
         app.click(R.id.next);
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals(R.id.loanStatusScreen, app.destination());
         JsonNode loan = newest("Loans");
         assertEquals("5:1000000", loan.path("LoanType").asText() + ":" + loan.path("CurrentDebt").asInt());
@@ -328,7 +322,7 @@ public class NewLoansTest {
         app.click("Այլևս կարիք չունեմ");
         app.click(R.id.reject);
         app.click(app.activity().getString(R.string.loans_offer_reject_button));
-        confirmWithPin();
+        app.confirmWithPin();
         assertEquals(offers, app.server().state().root().path("LoanOffers").size());
     }
 
@@ -351,7 +345,7 @@ public class NewLoansTest {
         app.click(R.id.request);
         app.click(R.id.accept_with_check_title);
         app.click(R.id.next);
-        confirmWithPin();
+        app.confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains("The confirmation code is not valid"));
         assertEquals(2, customer().path("Loans").size());
         assertFalse(app.server().state().root().path("LoanOffers").get(0).path("Hidden").asBoolean());

@@ -82,11 +82,6 @@ public class OtherServicesTest {
         assertTrue(app.texts().toString(), app.texts().contains("Ալպինա ԳմբՀ"));
     }
 
-    private void confirmWithPin() {
-        app.touch(app.field(R.id.pin));
-        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
-    }
-
     /** N3: the safe-deposit boxes, one's contract, and its penalty paid from the current account with the token's code. */
     @Test
     public void safeDepositBoxPenaltyIsPaid() {
@@ -101,7 +96,7 @@ public class OtherServicesTest {
         app.touch(app.view(R.id.accountSafe));
         app.click("2201000000010010");
         app.click(R.id.bt_approve);
-        confirmWithPin();
+        app.confirmWithPin();
         assertTrue(app.texts().contains(string(R.string.safe_payment_sent_after_confirm)));
         assertEquals(0, customer.path("DepositCases").get(0).path("PenaltyAmount").asInt());
         assertEquals(balance - 6000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
@@ -138,7 +133,7 @@ public class OtherServicesTest {
         app.click("2201000000010010");
         app.type(R.id.money, "100000");
         app.click(string(R.string.leasing_pay));
-        confirmWithPin();
+        app.confirmWithPin();
         assertTrue(app.texts().contains(string(R.string.safe_payment_info)));
         assertEquals(5_900_000, leasing.path("CurrentCapital").asInt());
     }
@@ -166,7 +161,7 @@ public class OtherServicesTest {
         app.touch(app.view(R.id.insurance));
         app.click("ԱՊՊԱ 2027");
         app.click(string(R.string.leasing_pay));
-        confirmWithPin();
+        app.confirmWithPin();
         assertTrue(app.texts().contains(string(R.string.safe_payment_info)));
         assertTrue(insurance.path("Paid").asBoolean());
     }

@@ -322,6 +322,12 @@ public final class AppHarness extends ExternalResource {
         click(required(view(id), "id " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id)));
     }
 
+    /** Confirms the shown approve screen with the token's PIN, typed on its keypad. */
+    public void confirmWithPin() {
+        touch(field(R.id.pin));
+        for (char digit : PIN.toCharArray()) click(String.valueOf(digit));
+    }
+
     /** Clicks the shown view with that text (or its nearest clickable parent) and settles. */
     public void click(String text) {
         View view = required(view(text), "text \"" + text + "\"");
