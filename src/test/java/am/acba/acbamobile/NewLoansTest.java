@@ -65,8 +65,10 @@ public class NewLoansTest {
     private void openOffer(int type) {
         ObjectNode offer = (ObjectNode) app.server().state().root().path("LoanOffers").get(0);
         offer.put("Type", type);
+        String description = offer.path("Description").path("hy").asText();
         app.behindLogin();
-        app.click(offer.path("Description").path("hy").asText());
+        app.until("the home's offer", () -> app.view(description) != null);
+        app.click(description);
     }
 
     /** Clicks the view of that id on the new loan's current page (every page has its own "next"). */
