@@ -335,8 +335,9 @@ public final class AppHarness extends ExternalResource {
         click(view);
     }
 
-    /** Clicks that view and settles. */
+    /** Clicks that view and settles; a view that is not enabled is refused, as a finger on the screen gets nothing from it. */
     public void click(View view) {
+        if (!view.isEnabled()) throw new AssertionError("a user can't tap " + view + ": it is not enabled");
         if (!view.performClick()) throw new AssertionError("nothing listens to clicks on " + view);
         settle();
     }
