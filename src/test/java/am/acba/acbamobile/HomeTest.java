@@ -72,7 +72,7 @@ public class HomeTest {
         app.behindLogin();
         app.click(R.id.total_balance);
         assertTrue(app.texts().toString(), app.texts().contains("3,142,778.57 AMD"));
-        app.view("Քարտային հաշիվներ").performClick();
+        app.click(app.view("Քարտային հաշիվներ"));
         app.click(R.id.saveOrder);
         assertEquals("[3]", app.server().state().customer(AppHarness.USER).path("TotalBalanceOff").toString());
         assertTrue(app.texts().toString(), app.texts().contains("2,856,793.98 AMD"));

@@ -152,7 +152,7 @@ public class InsuranceTest {
         app.click(R.id.llAddService);
         for (int field : new int[] {R.id.date_of_birth, R.id.date_of_issue, R.id.date_of_expiry}) {
             app.click(app.field(field));
-            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             app.settle();
         }
         choose(R.id.gender, "Արական");

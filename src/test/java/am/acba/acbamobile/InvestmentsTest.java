@@ -83,8 +83,8 @@ public class InvestmentsTest {
         app.click(R.id.confirmText);
         Intent contract = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
         assertTrue(contract.toString(), Intent.ACTION_VIEW.equals(contract.getAction()) && contract.getData().getPath().endsWith(".pdf"));
-        app.view(R.id.checkBox1).performClick();
-        app.view(R.id.checkBox2).performClick();
+        app.click(app.view(R.id.checkBox1));
+        app.click(app.view(R.id.checkBox2));
         app.click(R.id.continueButton);
         app.confirmWithPin();
         assertEquals("2201000000010010", app.server().state().customer(AppHarness.USER).path("Depository").path("Account").path("BankAccountList").get(0).path("AccountNumber").asText());
@@ -124,7 +124,7 @@ public class InvestmentsTest {
         app.touch(app.view(R.id.senderAccount));
         app.click("2201000000010010");
         app.type(R.id.securitiesCount, "2");
-        for (int box : new int[] {R.id.checkBox1, R.id.checkBox2, R.id.condition_for_buy}) app.view(box).performClick();
+        for (int box : new int[] {R.id.checkBox1, R.id.checkBox2, R.id.condition_for_buy}) app.click(app.view(box));
         app.click(R.id.approve);
         app.confirmWithPin();
         ObjectNode customer = app.server().state().customer(AppHarness.USER);
@@ -151,7 +151,7 @@ public class InvestmentsTest {
         app.click("Շուկայական");
         app.type(R.id.security_quantity, "5");
         app.field(R.id.security_quantity).clearFocus();
-        app.view(R.id.sale_ipo_condition).performClick();
+        app.click(app.view(R.id.sale_ipo_condition));
         app.click(R.id.sale_ipo_button);
         app.confirmWithPin();
         JsonNode order = app.server().state().list("Orders").get(0);
@@ -179,7 +179,7 @@ public class InvestmentsTest {
         for (int field : new int[] {R.id.last_year_transaction, R.id.one_transaction_volume, R.id.size_of_portfolio, R.id.last_year_income}) app.type(field, "3");
         pick(R.id.financial_situation, "Կայուն");
         pick(R.id.investment_goal, "Խնայողություն");
-        for (int box : new int[] {R.id.condition1, R.id.condition2, R.id.condition3}) app.view(box).performClick();
+        for (int box : new int[] {R.id.condition1, R.id.condition2, R.id.condition3}) app.click(app.view(box));
         app.click(R.id.sealOrder);
         app.confirmWithPin();
         assertEquals("Economist", app.server().state().customer(AppHarness.USER).path("BrokerContract").path("Survey").path("profession").asText());

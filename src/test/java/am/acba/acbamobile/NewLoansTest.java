@@ -47,7 +47,7 @@ public class NewLoansTest {
 
     /** Taps those check boxes (a check box's tap toggles it; no click listener is there). */
     private void tick(int... ids) {
-        for (int id : ids) app.view(id).performClick();
+        for (int id : ids) app.click(app.view(id));
         app.settle();
     }
 
@@ -83,7 +83,7 @@ public class NewLoansTest {
         app.click(app.field(field));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         app.settle();
     }
 

@@ -179,7 +179,7 @@ public class ProfileTest {
         assertTrue(app.texts().toString(), app.texts().contains("Հաշիվներ և փոխանցումներ"));
         View all = app.view(R.id.checkBoxAllOperations);
         all.setPressed(true);
-        all.performClick();
+        app.click(all);
         app.settle();
         app.click(R.id.btn_continue);
         app.click(R.id.six_month);

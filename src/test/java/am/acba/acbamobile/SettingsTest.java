@@ -90,7 +90,7 @@ public class SettingsTest {
     /** The alias's switch (a switcher inside the kit's row; it toggles on a click without a click listener). */
     private void flip() {
         ViewGroup row = (ViewGroup) ((ViewGroup) ((ViewGroup) app.view(R.id.preferredAccountSwitcher)).getChildAt(0)).getChildAt(0);
-        row.getChildAt(1).performClick();
+        app.click(row.getChildAt(1));
         app.settle();
     }
 
@@ -132,7 +132,7 @@ public class SettingsTest {
 
     /** A switch toggles on a click without a click listener. */
     private void toggle() {
-        app.view(R.id.security).performClick();
+        app.click(app.view(R.id.security));
         app.settle();
     }
 

@@ -113,10 +113,10 @@ public class WelcomeAndPushTest {
         Activity main = app.activity();
         main.startActivity(new Intent(main, SettingsActivity.class));
         app.until("the settings", () -> app.activity() instanceof SettingsActivity);
-        app.view(R.id.pushNotification).performClick();
+        app.click(app.view(R.id.pushNotification));
         app.until("the token removed", () -> tokens().isEmpty());
         assertEquals((Object) ACBAConstants.PUSH_STATE.PUSH_STATE_DISABLED, DataRepository.preference().getPushNotificationState());
-        app.view(R.id.pushNotification).performClick();
+        app.click(app.view(R.id.pushNotification));
         app.until("the token registered again", () -> tokens().toString().contains("fcm-token-2"));
     }
 

@@ -45,7 +45,7 @@ public class WelcomeUtilitiesTest {
         app.startApp();
         // the first touch opens the rates panel, the next one the rates screen
         app.until("the rates screen", () -> {
-            if (app.destination() == R.id.welcomeScreenFragment) app.view(R.id.exchange_rate_container).performClick();
+            if (app.destination() == R.id.welcomeScreenFragment) app.click(app.view(R.id.exchange_rate_container));
             return app.destination() == R.id.rateFragment;
         });
         app.until("the cash rates", () -> app.texts().contains("386.00"));

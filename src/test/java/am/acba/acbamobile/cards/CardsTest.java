@@ -105,7 +105,7 @@ public class CardsTest {
         app.touch(app.field(R.id.closeList));
         app.click(catalog("ClosingReasons", "0", "Value"));
         assertFalse(app.view(R.id.close_card).isEnabled());
-        app.view(R.id.checkBox).performClick();
+        app.click(app.view(R.id.checkBox));
         app.click(R.id.close_card);
         pin();
         assertTrue(card().path("Closed").asBoolean());
@@ -171,7 +171,7 @@ public class CardsTest {
         app.click(R.id.next);
         app.click(catalog("ReplacementReasons", "0", "Title"));
         app.click(R.id.next);
-        app.view(R.id.terms).performClick();
+        app.click(app.view(R.id.terms));
         app.click(R.id.replace);
         pin();
         assertFalse(number.equals(card().path("CardNumber").asText()));
@@ -185,7 +185,7 @@ public class CardsTest {
         app.click(item(R.id.rv_subscriptions, 0, R.id.container));
         app.click(R.id.clContainer);
         assertTrue(app.texts().contains(card().path("Subscriptions").get(0).path("MerchantName").asText()));
-        app.view(R.id.subscription_switch).performClick();
+        app.click(app.view(R.id.subscription_switch));
         app.settle();
         assertTrue(card().path("Subscriptions").get(0).path("Blocked").asBoolean());
     }

@@ -124,7 +124,7 @@ public class DepositJobsTest {
         LocalDate end = LocalDate.now().plusMonths(13).with(TemporalAdjusters.next(DayOfWeek.TUESDAY));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(end.getYear(), end.getMonthValue() - 1, end.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("4.5%"));
         app.type(R.id.depositAmount, amount);
@@ -142,7 +142,7 @@ public class DepositJobsTest {
     private void approve(int button) {
         app.touch(app.field(R.id.pin));
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
-        app.view(R.id.checkBox).performClick();
+        app.click(app.view(R.id.checkBox));
         app.click(button);
     }
 

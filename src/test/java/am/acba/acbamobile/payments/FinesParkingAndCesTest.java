@@ -62,7 +62,7 @@ public class FinesParkingAndCesTest {
     public void paysTheCustomersRealEstateTax() {
         Screens.openMainPageItem(app, TAX);
         app.click(R.id.second_button);
-        app.view(R.id.checkBox).performClick();
+        app.click(app.view(R.id.checkBox));
         app.click(R.id.et_periodicity_land);
         app.click(R.id.first_button);
         app.click(R.id.search);
@@ -98,7 +98,7 @@ public class FinesParkingAndCesTest {
         app.click(R.id.pay);
         assertTrue(app.texts().contains("Toyota Camry"));
         Screens.pick(app, R.id.debitAccount, ACCOUNT);
-        app.view(R.id.checkBox).performClick();
+        app.click(app.view(R.id.checkBox));
         BigDecimal before = Screens.balance(app, ACCOUNT);
 
         approve();
@@ -117,7 +117,7 @@ public class FinesParkingAndCesTest {
         app.click(R.id.second_button);
         app.type(R.id.badgeNumber, "12345");
         app.type(R.id.decisionNumber, "AB778899");
-        app.field(R.id.filterDecisionDate).performClick();
+        app.click(app.field(R.id.filterDecisionDate));
         app.settle();
         app.click(android.R.id.button1);
         Screens.pick(app, R.id.debitAccount, ACCOUNT);

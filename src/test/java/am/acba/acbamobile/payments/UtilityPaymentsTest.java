@@ -119,7 +119,7 @@ public class UtilityPaymentsTest {
         Screens.pick(app, R.id.debitAccount, ACCOUNT);
         app.type(R.id.totalAmount, amount);
         app.click(app.field(R.id.periodicFirstDay));
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         app.settle();
         app.click(R.id.saveButton);
         confirm();

@@ -338,7 +338,8 @@ public final class AppHarness extends ExternalResource {
     /** Clicks that view and settles; a view that is not enabled is refused, as a finger on the screen gets nothing from it. */
     public void click(View view) {
         if (!view.isEnabled()) throw new AssertionError("a user can't tap " + view + ": it is not enabled");
-        if (!view.performClick()) throw new AssertionError("nothing listens to clicks on " + view);
+        // a check box or a switch toggles itself on a click, with or without a click listener
+        if (!view.performClick() && !(view instanceof android.widget.Checkable)) throw new AssertionError("nothing listens to clicks on " + view);
         settle();
     }
 

@@ -64,7 +64,7 @@ public class RequestMoneyTest {
         app.click(app.activity().getString(R.string.acba_share_action_ancard));
         app.touch(app.field(R.id.debitAccount));
         app.click(TransfersTest.AMD);
-        app.view(R.id.checkbox).performClick();
+        app.click(app.view(R.id.checkbox));
         amount("20000");
         assertTrue(app.texts().contains("21,000.00 AMD"));
         app.click(R.id.saveOrder);
@@ -84,7 +84,7 @@ public class RequestMoneyTest {
         app.click(TransfersTest.AMD);
         amount("15000");
         app.type(R.id.description, "dinner");
-        app.view(R.id.checkBox).performClick();
+        app.click(app.view(R.id.checkBox));
         assertTrue(app.texts().contains(app.activity().getString(R.string.commission_description, "0.50", "1.50")));
         app.click(R.id.save_order);
         approve();

@@ -219,7 +219,7 @@ public class TransfersTest {
         app.field(R.id.money).clearFocus();
         app.settle();
         assertTrue(app.texts().contains("102.57 USD"));
-        app.view(R.id.conditions).performClick();
+        app.click(app.view(R.id.conditions));
         app.click(R.id.saveOrder);
         approve();
         assertEquals(805557.19, balance(AMD), 0.001);
@@ -255,7 +255,7 @@ public class TransfersTest {
         pick(R.id.currency, "USD");
         app.type(R.id.money, "50");
         app.field(R.id.money).clearFocus();
-        app.view(R.id.conditions).performClick();
+        app.click(app.view(R.id.conditions));
         app.click(R.id.saveOrder);
         approve();
         assertEquals(3197.43, balance(USD), 0.001);
@@ -378,7 +378,7 @@ public class TransfersTest {
     /** Opens the date field's picker and takes the date it offers (tomorrow). */
     private void firstDay(int field) {
         app.click(app.field(field));
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         app.settle();
     }
 
