@@ -162,7 +162,7 @@ public class CardsTest {
         assertEquals(chosen, card().path("Limits").get(0).path("LimitValue").asInt());
     }
 
-    /** E13: a replacement at the branch, with its reason and the accepted terms, confirmed with the token's code: the card gets a new number. */
+    /** E13: a replacement at the branch, with its reason, its terms shown, confirmed with the token's code: the card gets a new number. */
     @Test
     public void replacementWithCode() {
         String number = card().path("CardNumber").asText();
@@ -171,7 +171,6 @@ public class CardsTest {
         app.click(R.id.next);
         app.click(catalog("ReplacementReasons", "0", "Title"));
         app.click(R.id.next);
-        app.click(app.view(R.id.terms));
         app.click(R.id.replace);
         pin();
         assertFalse(number.equals(card().path("CardNumber").asText()));
