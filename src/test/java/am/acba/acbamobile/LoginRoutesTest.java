@@ -46,6 +46,19 @@ public class LoginRoutesTest {
                 .getDb().userDao().findByUsername(AppHarness.USER).blockingGet().getFingerprintUsed()).get());
     }
 
+    /** A4: a wrong PIN makes a code the bank refuses, and its message shows; the right PIN then logs in. */
+    @Test
+    public void wrongPinIsRefusedByTheBank() {
+        app.behindLicence();
+        logInWithPassword(customer().path("Password").asText(), "1379");
+        app.until("the bank's refusal", () -> app.texts().contains("The one-time code is not valid"));
+        app.click(string(R.string.message_popup_button_ok));
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        declineFingerprint();
+        app.until("the home screen", () -> app.activity() instanceof MainActivity);
+    }
+
     /** A5: with the fingerprint on, the login screen asks for it at once; the finger logs in (no password typed). */
     @Test
     public void fingerprintLogsIn() throws Exception {
@@ -106,13 +119,17 @@ public class LoginRoutesTest {
 
     /** Welcome, Login, the password and the PIN on the token's keypad. */
     private void logInWithPassword(String password) {
+        logInWithPassword(password, AppHarness.PIN);
+    }
+
+    private void logInWithPassword(String password, String pin) {
         app.startApp();
         app.until("the welcome screen", () -> app.destination() == R.id.welcomeScreenFragment);
         app.click(R.id.login);
         app.until("the login screen", () -> app.destination() == R.id.loginFragment);
         app.type(R.id.password, password);
         app.touch(app.field(R.id.pin));
-        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        for (char digit : pin.toCharArray()) app.click(String.valueOf(digit));
     }
 
     /** A first login on this device offers the fingerprint: declined. */

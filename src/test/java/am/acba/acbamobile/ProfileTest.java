@@ -1,11 +1,12 @@
 package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.testing.AppHarness;
+import am.acba.bankserver.Oath;
+import am.acba.bankserver.Tokens;
 
 import android.Manifest;
 import android.app.Activity;
@@ -109,19 +110,36 @@ public class ProfileTest {
         assertEquals("Newpass1!", customer.path("Password").asText());
     }
 
-    /** O4: the old PIN, the new one twice; the server checks the old PIN's code and the token is then sealed under the new PIN. */
+    /**
+     * O4: the old PIN, the new one twice; the server checks the old PIN's code and the token then makes its codes under the new PIN.
+     * A wrong old PIN makes a code the server refuses: the incorrect-PIN message shows and the token still works under its PIN.
+     */
     @Test
     public void pinIsChanged() throws Exception {
         app.click(R.id.changePin);
+        app.touch(app.field(R.id.oldPin));
+        pin("1379");
+        pin("1357");
+        pin("1357");
+        app.click(R.id.approve);
+        app.until("the incorrect-PIN message", () -> app.texts().contains(string(R.string.incorrect_pin)));
+        assertTrue(codeIsValid(AppHarness.PIN));
+        app.click(string(R.string.message_popup_button_ok));
         app.touch(app.field(R.id.oldPin));
         pin(AppHarness.PIN);
         pin("1357");
         pin("1357");
         app.click(R.id.approve);
         app.until("the success message", () -> app.texts().contains(string(R.string.change_pin_success)));
+        assertTrue(codeIsValid("1357"));
+    }
+
+    /** Whether the token's code under that PIN is one the server takes. */
+    private boolean codeIsValid(String pin) throws Exception {
         OathService oath = OathService.create(OtpModule.create());
-        String name = customer.path("Token").path("Name").asText();
-        assertFalse(oath.getTokenManager().getToken(name).getTotp(new PinAuthInputImpl("1357".toCharArray())).toString().isEmpty());
+        String code = oath.getTokenManager().getToken(customer.path("Token").path("Name").asText())
+                .getTotp(new PinAuthInputImpl(pin.toCharArray())).toString();
+        return Oath.verifyTotp(Tokens.secret(customer), code, System.currentTimeMillis());
     }
 
     /** O4's rule: new PINs that differ are refused before any call. */

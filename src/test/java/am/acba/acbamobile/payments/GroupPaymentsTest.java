@@ -106,7 +106,8 @@ public class GroupPaymentsTest {
         app.click(app.activity().getString(R.string.rppayments_text_pay));
         Screens.enterPin(app, "1111");
 
-        // the token makes no code with a wrong PIN: the saved order waits, the debt stays
+        // a wrong PIN makes a code the bank refuses: the saved order waits, the debt stays
+        app.until("the bank's refusal", () -> app.texts().contains("The confirmation code is not valid"));
         assertEquals("Saved", app.server().state().list("Orders").get(0).path("Status").asText());
         assertEquals(12500, app.server().state().root().path("Utilities").path("Abonents").get(0).path("Debt").asInt());
     }

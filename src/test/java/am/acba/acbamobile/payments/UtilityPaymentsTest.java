@@ -194,7 +194,8 @@ public class UtilityPaymentsTest {
 
         payWithPin("1111");
 
-        // the token makes no code with a wrong PIN: nothing is sent, the order waits for its approval
+        // a wrong PIN makes a code the bank refuses: nothing is paid, the order waits for its approval
+        app.until("the bank's refusal", () -> app.texts().contains("The confirmation code is not valid"));
         assertTrue(app.view(R.id.pin).isShown());
         assertEquals(0, before.compareTo(Screens.balance(app, ACCOUNT)));
         assertEquals("Saved", app.server().state().list("Orders").get(0).path("Status").asText());

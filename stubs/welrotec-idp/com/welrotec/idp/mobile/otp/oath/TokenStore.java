@@ -1,7 +1,8 @@
 /*
  * Stand-in for the token SDK's public API (stubs/welrotec-idp): where the tokens live. One record
- * per token in the app's SharedPreferences; the OATH secret is sealed with AES-GCM under a key
- * derived from the token's PIN (PBKDF2-HMAC-SHA256), so a wrong PIN fails to unseal it. A token
+ * per token in the app's SharedPreferences; the OATH secret is XOR-ed with a key derived from the
+ * token's PIN (PBKDF2-HMAC-SHA256) and nothing checks the PIN: a wrong PIN unwraps another secret,
+ * whose codes the bank refuses (the PIN is checked by the bank, not on the device). A token
  * provisioned without a PIN yet holds its secret unsealed until the first PIN given to it
  * ("pending"). The fingerprint copy's key lies beside it (no hardware-backed key under this host).
  */
@@ -17,19 +18,14 @@ import com.welrotec.idp.mobile.core.IdpStorageException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Set;
 import java.util.TreeSet;
 
-import javax.crypto.AEADBadTagException;
-import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
-import javax.crypto.spec.SecretKeySpec;
 
 final class TokenStore {
     static final Object LOCK = new Object();
@@ -75,12 +71,12 @@ final class TokenStore {
         return preferences.contains(PREFIX + name) && preferences.edit().remove(PREFIX + name).commit();
     }
 
-    /** The secret sealed under the PIN: {"salt", "iv", "data"} in hexadecimal. */
+    /** The secret wrapped under the PIN: {"salt", "data"} in hexadecimal. */
     static JSONObject sealWithPin(String name, char[] pin, byte[] secret) throws IdpException {
         byte[] salt = random(16);
-        byte[] key = pinKey(pin, salt);
+        byte[] key = pinKey(pin, salt, secret.length);
         try {
-            return seal(name, key, secret).put("salt", OathArithmetic.toHex(salt));
+            return new JSONObject().put("salt", OathArithmetic.toHex(salt)).put("data", OathArithmetic.toHex(xor(key, secret)));
         } catch (JSONException e) {
             throw new IdpStorageException(4, e, "Token %s could not be sealed", name);
         } finally {
@@ -88,28 +84,29 @@ final class TokenStore {
         }
     }
 
-    /** The secret, or an IdpException when the PIN does not unseal it. */
+    /** The secret unwrapped with the PIN: the right PIN gives it back, a wrong one another secret. */
     static byte[] unsealWithPin(String name, char[] pin, JSONObject sealed) throws IdpException {
-        byte[] key = pinKey(pin, OathArithmetic.fromHex(sealed.optString("salt")));
+        byte[] data = OathArithmetic.fromHex(sealed.optString("data"));
+        byte[] key = pinKey(pin, OathArithmetic.fromHex(sealed.optString("salt")), data.length);
         try {
-            return unseal(name, key, sealed);
+            return xor(key, data);
         } finally {
             Arrays.fill(key, (byte) 0);
         }
     }
 
-    /** The secret sealed under a new random key, kept in the result beside it: {"key", "iv", "data"}. */
+    /** The secret wrapped under a new random key, kept in the result beside it: {"key", "data"}. */
     static JSONObject sealWithNewKey(String name, byte[] secret) throws IdpException {
-        byte[] key = random(32);
+        byte[] key = random(secret.length);
         try {
-            return seal(name, key, secret).put("key", OathArithmetic.toHex(key));
+            return new JSONObject().put("key", OathArithmetic.toHex(key)).put("data", OathArithmetic.toHex(xor(key, secret)));
         } catch (JSONException e) {
             throw new IdpStorageException(4, e, "Token %s could not be sealed", name);
         }
     }
 
     static byte[] unsealWithKey(String name, JSONObject sealed) throws IdpException {
-        return unseal(name, OathArithmetic.fromHex(sealed.optString("key")), sealed);
+        return xor(OathArithmetic.fromHex(sealed.optString("key")), OathArithmetic.fromHex(sealed.optString("data")));
     }
 
     static byte[] random(int length) {
@@ -126,8 +123,9 @@ final class TokenStore {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
-    private static byte[] pinKey(char[] pin, byte[] salt) throws IdpException {
-        PBEKeySpec spec = new PBEKeySpec(pin, salt, PIN_ITERATIONS, 256);
+    /** PBKDF2-HMAC-SHA256 of the PIN, as long as the secret it wraps. */
+    private static byte[] pinKey(char[] pin, byte[] salt, int length) throws IdpException {
+        PBEKeySpec spec = new PBEKeySpec(pin, salt, PIN_ITERATIONS, 8 * length);
         try {
             return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
         } catch (GeneralSecurityException e) {
@@ -137,33 +135,10 @@ final class TokenStore {
         }
     }
 
-    private static JSONObject seal(String name, byte[] key, byte[] secret) throws IdpException, JSONException {
-        byte[] iv = random(12);
-        byte[] data = crypt(Cipher.ENCRYPT_MODE, name, key, iv, secret);
-        return new JSONObject().put("iv", OathArithmetic.toHex(iv)).put("data", OathArithmetic.toHex(data));
-    }
-
-    private static byte[] unseal(String name, byte[] key, JSONObject sealed) throws IdpException {
-        try {
-            return crypt(Cipher.DECRYPT_MODE, name, key, OathArithmetic.fromHex(sealed.optString("iv")),
-                    OathArithmetic.fromHex(sealed.optString("data")));
-        } catch (IdpException e) {
-            if (e.getCause() instanceof AEADBadTagException) {
-                throw new IdpException(SoftOathToken.DOMAIN, SoftOathToken.ERROR_WRONG_PIN, "Wrong PIN for token %s", name);
-            }
-            throw e;
-        }
-    }
-
-    /** AES-GCM with the token's record key as associated data, so a record can't be moved to another name. */
-    private static byte[] crypt(int mode, String name, byte[] key, byte[] iv, byte[] data) throws IdpException {
-        try {
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(mode, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
-            cipher.updateAAD((PREFIX + name).getBytes(StandardCharsets.UTF_8));
-            return cipher.doFinal(data);
-        } catch (GeneralSecurityException e) {
-            throw new IdpException(SoftOathToken.DOMAIN, SoftOathToken.ERROR_CRYPTO, e, "Token %s could not be unsealed", name);
-        }
+    /** The data XOR-ed with the key byte by byte: no tag, so no unwrapping is refused. */
+    private static byte[] xor(byte[] key, byte[] data) {
+        byte[] out = new byte[data.length];
+        for (int i = 0; i < data.length; i++) out[i] = (byte) (data[i] ^ key[i]);
+        return out;
     }
 }

@@ -15,7 +15,7 @@ import com.welrotec.idp.mobile.otp.oath.SoftOathToken;
 /**
  * Background task that makes a one-time code with the current user's OATH token, unlocked by the
  * auth input (PIN or fingerprint): of the OTP kind, or of the OCRA kind over the challenge. The code
- * reaches the listener on the main thread. When the token makes none (a wrong PIN, no token), the
+ * reaches the listener on the main thread. When the token makes none (no token), the
  * failure is logged and the listener is not called.
  */
 public class GetOTPTask extends AsyncTask<Void, CharSequence, String> {

@@ -4,6 +4,8 @@ import am.acba.acbamobile.application.ACBAApplication
 import am.acba.acbamobile.core.constants.ACBAConstants
 import am.acba.acbamobile.core.repository.DataRepository
 import am.acba.acbamobile.testing.AppHarness
+import am.acba.bankserver.Oath
+import am.acba.bankserver.Tokens
 import am.acba.domain.repositories.AuthorizationRepository
 import am.acba.domain.requestModels.LoginRequest
 import com.welrotec.idp.mobile.authentication.mode.pin.PinAuthInputImpl
@@ -14,7 +16,6 @@ import com.welrotec.idp.mobile.otp.oath.OathService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +24,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The token SDK's licence stays in force; behind it, the app's GetOTPTask makes the login's one-time code. */
+/** The token SDK's licence stays in force; behind it, the app's GetOTPTask makes the login's one-time code (a wrong PIN one the server refuses). */
 @RunWith(RobolectricTestRunner::class)
 class TokenLoginCodeTest {
     @get:Rule
@@ -48,10 +49,11 @@ class TokenLoginCodeTest {
             app.settle()
             return otp
         }
-        assertNull("a wrong PIN makes no code", code("0000"))
+        val customer = app.server().state().customer(AppHarness.USER)
+        assertFalse("a wrong PIN makes a code the server refuses",
+            Oath.verifyTotp(Tokens.secret(customer), code("0000")!!, System.currentTimeMillis()))
         val otp = code(AppHarness.PIN)!!
 
-        val customer = app.server().state().customer(AppHarness.USER)
         val login = LoginRequest(name, customer.path("Password").asText(), false, otp)
         val repository = get<AuthorizationRepository>(AuthorizationRepository::class.java)
         val jwt = runBlocking {
