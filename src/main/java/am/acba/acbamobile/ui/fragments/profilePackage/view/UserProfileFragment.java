@@ -17,6 +17,7 @@ import am.acba.acbamobile.core.repository.api.Api;
 import am.acba.acbamobile.core.supportUtils.ACBASupportUtils;
 import am.acba.acbamobile.databinding.FragmentUserProfileBinding;
 import am.acba.acbamobile.ui.activities.authentication.AuthenticationActivity;
+import am.acba.acbamobile.ui.activities.main.MainActivity;
 import am.acba.acbamobile.ui.fragments.customersDataUpdate.model.ContactInfo;
 import am.acba.acbamobile.ui.fragments.customersDataUpdate.response.CustomerDataModel;
 import am.acba.acbamobile.ui.fragments.customersDataUpdate.viewModel.CustomersDataMainViewModel;
@@ -114,6 +115,9 @@ public class UserProfileFragment extends DMBasePermissionFragment<ACBAApplicatio
         mBinding.declaration.setOnClickListener(view -> navigate(R.id.action_userProfileFragment_to_declarationOfIncomeFragment));
         mBinding.changePassword.setOnClickListener(view -> navigate(R.id.action_userProfileFragment_to_changeUserPasswordFragment));
         mBinding.changePin.setOnClickListener(view -> navigate(R.id.action_userProfileFragment_to_changePinFragment));
+        View employeePage = mBinding.getRoot().findViewById(R.id.employeePage);
+        employeePage.setVisibility(((MainActivity) mActivity).isEmployee ? View.VISIBLE : View.GONE);
+        employeePage.setOnClickListener(view -> navigate(R.id.action_userProfileFragment_to_personalPageFragment));
 
         mBinding.referralBanner.setVisibility(customerInfo.isReferrer() ? View.VISIBLE : View.GONE);
         mBinding.declaration.setVisibility(customerInfo.isLegal() ? View.GONE : View.VISIBLE);
