@@ -51,10 +51,16 @@ public class NewLoansTest {
         app.settle();
     }
 
-    /** The approval screen: both contracts ticked, the acknowledgement chosen, the token's code under the PIN. */
+    /** The approval screen's contracts ticked (the collateral agreement too where it is shown) and the acknowledgement chosen. */
+    private void tickConditions() {
+        tick(R.id.condition1, R.id.condition2, R.id.fRadio);
+        if (app.view(R.id.condition3) != null) tick(R.id.condition3);
+    }
+
+    /** The approval screen: its conditions ticked, the token's code under the PIN. */
     private void approve() {
         assertEquals(R.id.approveNewLoansFragment, app.destination());
-        tick(R.id.condition1, R.id.condition2, R.id.fRadio);
+        tickConditions();
         app.click(R.id.approvePayment);
         app.touch(app.field(R.id.pin));
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
@@ -188,7 +194,7 @@ public class NewLoansTest {
         ((ObjectNode) customer().path("Token")).put("Secret", "00112233445566778899aabbccddeeff");
         app.type(R.id.amount, "1000000");
         app.click(R.id.saveOrder);
-        tick(R.id.condition1, R.id.condition2, R.id.fRadio);
+        tickConditions();
         app.click(R.id.approvePayment);
         app.touch(app.field(R.id.pin));
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
  * Transfers from card to card (order type 209):
- *   Card/GetCardsForC2C {IncludingAttachedCards}: the customer's own cards, then (when asked) the
+ *   Card/GetCardsForC2C {IncludingAttachedCards}: the customer's own cards with their ArCa balance (the
+ *     card account's available balance; the sender list offers no card without one), then (when asked) the
  *     other banks' cards attached to the app.
  *   InternationalCardTransfer/CheckBinAndGetCardOwnerName {CardNumber, isCardToCardTransfer}: the
  *     card's currency, whether it is this bank's card and its holder ("" where unknown); a number
@@ -58,7 +59,11 @@ public class CardToCardController implements Controller {
     private Object cards(Call call) {
         ArrayNode list = call.state().root().arrayNode();
         for (JsonNode card : CardData.cards(call)) {
-            if (!card.path("Closed").asBoolean()) list.add(CardData.view(call, card));
+            if (card.path("Closed").asBoolean()) continue;
+            ObjectNode view = CardData.view(call, card);
+            ObjectNode account = CardData.account(call, card.path("CardAccount").asText());
+            if (account != null) view.put("ArCaBalance", account.path("AvailableBalance").asText());
+            list.add(view);
         }
         if (BankState.field(call.body(), "IncludingAttachedCards") != null && BankState.field(call.body(), "IncludingAttachedCards").asBoolean()) {
             for (JsonNode attached : call.customer().path("AttachedCards")) list.add(CardData.attachedView(call, attached));
