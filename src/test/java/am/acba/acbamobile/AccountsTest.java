@@ -91,7 +91,7 @@ public class AccountsTest {
                 shadowOf((WebView) app.view(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** D4, C7: a current account in USD opened from the search (its contract opens as a PDF), confirmed with the token's code. */
+    /** D4, C7: a current account in USD opened from the search (its contract opens as a PDF), confirmed with the token's code; I2: its order in the history, with its title and details. */
     @Test
     public void openCurrentAccount() throws IOException {
         app.behindLogin();
@@ -117,6 +117,19 @@ public class AccountsTest {
             if (account.path("Currency").asText().equals("USD") && account.path("AccountType").asInt() == 10) usd++;
         }
         assertEquals(2, usd);
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        for (int i = 0; i < 4 && app.view(R.id.historyFragment) == null; i++) {
+            app.activity().onBackPressed();
+            app.settle();
+        }
+        app.click(R.id.historyFragment);
+        JsonNode opening = app.server().state().root().path("OrderTypes").get(13);
+        assertEquals(7, opening.path("Type").asInt());
+        String title = opening.path("Description").path("hy").asText();
+        app.click(title);
+        assertEquals(R.id.orderDetailsFragment, app.destination());
+        String id = app.server().state().list("Orders").get(0).path("Id").asText();
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(title, id, "USD")));
     }
 
     /** D5: the account renamed on its details screen, which shows the new name. */

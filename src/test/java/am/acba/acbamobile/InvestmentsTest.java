@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.Rule;
@@ -27,10 +28,10 @@ public class InvestmentsTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** L1: home menu → investments → securities accounts → the account's securities and its statement of this year. */
+    /** L1: home menu → investments → securities accounts → the account's securities and its statement of this year, dated as the app shows dates. */
     @Test
     public void securitiesAccountShowsSecuritiesAndStatement() {
-        String today = LocalDate.now() + "T00:00:00";
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         ((ObjectNode) app.server().state().customer(AppHarness.USER).path("Depository").path("Statement").get(0)).put("TransactionDate", today);
         app.behindLogin();
         app.click(R.id.investments);

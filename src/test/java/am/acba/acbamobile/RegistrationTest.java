@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RegistrationTest {
     private static final String ANNA_CARD = "4000123400003181";
     private static final String TIGRAN_CARD = "5200123400004125";
+    private static final String TIGRAN_ACCOUNT = "220100000041210";
 
     @Rule
     public final AppHarness app = new AppHarness();
@@ -88,6 +89,18 @@ public class RegistrationTest {
         app.click(R.id.next);
         app.until("the identity step", () -> app.destination() == R.id.registrationDocFragment);
         assertNotNull(registrant("100318").path("RegistrationToken").textValue());
+    }
+
+    /** A9: an individual registers by account number (the form takes 15 digits): the customer is found and the identity step opens. */
+    @Test
+    public void registerByAccountFindsTheCustomer() {
+        openCardRegistration();
+        choose(R.id.type, string(R.string.reg_search_dropdown_account_number));
+        app.type(R.id.code, TIGRAN_ACCOUNT);
+        check(R.id.checkBox2);
+        app.click(R.id.next);
+        app.until("the identity step", () -> app.destination() == R.id.registrationDocFragment);
+        assertNotNull(registrant("100412").path("RegistrationToken").textValue());
     }
 
     /** A9's rule: a card the bank doesn't know shows the server's reason and stays. */

@@ -49,12 +49,14 @@ public class MessageJobsTest {
         assertEquals("Please raise my card limit.", sent.path("Description").asText());
     }
 
-    /** I6: the home's bell opens the notification centre, with the groups as tabs; the cards tab lists the card notification. */
+    /** I6: the home's bell opens the notification centre, with the groups as tabs; the All tab lists the newest of every group (the information and digital ones), the cards tab the card notification. */
     @Test
     public void notificationCentre() {
         app.behindLogin();
         app.click(R.id.notifications);
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Բոլորը", "Քարտեր", "Տեղեկատվական")));
+        JsonNode notifications = app.server().state().customer(AppHarness.USER).path("PushNotifications");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(notifications.get(1).path("Message").asText(), notifications.get(2).path("Message").asText())));
         app.click("Քարտեր");
         assertTrue(app.texts().toString(), app.texts().contains(app.server().state().customer(AppHarness.USER).path("PushNotifications").get(0).path("Message").asText()));
     }

@@ -47,6 +47,10 @@ public class AccountController implements Controller {
     private static final int OPEN = 1;
     private static final int CLOSED = 0;
     private static final int PAGE = 20;
+    /** The names the account orders are stored under (OrderViews gives each its order type). */
+    static final String NEW_CURRENT = "NewAccount";
+    static final String NEW_SAVINGS = "NewSavingsAccount";
+    static final String CLOSING = "AccountClosing";
 
     @Override
     public void register(Router router) {
@@ -278,7 +282,8 @@ public class AccountController implements Controller {
         int product = product(call, "productType");
         JsonNode currency = currencyById(call, Integer.parseInt(call.required("currencyId")));
         if (!opensIn(currency, product)) throw new ServiceException(Envelope.VALIDATION_ERROR, "This account does not open in that currency");
-        return Orders.save(call, "NewAccount", "0", "0", currency.path("Code").asText(), call.body()).path("Id").asLong();
+        ObjectNode details = ((ObjectNode) call.body()).deepCopy().put("Currency", currency.path("Code").asText());
+        return Orders.save(call, product == SAVINGS ? NEW_SAVINGS : NEW_CURRENT, "0", "0", currency.path("Code").asText(), details).path("Id").asLong();
     }
 
     private Object approveNewAccount(Call call) throws ServiceException {
@@ -363,7 +368,7 @@ public class AccountController implements Controller {
                         "Նախընտրելի հաշիվը հնարավոր չէ փակել", "Предпочтительный счёт закрыть нельзя"));
             }
         }
-        return Orders.save(call, "AccountClosing", "0", "0", "0", order).path("Id").asLong();
+        return Orders.save(call, CLOSING, "0", "0", "0", order).path("Id").asLong();
     }
 
     private Object approveClosing(Call call) throws ServiceException {

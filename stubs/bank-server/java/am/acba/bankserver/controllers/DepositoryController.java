@@ -4,7 +4,8 @@
  * securities, a list of one, empty when the customer has none), Depository/GetDepositoryAccountQuality
  * (1 when the customer has a depository account, 2 with the current account in that currency, or any
  * when none is named, that would take the securities' income, 3 when there is no such account) and
- * Depository/GetStatementDetails (the account's movements between the two dates, of one ISIN when named),
+ * Depository/GetStatementDetails (the account's movements between the two dates, of one ISIN when named,
+ * each dated dd/MM/yyyy as the app shows it),
  * Depository/GetForSaleStocks (the securities the bank places) and GetISINDetails (one security by ISIN);
  * Depository/SaveDepositoryAccountOrder {currency} -> ApproveDepositoryAccountOrder {id, otp} (code over
  * the order id alone) opens the customer's securities account, with a current account of that currency
@@ -32,11 +33,16 @@ import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.List;
 
 public class DepositoryController implements Controller {
     static final String BUY_ORDER = "SecuritiesBuyOrder";
+    /** The statement's dates, as the app shows them. */
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     @Override
     public void register(Router router) {
@@ -94,7 +100,7 @@ public class DepositoryController implements Controller {
         String isin = call.text("isiNcode");
         ArrayNode result = JsonNodeFactory.instance.arrayNode();
         for (JsonNode row : call.customer().path("Depository").path("Statement")) {
-            String date = day(row.path("TransactionDate").asText());
+            String date = LocalDate.parse(row.path("TransactionDate").asText(), SHOWN).toString();
             if (date.compareTo(from) < 0 || date.compareTo(to) > 0) continue;
             if (isin != null && !isin.isEmpty() && !isin.equals(row.path("ISIN").asText())) continue;
             result.add(call.localized(row));
@@ -207,7 +213,7 @@ public class DepositoryController implements Controller {
         }
         held.put("SecuritiesQuantity", held.path("SecuritiesQuantity").asLong() + quantity)
                 .put("SecuritiesVolume", held.path("SecuritiesVolume").asLong() + quantity * security.path("NominalPrice").asLong());
-        ObjectNode row = depository.withArray("Statement").addObject().put("TransactionDate", order.path("ApprovalDate").asText())
+        ObjectNode row = depository.withArray("Statement").addObject().put("TransactionDate", LocalDateTime.parse(order.path("ApprovalDate").asText()).format(SHOWN))
                 .put("IssuerName", security.path("IssuerName").asText()).put("ISIN", security.path("ISIN").asText())
                 .put("TransactionQuantity", quantity).put("DebitCredit", 1).put("ISINNominalPrice", security.path("NominalPrice").asLong())
                 .put("Currency", security.path("Currency").asText());

@@ -32,6 +32,7 @@ final class OrderViews {
             Map.entry("PaymentOrder", 1), Map.entry("CurrencyExchangeOrder", 2), Map.entry(DepositController.TERMINATION, 4),
             Map.entry(DepositController.DEPOSIT_ORDER, 9), Map.entry(OrderHistoryController.REMOVAL, 19),
             Map.entry(ConsumeLoanController.APPLICATION, 18),
+            Map.entry(AccountController.NEW_CURRENT, 7), Map.entry(AccountController.NEW_SAVINGS, 286), Map.entry(AccountController.CLOSING, 29),
             Map.entry("CardClosing", 30), Map.entry("ArcaCardsTransaction", 206), Map.entry("CardLimitChange", 207),
             Map.entry("PlasticCardOrder", 210), Map.entry("PlasticCardSMSService", 223));
     private static final Map<String, Integer> QUALITIES = Map.of(
