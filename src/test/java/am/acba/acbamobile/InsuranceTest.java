@@ -114,7 +114,7 @@ public class InsuranceTest {
         assertEquals(845200.5 - 32580, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
 
-    /** M4: the accident policy of the customer and a kept family member, the holder with the extreme package, paid at once. */
+    /** M4: the accident policy of the customer and a kept family member, the holder with the extreme package, paid at once; I2: its order in the history, with its title and details. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void injuryPolicyWithFamilyMemberIsBought() {
@@ -138,6 +138,15 @@ public class InsuranceTest {
         app.confirmWithPin();
         assertEquals("[\"Արամ Պետրոսյան\",\"Անի Պետրոսյան\"]", customer.path("Insurances").get(0).path("Insured").toString());
         assertEquals(845200.5 - 13000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+        for (int i = 0; i < 6 && app.view(R.id.historyFragment) == null; i++) {
+            app.activity().onBackPressed();
+            app.settle();
+        }
+        app.click(R.id.historyFragment);
+        String title = app.server().state().root().path("OrderTypes").get(72).path("Description").path("hy").asText();
+        app.click(title);
+        assertEquals(R.id.orderDetailsFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(title, "2201000000010010")));
     }
 
     /** M4: a family member added through the accident policy's form (citizenship from the server's countries) is kept by the server. */

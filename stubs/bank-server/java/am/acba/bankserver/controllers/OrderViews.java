@@ -34,7 +34,18 @@ final class OrderViews {
             Map.entry(ConsumeLoanController.APPLICATION, 18),
             Map.entry(AccountController.NEW_CURRENT, 7), Map.entry(AccountController.NEW_SAVINGS, 286), Map.entry(AccountController.CLOSING, 29),
             Map.entry("CardClosing", 30), Map.entry("ArcaCardsTransaction", 206), Map.entry("CardLimitChange", 207),
-            Map.entry("PlasticCardOrder", 210), Map.entry("PlasticCardSMSService", 223));
+            Map.entry("PlasticCardOrder", 210), Map.entry("PlasticCardSMSService", 223),
+            Map.entry(PaymentHubController.HUB_ORDER, 15), Map.entry("CreditLineTermination", 21), Map.entry(ProfileController.DATA_ORDER, 27),
+            Map.entry(CardLessCashOutController.CASH_OUT, 238), Map.entry(LinkPaymentController.LINK, 242),
+            Map.entry("VisaAliasCreateOrder", 250), Map.entry("VisaAliasUpdateOrder", 250), Map.entry("VisaAliasDeleteOrder", 250),
+            Map.entry("DepositoryAccount", 256), Map.entry(MotorInsuranceController.ORDER, 259),
+            Map.entry(InjuryInsuranceController.ORDER, 267), Map.entry(CarAmbulanceController.ORDER, 267), Map.entry(TravelInsuranceController.ORDER, 267),
+            Map.entry(RedLineController.PARKING_ORDER, 269), Map.entry(RedLineController.FINE_ORDER, 270),
+            Map.entry(PropertyTaxController.VEHICLE_TAX_ORDER, 273), Map.entry(PropertyTaxController.REAL_ESTATE_TAX_ORDER, 274),
+            Map.entry(CesCommitmentController.CES_ORDER, 278), Map.entry("CustomerDataOrder", 280));
+    /** The app's order subtype of the names stored with one, where the order itself has none. */
+    private static final Map<String, Integer> SUBTYPES = Map.of(
+            InjuryInsuranceController.ORDER, 4, CarAmbulanceController.ORDER, 5, TravelInsuranceController.ORDER, 6);
     private static final Map<String, Integer> QUALITIES = Map.of(
             Orders.SAVED, EDITABLE, Orders.APPROVED, DONE, REJECTED, 31, REMOVED, 41, SENT, 3);
 
@@ -49,7 +60,7 @@ final class OrderViews {
 
     static int subType(JsonNode order) {
         JsonNode subType = BankState.field(order.path("Details"), "SubType");
-        return subType != null && subType.canConvertToInt() ? subType.asInt() : 0;
+        return subType != null && subType.canConvertToInt() ? subType.asInt() : SUBTYPES.getOrDefault(order.path("Type").asText(), 0);
     }
 
     static int quality(JsonNode order) {
@@ -124,7 +135,7 @@ final class OrderViews {
         return item;
     }
 
-    /** The order with everything the app sent for it, as its Get*Order calls read it. */
+    /** The order with everything the app sent for it (and the account it is paid from), as its Get*Order calls read it. */
     static ObjectNode details(Call call, JsonNode order) {
         ObjectNode view = order.path("Details").isObject() ? (ObjectNode) call.localized(order.path("Details")) : call.state().root().objectNode();
         ObjectNode item = listItem(call, order);
@@ -134,6 +145,7 @@ final class OrderViews {
         }
         if (!view.has("Currency")) view.put("Currency", item.path("Currency").asText());
         if (!view.has("Amount")) view.set("Amount", item.get("Amount"));
+        if (BankState.field(view, "DebitAccount") == null && item.has("DebitAccount")) view.set("DebitAccount", item.get("DebitAccount"));
         return view;
     }
 

@@ -43,7 +43,9 @@ public class PreferredAccountsController implements Controller {
         router.service("PreferredAccounts/SavePreferredAccountOrder", call -> {
             Integer.parseInt(call.required("preferredAccountServiceType"));
             account(call, call.required("accountNumber"));
-            return save(call, PREFERRED);
+            // the app's order type: activation (240) or deactivation (241) of the preferred account
+            return Orders.save(call, PREFERRED, "0", "0", "0", ((ObjectNode) call.body()).deepCopy()
+                    .put("Type", call.body().path("isActive").asBoolean() ? 240 : 241)).path("Id").asLong();
         });
         router.service("PreferredAccounts/ApprovePreferredAccountOrder", call -> {
             JsonNode order = approve(call, PREFERRED);
