@@ -1,6 +1,7 @@
 package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,7 +141,7 @@ public class InsuranceTest {
         assertEquals(845200.5 - 13000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
 
-    /** M4: a family member added through the accident policy's form (citizenship from the server's countries) is kept by the server. */
+    /** M4: a family member added through the accident policy's form (citizenship from the server's countries) is kept by the server; the form closes and the member is listed. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void injuryFamilyMemberIsAdded() {
@@ -163,8 +164,36 @@ public class InsuranceTest {
         String[] texts = {"Gor", "Petrosyan", "AB1234567", "001", "1234567890", "91123456", "gor@mail.am", "Ile-de-France", "Paris", "Rivoli", "5"};
         for (int i = 0; i < ids.length; i++) app.type(ids[i], texts[i]);
         app.click(R.id.approve);
+        assertNull(app.view(R.id.holder_name));
+        assertTrue(app.texts().toString(), app.texts().contains("Gor Petrosyan"));
         JsonNode added = customer.path("InjuryFamilyMembers").get(customer.path("InjuryFamilyMembers").size() - 1);
         assertEquals("Gor Petrosyan Հայաստան", added.path("Name").asText() + " " + added.path("Surname").asText() + " " + added.path("Citizenship").asText());
+    }
+
+    /** M5: a traveller added through the travel policy's form is kept; the form closes and the traveller is listed. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void travellerIsAdded() {
+        app.behindLogin();
+        app.click(R.id.insurance);
+        app.click("Ճանապարհորդական ապահովագրություն");
+        app.click(R.id.tv_add_traveler);
+        for (int field : new int[] {R.id.date_of_birth, R.id.date_of_issue, R.id.date_of_expiry}) {
+            app.click(app.field(field));
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle();
+        }
+        choose(R.id.gender, app.activity().getString(R.string.male));
+        choose(R.id.citizenship, "Հայաստան");
+        choose(R.id.country, "Ֆրանսիա");
+        int[] ids = {R.id.holder_name_arm, R.id.holder_surname_arm, R.id.holder_name_eng, R.id.holder_surname_eng, R.id.passport_number, R.id.authority,
+                R.id.social_card_number, R.id.telNumber, R.id.label_email, R.id.region, R.id.city_village, R.id.address_arm, R.id.address_eng};
+        String[] texts = {"Գոռ", "Պետրոսյան", "Gor", "Petrosyan", "AB1234567", "001", "1234567890", "91123456", "gor@mail.am", "Ile-de-France", "Paris",
+                "Ռիվոլի 5", "Rivoli 5"};
+        for (int i = 0; i < ids.length; i++) app.type(ids[i], texts[i]);
+        app.click(R.id.approve);
+        assertNull(app.view(R.id.holder_name_arm));
+        assertTrue(app.texts().toString(), app.texts().contains("Գոռ Պետրոսյան"));
     }
 
     private void choose(int field, String item) {

@@ -9,6 +9,7 @@ import am.acba.acbamobile.R;
 import am.acba.acbamobile.testing.AppHarness;
 import am.acba.acbamobile.ui.fragments.preferredAccount.view.NFCWalletFragment;
 
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -177,6 +178,28 @@ public class CardsTest {
         assertFalse(number.equals(card().path("CardNumber").asText()));
     }
 
+    /** E13: a replacement delivered to the customer's main address (no address typed): the card gets a new number, sent to the address the bank holds. */
+    @Test
+    public void replacementDeliveredToTheMainAddress() {
+        String number = card().path("CardNumber").asText();
+        JsonNode address = app.server().state().customer(AppHarness.USER).path("Info").path("CustomerResidenceAddress");
+        openSettings();
+        app.click(R.id.bt_replacement);
+        app.click(R.id.next);
+        app.click(catalog("ReplacementReasons", "0", "Title"));
+        app.click(R.id.next);
+        app.click(app.activity().getString(R.string.delivery));
+        String main = address.path("Street").asText() + ", " + address.path("TownVillage").asText() + ", " + address.path("Country").asText();
+        assertTrue(app.texts().toString(), app.texts().contains(main));
+        View page = app.view(R.id.my_main_address);
+        while (page.findViewById(R.id.replace) == null) page = (View) page.getParent();
+        app.click(page.findViewById(R.id.replace));
+        pin();
+        assertTrue(app.texts().toString(), app.texts().contains(catalog("ReplacementDone", "Title")));
+        assertFalse(number.equals(card().path("CardNumber").asText()));
+        assertEquals(address, card().path("DeliveryAddress"));
+    }
+
     /** E15: Visa Stop lists the card's recurring merchants; switching one off stops its payments. */
     @Test
     public void visaStopBlocksMerchant() {
@@ -190,13 +213,15 @@ public class CardsTest {
         assertTrue(card().path("Subscriptions").get(0).path("Blocked").asBoolean());
     }
 
-    /** E11: another bank's attached card is deleted from its page of the cards list. */
+    /** E1, E11: another bank's attached card's page, left open for a second (its balance and wallet checks run), shows the card; it is deleted from there. */
     @Test
     public void deleteOtherBankCard() {
         app.behindLogin();
         app.click(R.id.cards);
         ((androidx.viewpager.widget.ViewPager) app.view(R.id.vp_card_pager)).setCurrentItem(2);
-        app.settle();
+        long second = SystemClock.uptimeMillis() + 1000;
+        app.until("a second on the attached card's page", () -> SystemClock.uptimeMillis() >= second);
+        assertTrue(app.texts().toString(), app.texts().contains("ARAM PETROSYAN"));
         app.click(R.id.deleteAttachCard);
         app.click(app.activity().getString(R.string.delete_card_button_confirm));
         assertEquals(0, app.server().state().customer(AppHarness.USER).path("AttachedCards").size());

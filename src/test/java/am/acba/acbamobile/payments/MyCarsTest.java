@@ -32,6 +32,21 @@ public class MyCarsTest {
         assertTrue(app.texts().toString(), app.texts().contains("35OS777"));
     }
 
+    /** H15: another person's car that the register doesn't hold: the bank's message is shown and nothing is kept. */
+    @Test
+    public void anotherPersonsCarNotFound() {
+        app.behindLogin();
+        app.click(app.view(R.id.my_cars));
+        app.click(R.id.add_car);
+        app.click(R.id.second_button);
+        app.type(R.id.et_car_number, "35OS777");
+        app.type(R.id.et_certificate, "ZZ999999");
+        app.click(R.id.search);
+
+        assertTrue(app.texts().toString(), app.texts().contains(app.server().state().root().path("Cars").path("NotFound").path("hy").asText()));
+        assertEquals(0, app.server().state().root().path("Cars").path("MyCars").size());
+    }
+
     @Test
     public void showsTheFinesOfAKeptCarFromItsInfo() {
         app.server().state().root().with("Cars").withArray("MyCars").addObject().put("UserName", AppHarness.USER).put("PlateNumber", "35OS777");

@@ -300,6 +300,33 @@ public class TransfersTest {
         assertEquals(OTHER_BANK + " Approved", order.path("ReceiverAccount").asText() + " " + order.path("Status").asText());
     }
 
+    /** F3 to the budget: 5,000 drams to the police's treasury account, its tax authority and police code chosen from the bank's lists; approved, the money and the fee are taken. */
+    @Test
+    public void transferToTheTreasury() {
+        String police = app.server().state().root().path("Police").path("Account").asText();
+        hub();
+        app.click(R.id.transfersBetweenArmenia);
+        pick(R.id.fromAccount, AMD);
+        app.type(R.id.toAccount, police);
+        app.field(R.id.toAccount).clearFocus();
+        app.settle();
+        assertEquals("ՀՀ Ֆինանսների նախարարություն (Գանձապետարան)", app.field(R.id.receiverBankCode).getText().toString());
+        app.type(R.id.receiverName, "Road police");
+        app.type(R.id.money, "5000");
+        pick(R.id.ltaCode, "Կենտրոն հարկային տեսչություն");
+        pick(R.id.policeCode, "Երևանի ճանապարհային ոստիկանություն");
+        app.type(R.id.description, "fine");
+        app.field(R.id.description).clearFocus();
+        app.settle();
+        assertTrue(app.texts().contains("5,300.00 AMD"));
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(839900.50, balance(AMD), 0.001);
+        JsonNode order = app.server().state().list("Orders").get(0);
+        assertEquals(police + " Approved 1 11", order.path("ReceiverAccount").asText() + " " + order.path("Status").asText()
+                + " " + order.path("Details").path("LTACode").asText() + " " + order.path("Details").path("PoliceCode").asText());
+    }
+
     /** F14: to a client of the bank found by phone number; the money reaches the client's account. */
     @Test
     public void transferByPhoneNumber() {

@@ -20,6 +20,8 @@ import java.util.List;
 final class CardData {
     static final int UNBLOCKED = 1;
     static final int BLOCKED = 2;
+    /** An attached card's product id: its id above these, apart from the own cards' (91…). */
+    static final long ATTACHED_PRODUCT_IDS = 920000000000L;
 
     private CardData() {
     }
@@ -81,7 +83,7 @@ final class CardData {
                 .put("AttachedCardBankName", attached.path("BankName").asText())
                 .put("AttachedCardId", attached.path("Id").asInt())
                 .put("ActionType", attached.path("ActionType").asInt(UNBLOCKED))
-                .put("ProductId", "A" + attached.path("Id").asText());
+                .put("ProductId", String.valueOf(ATTACHED_PRODUCT_IDS + attached.path("Id").asLong()));
         view.putObject("CardAccount")
                 .put("IsAttachedCard", true)
                 .put("AttachedCardNumber", attached.path("CardNumber").asText())

@@ -15,7 +15,8 @@
  *   replacement: Card/GetReplacementReasons, Card/GetReplacedCardTakingOptions {productId},
  *     Card/SaveAndApproveCardReplacement {id = product id, otp, replacementReason, takingType,
  *     deliveryAddress} (code over the product id): the card gets a new number and expiry date, the
- *     fee is taken from its account; the answer is the status screen's details.
+ *     fee is taken from its account; a delivered card keeps its delivery address (taking type 2: the
+ *     customer's main address, none sent; 3: the address sent); the answer is the status screen's details.
  */
 package am.acba.bankserver.controllers;
 
@@ -41,6 +42,7 @@ public class CardServiceController implements Controller {
     static final String LIMIT_ORDER = "CardLimitChange";
     private static final int CONNECT = 1;
     private static final int STOP = 2;
+    private static final int MAIN_ADDRESS = 2;
     private static final int MONTHLY = 7;
     private static final int[] DAILY_AMOUNTS = {4, 8};
     private final SecureRandom random = new SecureRandom();
@@ -221,8 +223,9 @@ public class CardServiceController implements Controller {
             throw new ServiceException(Envelope.VALIDATION_ERROR, "Please choose the reason for replacement");
         }
         int takingType = CardController.intOf(call.required("takingType"));
-        JsonNode delivery = CardData.member(call.body(), "deliveryAddress");
-        if (takingType != 1 && (CardData.text(delivery, "regionId").isEmpty() || CardData.text(delivery, "home").isBlank())) {
+        JsonNode delivery = takingType == MAIN_ADDRESS ? call.customer().path("Info").path("CustomerResidenceAddress")
+                : CardData.member(call.body(), "deliveryAddress");
+        if (takingType != 1 && takingType != MAIN_ADDRESS && (CardData.text(delivery, "regionId").isEmpty() || CardData.text(delivery, "home").isBlank())) {
             throw new ServiceException(Envelope.VALIDATION_ERROR, "Please enter the delivery address");
         }
         JsonNode product = CardOrderController.product(call, card.path("Type").asInt());
@@ -242,6 +245,7 @@ public class CardServiceController implements Controller {
                 .put("ValidationDate", LocalDate.now().plusYears(4).withDayOfMonth(1).plusMonths(1).minusDays(1) + "T00:00:00")
                 .put("ActionType", CardData.UNBLOCKED).put("CVVNote", "").put("ReplacedCardNumber", number);
         card.remove("BlockReason");
+        if (takingType != 1) card.set("DeliveryAddress", delivery.deepCopy());
         ObjectNode status = (ObjectNode) CardData.catalog(call, "ReplacementDone");
         status.put("Type", 1);
         return status;

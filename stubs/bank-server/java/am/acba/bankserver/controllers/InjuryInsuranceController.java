@@ -6,7 +6,7 @@
  *   AcbaInsurance/GetIngoInjuryPaymentMethods: the ways to pay, each with the premiums.
  *   AcbaInsurance/GetInjuryInsuranceFamilyMemberShortInfo: the family members {Id, Info: name}.
  *   AcbaInsurance/SaveAndShowInjuryInsuranceFamilyMemberShortInfo {name, surname, dateOfBirth,
- *     passportNumber, socialCardNumber, ...}: a family member kept; answers {Id, Info}.
+ *     passportNumber, socialCardNumber, ...}: a family member kept; answers the family members.
  *   AcbaInsurance/DeleteInjuryInsuranceFamilyMemberShortInfo {id}: one no longer kept.
  *   AcbaInsurance/GetIngoInjuryInsurancePolicy {extremePackage, medicalExaminationPackage,
  *     familyMembersInfo: [{extremePackage, medicalExaminationPackage}] in the members' order}: the
@@ -89,7 +89,7 @@ public class InjuryInsuranceController implements Controller {
             member.put(field, PaymentData.text(call.body(), field));
         }
         family(call).add(member);
-        return shortInfo(call, member);
+        return members(call);
     }
 
     private Object deleteMember(Call call) throws ServiceException {

@@ -3,7 +3,8 @@
  * My cars, from the state's "Cars" (the vehicle register: each car with its plate, registration
  * certificate and owner's user name; and the cars each customer keeps, with the names given them):
  *   MyProperties/SearchCars {findMyCars, plateNumber, regCertificate}: the customer's own cars in the
- *     register, or the car of that plate and certificate; none: Result null and a Description.
+ *     register (none: Result null and a Description), or the car of that plate and certificate
+ *     (none: result code 4 with the message).
  *   MyProperties/SaveCars {findByMyCars, plateNumbers, regCertificate}: the cars kept (an own car, or
  *     another person's car with its certificate).
  *   MyProperties/GetMyCars: the kept cars; MyProperties/GetMyCarDetails {plateNumber}: one with its
@@ -86,7 +87,7 @@ public class MyCarsController implements Controller {
         return view;
     }
 
-    private Object search(Call call) {
+    private Object search(Call call) throws ServiceException {
         boolean own = call.body().path("findMyCars").asBoolean();
         String certificate = PaymentData.text(call.body(), "regCertificate");
         ArrayNode found = JsonNodeFactory.instance.arrayNode();
@@ -96,7 +97,9 @@ public class MyCarsController implements Controller {
                     && car.path("RegCertificate").asText().equalsIgnoreCase(String.valueOf(certificate).trim());
             if (match) found.add(view(call, car));
         }
-        if (found.isEmpty()) return PaymentData.done(JsonNodeFactory.instance.nullNode(), call.localized(cars(call).path("NotFound")).asText());
+        String notFound = call.localized(cars(call).path("NotFound")).asText();
+        if (found.isEmpty() && !own) throw new ServiceException(Envelope.VALIDATION_ERROR, notFound);
+        if (found.isEmpty()) return PaymentData.done(JsonNodeFactory.instance.nullNode(), notFound);
         return found;
     }
 

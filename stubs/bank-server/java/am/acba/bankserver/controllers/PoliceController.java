@@ -8,9 +8,11 @@
  *   Transfer/SaveBudgetPaymentOrder {order: {Id, Amount, TransferFee, CardFee, DebitAccount, ...}}:
  *     a fine of a violation (PoliceResponseDetailsId, ReceiverAccount; the amount at most what is
  *     owed) or a fee of a policeman's act (IsPoliceInspectorAct: BadgeNumber, ViolationID,
- *     ViolationDate), the balance checked, stored as an order. The code of a fine signs its id, the
- *     debit account, the police's account and the amount; the code of an act its id, "0", "0" and
- *     the amount.
+ *     ViolationDate) or a transfer to a budget account (ReceiverAccount, with its tax authority's
+ *     LTACode and, to the police's account, its PoliceCode), the balance checked, stored as an
+ *     order. The code of a fine signs its id, the debit account, the police's account and the
+ *     amount (of a transfer, the receiver's account); the code of an act its id, "0", "0" and the
+ *     amount.
  *   Transfer/ApproveBudgetPaymentOrder {id, otp} (and Transfer/ApprovePaymentOrder through the
  *     orders' appliers): the code checked, the money taken and the violation paid (or the act).
  */
@@ -91,6 +93,12 @@ public class PoliceController implements Controller {
         } else {
             sender = account.path("AccountNumber").asText();
             receiver = PaymentData.required(BankState.field(order, "ReceiverAccount"), "AccountNumber");
+            if (!listed(Transfers.data(call).path("LTACodes"), PaymentData.text(order, "LTACode"))) {
+                throw new ServiceException(Envelope.VALIDATION_ERROR, "Choose the tax authority");
+            }
+            if (TransferDirectoryController.policeAccount(call, receiver) && !listed(police(call).path("Codes"), PaymentData.text(order, "PoliceCode"))) {
+                throw new ServiceException(Envelope.VALIDATION_ERROR, "Choose the police code");
+            }
         }
         ObjectNode saved = CommunalController.resaved(call, order.path("Id").asLong());
         if (saved == null) {
@@ -101,6 +109,14 @@ public class PoliceController implements Controller {
         }
         saved.put("DebitAccount", account.path("AccountNumber").asText()).put("Fees", fees).put("Currency", "AMD");
         return PaymentData.done(saved.path("Id").asLong());
+    }
+
+    /** Whether a Key/Value list holds that key. */
+    private static boolean listed(JsonNode list, String key) {
+        for (JsonNode item : list) {
+            if (item.path("Key").asText().equals(key)) return true;
+        }
+        return false;
     }
 
     private Object approve(Call call) throws ServiceException {

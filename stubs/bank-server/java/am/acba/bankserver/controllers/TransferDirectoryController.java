@@ -4,6 +4,9 @@
  *   Info/GetBankName {code}: the name of the bank of an account number's code ("Transfers.Banks"), null when none.
  *   Account/GetAccountDescription {accountNumber}: the holder of an account of this bank, null when none.
  *   Info/GetSyntheticStatuses: the creditor statuses of budget transfers ("Transfers.SyntheticStatuses").
+ *   Info/GetLTACodes: the tax authorities a budget transfer names ("Transfers.LTACodes").
+ *   Info/IsPoliceAccount {accountNumber}: whether it is the police's budget account ("Police.Account");
+ *     Info/GetPoliceCodes {accountNumber}: that account's police codes ("Police.Codes"), none for another.
  *   PhoneOrEmailTransfer/SearchPhoneOrEmailPreferredAccount {contact}: the bank's client of that phone
  *     number or e-mail with the account that receives such transfers (result code 4 when none).
  */
@@ -23,6 +26,10 @@ public class TransferDirectoryController implements Controller {
         router.service("Info/GetBankName", this::bankName);
         router.service("Account/GetAccountDescription", call -> Transfers.holder(call, call.required("accountNumber").trim()));
         router.service("Info/GetSyntheticStatuses", call -> call.localized(Transfers.data(call).path("SyntheticStatuses")));
+        router.service("Info/GetLTACodes", call -> call.localized(Transfers.data(call).path("LTACodes")));
+        router.service("Info/IsPoliceAccount", call -> policeAccount(call, call.required("accountNumber")));
+        router.service("Info/GetPoliceCodes", call -> policeAccount(call, call.required("accountNumber"))
+                ? call.localized(call.state().root().path("Police").path("Codes")) : call.state().root().arrayNode());
         router.service("PhoneOrEmailTransfer/SearchPhoneOrEmailPreferredAccount", this::searchContact);
     }
 
@@ -32,6 +39,10 @@ public class TransferDirectoryController implements Controller {
         } catch (ServiceException e) {
             return null;
         }
+    }
+
+    static boolean policeAccount(Call call, String number) {
+        return call.state().root().path("Police").path("Account").asText().equals(number.trim());
     }
 
     private Object searchContact(Call call) throws ServiceException {

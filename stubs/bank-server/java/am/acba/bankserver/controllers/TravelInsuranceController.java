@@ -7,7 +7,8 @@
  *     sizes) and the additional services.
  *   AcbaInsurance/GetTravelInsuranceFamilyMemberShortInfo: the other travellers {Id, Info: name};
  *     SaveAndShowTravelInsuranceFamilyMemberShortInfo {nameArm, surnameArm, dateOfBirth,
- *     passportNumber, ...} keeps one, DeleteTravelInsuranceFamilyMemberShortInfo {id} drops one.
+ *     passportNumber, ...} keeps one (answers the travellers), DeleteTravelInsuranceFamilyMemberShortInfo
+ *     {id} drops one.
  *   AcbaInsurance/GetTravelInsuranceCalculationInfo {travelDaysType, daysCount, travelLocation,
  *     travelSubtype, startDate, endDate, insuredIsTraveler, subType, subrisk: [{subriskLabel,
  *     isActive}]}: each package's premium for those days, destination and travellers (at the chosen
@@ -95,7 +96,7 @@ public class TravelInsuranceController implements Controller {
             member.put(field, PaymentData.text(call.body(), field));
         }
         family(call).add(member);
-        return call.state().root().objectNode().put("Id", member.path("Id").asLong()).put("Info", name(member));
+        return members(call);
     }
 
     private Object deleteMember(Call call) throws ServiceException {
