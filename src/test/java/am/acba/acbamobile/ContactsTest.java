@@ -38,7 +38,7 @@ public class ContactsTest {
         return names;
     }
 
-    /** O12: a beneficiary added from the menu is stored at the bank; the list shows the bank's beneficiaries and a long press deletes one. */
+    /** O12: a beneficiary added from the menu (its phone in Armenia's code) is stored at the bank, and OK goes back to the menu; the list shows the bank's beneficiaries and a long press deletes one. */
     @Test
     public void beneficiaryIsAddedListedAndDeleted() {
         // the home menu's "Contacts" (its list shows once the home screen's data has loaded)
@@ -46,9 +46,15 @@ public class ContactsTest {
         assertEquals(R.id.newAcbaContactFragment, app.destination());
         app.type(R.id.contactName, "Narek Avagyan");
         app.type(R.id.etMail, "narek@example.com");
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(text -> text.trim().endsWith("+374")));
+        app.type(R.id.etTel, "94556677");
         app.click(R.id.saveOrder);
         app.until("the saved message", () -> app.texts().contains(app.activity().getString(R.string.acba_contact_success)));
         assertTrue(contactNames().contains("Narek Avagyan"));
+        JsonNode contacts = app.server().state().customer(AppHarness.USER).path("Contacts");
+        assertEquals("+37494556677", contacts.get(contacts.size() - 1).path("PhoneNumber").asText());
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        assertEquals(R.id.homeFragment, app.destination());
         // the list opens from the app's search and banners (service 74)
         app.navigate(R.id.acbaContactListingFragment, null);
         assertTrue(app.texts().contains("Ani Sargsyan"));

@@ -1,6 +1,7 @@
 package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.core.enums.OrderQualityTypes;
@@ -71,7 +72,7 @@ public class InvestmentsTest {
         assertEquals(R.id.brokerServiceFragment, app.destination());
     }
 
-    /** L2: a customer without one opens a securities account (its contract opens as a PDF), confirmed with the token's code; its income goes to the AMD current account. */
+    /** L2: a customer without one opens a securities account (its contract opens as a PDF; Continue waits for both contracts ticked), confirmed with the token's code; its income goes to the AMD current account. */
     @Test
     public void openSecuritiesAccount() {
         app.server().state().customer(AppHarness.USER).remove("Depository");
@@ -83,8 +84,10 @@ public class InvestmentsTest {
         app.click(R.id.confirmText);
         Intent contract = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
         assertTrue(contract.toString(), Intent.ACTION_VIEW.equals(contract.getAction()) && contract.getData().getPath().endsWith(".pdf"));
-        app.view(R.id.checkBox1).performClick();
-        app.view(R.id.checkBox2).performClick();
+        assertFalse(app.view(R.id.continueButton).isEnabled());
+        app.touch(app.view(R.id.checkBox1));
+        assertFalse(app.view(R.id.continueButton).isEnabled());
+        app.touch(app.view(R.id.checkBox2));
         app.click(R.id.continueButton);
         app.confirmWithPin();
         assertEquals("2201000000010010", app.server().state().customer(AppHarness.USER).path("Depository").path("Account").path("BankAccountList").get(0).path("AccountNumber").asText());

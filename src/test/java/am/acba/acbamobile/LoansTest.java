@@ -1,6 +1,7 @@
 package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.testing.AppHarness;
@@ -88,11 +89,30 @@ public class LoansTest {
         app.click("2201000000010010");
         app.touch(app.view(R.id.interest_amount_account));
         app.click("2201000000010010");
+        app.type(R.id.rate_money, "0");
         app.click(R.id.saveOrder);
         app.confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
         assertEquals(1_150_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
         assertEquals(795_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** K4: a principal repayment, saved once an account is chosen from the field's list, confirmed with the token's code: it repays the capital. */
+    @Test
+    public void principalRepayment() {
+        open(LOAN);
+        app.click(R.id.loan_amount_payment);
+        app.type(R.id.money, "100000");
+        assertFalse(app.view(R.id.saveOrder).isEnabled());
+        app.touch(app.view(R.id.senderAccount));
+        app.click("2201000000010010");
+        app.touch(app.view(R.id.interest_amount_account));
+        app.click("2201000000010010");
+        app.click(R.id.saveOrder);
+        app.confirmWithPin();
+        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
+        assertEquals(1_100_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
+        assertEquals(745_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
 
     /** K4's rule: a repayment above the account's balance is refused with the server's message, and no order is stored. */
@@ -105,6 +125,7 @@ public class LoansTest {
         app.click("2201000000010010");
         app.touch(app.view(R.id.interest_amount_account));
         app.click("2201000000010010");
+        app.type(R.id.rate_money, "0");
         app.click(R.id.saveOrder);
         assertTrue(app.texts().toString(), app.texts().contains("There is not enough money in the account"));
         assertEquals(0, app.server().state().list("Orders").size());

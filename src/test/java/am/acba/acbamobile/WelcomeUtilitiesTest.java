@@ -39,7 +39,7 @@ public class WelcomeUtilitiesTest {
         assertTrue(Oath.verifyTotp(Oath.unhex(token.path("Secret").asText()), code, System.currentTimeMillis()));
     }
 
-    /** O14: the rates screen shows the bank's rates; the calculator converts 100 USD bought into the other currencies. */
+    /** O14: the rates screen shows the bank's rates; the empty calculator can't be run; it converts 100 USD bought into the other currencies. */
     @Test
     public void ratesAndCalculator() {
         app.startApp();
@@ -50,6 +50,7 @@ public class WelcomeUtilitiesTest {
         });
         app.until("the cash rates", () -> app.texts().contains("386.00"));
         app.click(R.id.rateCalculator);
+        assertFalse(app.view(R.id.calculate).isEnabled());
         app.touch(app.field(R.id.rate_currencyList));
         app.click("USD");
         app.type(R.id.rate_money, "100");

@@ -261,7 +261,7 @@ public class CardsTest {
         assertEquals(card().path("CardNumber").asText(), cards().get(2).path("MainCardNumber").asText());
     }
 
-    /** E10: another bank's card is attached with its number, holder, expiry and CVV; a number failing its check digit is refused. */
+    /** E10: another bank's card is attached with its number, holder, CVV and expiry (picked last, it completes the form); a number failing its check digit is refused. */
     @Test
     public void attachOtherBankCard() {
         order(R.id.third_button);
@@ -271,6 +271,7 @@ public class CardsTest {
         app.click(app.activity().getString(R.string.message_popup_button_ok));
         app.type(R.id.nameSurname, "ARAM PETROSYAN");
         app.type(R.id.cvv, "123");
+        assertFalse(app.view(R.id.attach).isEnabled());
         app.click(app.field(R.id.expDate));
         app.click("Լավ");
         app.click(R.id.attach);

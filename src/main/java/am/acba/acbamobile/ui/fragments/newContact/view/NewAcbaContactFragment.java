@@ -285,7 +285,7 @@ public class NewAcbaContactFragment extends DMBasePermissionFragment<ACBAApplica
                         ACBADialog.showSuccessDialog(mActivity, getString(am.acba.acbamobile.R.string.acba_contact_success), new BottomSheetDialogClickListener() {
                             @Override
                             public void onPositive() {
-                                NewAcbaContactFragment.this.popBackStack(am.acba.acbamobile.R.id.acbaContactListingFragment, false);
+                                if (!NewAcbaContactFragment.this.popBackStack(am.acba.acbamobile.R.id.acbaContactListingFragment, false)) popBackStack();
                             }
                         });
                     }

@@ -232,6 +232,7 @@ public class AttachOtherBankCardFragment extends DMBaseFragment<ACBAApplication,
 
                         expDate = DMUtilDateManager.dateToString(date,
                                 "MM/yyyy", Locale.getDefault());
+                        isScreenReady();
 
 
                     })
