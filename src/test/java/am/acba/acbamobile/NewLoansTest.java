@@ -280,7 +280,7 @@ public class NewLoansTest {
         ((ArrayNode) app.server().state().root().path("LoanOffers")).add(second.put("Type", 2));
         openOffer(2);
         app.until("the offers", () -> app.destination() == R.id.multipleLoanOffersFragment);
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("In branch", "With digital")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(app.activity().getString(R.string.in_branch), app.activity().getString(R.string.with_digital))));
         app.click("With digital");
         app.until("the new loan", () -> app.destination() == R.id.newLoanFragment && app.view(R.id.amount_and_currency_input) != null);
     }

@@ -148,7 +148,7 @@ public class CardsTest {
     public void limitsShownAndChangedWithCode() {
         openSettings();
         app.click(R.id.cardLimits);
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("3,000,000 AMD", "10", "Limit maximum 50")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("3,000,000 AMD", "10", "Maximum: 50")));
         app.click(item(R.id.rvLimits, 1, 0));
         app.type(R.id.piQuantityOfCash, "60");
         app.field(R.id.piQuantityOfCash).clearFocus();
