@@ -130,6 +130,8 @@ public class InsuranceTest {
         tick(app.view(R.id.conditionsCheckbox));
         assertTrue(app.texts().toString(), app.texts().contains("13,000.00 AMD"));
         app.click(R.id.next);
+        // the policy's details list the family member insured
+        assertTrue(app.texts().toString(), app.texts().contains("Անի Պետրոսյան"));
         app.click(R.id.btn_continue);
         tick(firstBox(app.fragment().requireView()));
         app.touch(app.view(R.id.bank_account));
@@ -190,6 +192,8 @@ public class InsuranceTest {
         app.click(R.id.bt_insurance_approve);
         assertTrue(app.texts().toString(), app.texts().contains("15,000.00 AMD"));
         app.click(R.id.btn_next);
+        // the policy's details list the traveller
+        assertTrue(app.texts().toString(), app.texts().contains("Արամ Պետրոսյան"));
         app.click(R.id.btn_continue);
         tick(R.id.cb_terms);
         app.touch(app.view(R.id.et_debit_account));

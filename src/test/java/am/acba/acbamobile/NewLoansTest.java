@@ -249,7 +249,7 @@ public class NewLoansTest {
     }
 
     /**
-     * K7: the home's business loan offer on its offered terms: a sector and its sub-sector chosen
+     * K7: the home's business loan offer on its offered terms: the other sectors listed, a sector and its sub-sector chosen
      * in their sheets, renewable energy ticked, saved, accepted and approved.
      */
     @Test
@@ -257,6 +257,12 @@ public class NewLoansTest {
         openOffer(2);
         app.until("the business loan", () -> app.destination() == R.id.newLoanFragment && app.view(R.id.amount_and_currency_input) != null);
         onPage(R.id.next);
+        // the sectors not on top are listed on their own screen
+        app.click(R.id.sector_dropdown);
+        app.click(R.id.other_sectors);
+        assertTrue(app.texts().toString(), app.texts().contains("Վերամշակում"));
+        app.activity().onBackPressed();
+        app.settle();
         app.click(R.id.sector_dropdown);
         app.click("Անասնապահություն");
         app.click(R.id.sub_sector_dropdown);
@@ -287,7 +293,7 @@ public class NewLoansTest {
 
     /**
      * K10: a "5G" loan of 1,000,000 AMD (at most 3,000,000 less the 1,125,000 owed): its repayment
-     * shown, the application decided at once into an offer, the offer taken and approved: the loan is the customer's.
+     * shown with its schedule's rows (K3), the application decided at once into an offer, the offer taken and approved: the loan is the customer's.
      */
     @Test
     public void fiveGLoan() {
@@ -298,6 +304,12 @@ public class NewLoansTest {
         app.field(R.id.amount_and_currency_input).clearFocus();
         app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("36,152.40 AMD"));
+        // K3: the offered loan's schedule draws its rows (the totals, then each month's)
+        app.click(R.id.loan_scheduler);
+        app.until("the schedule's rows", () -> app.texts().contains("1,000,000.00 AMD"));
+        assertTrue(app.texts().toString(), app.texts().contains("36,152.40"));
+        app.activity().onBackPressed();
+        app.settle();
         app.click(R.id.request);
         assertEquals(R.id.loanOfferFragment, app.destination());
         app.click(R.id.continue_offer);

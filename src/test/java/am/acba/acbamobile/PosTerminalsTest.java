@@ -16,6 +16,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class PosTerminalsTest {
         return app.activity().getString(id);
     }
 
-    /** N5: a merchant's POS locations, and the statement of their last month's card payments downloaded as a file. */
+    /** N5: a merchant's POS locations, the statement of their last month's card payments downloaded as a file, and a location's terminals. */
     @Test
     public void posStatementDownloaded() throws Exception {
         JsonNode customer = app.server().state().customer(AppHarness.USER);
@@ -51,5 +52,8 @@ public class PosTerminalsTest {
         assertEquals("application/vnd.ms-excel", file.getType());
         String text = new String(Files.readAllBytes(new File(downloads, file.getData().getLastPathSegment()).toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains(LocalDate.now() + "; 10045001; 4355***1234; 12500"));
+        // the location's terminals, under its accounts
+        app.click("Aram's Bakery");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("2201000000010010", "10045001", "2201000000010020", "10045002")));
     }
 }

@@ -162,7 +162,7 @@ public class CardsTest {
         assertEquals(chosen, card().path("Limits").get(0).path("LimitValue").asInt());
     }
 
-    /** E13: a replacement at the branch, with its reason and the accepted terms, confirmed with the token's code: the card gets a new number. */
+    /** E13: a replacement at the branch (the delivery's regions looked at first), with its reason and the accepted terms, confirmed with the token's code: the card gets a new number. */
     @Test
     public void replacementWithCode() {
         String number = card().path("CardNumber").asText();
@@ -171,6 +171,13 @@ public class CardsTest {
         app.click(R.id.next);
         app.click(catalog("ReplacementReasons", "0", "Title"));
         app.click(R.id.next);
+        // the delivery tab's other address offers the server's regions
+        app.click(app.activity().getString(R.string.delivery));
+        app.click(R.id.other_delivery_address);
+        app.click(R.id.region);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Երևան", "Շիրակ")));
+        app.click("Շիրակ");
+        app.click(app.activity().getString(R.string.branch));
         app.view(R.id.terms).performClick();
         app.click(R.id.replace);
         pin();

@@ -54,7 +54,7 @@ public class DepositJobsTest {
 
     /**
      * J5: the deposit closed with a reason and approved with the token's code; its balance goes to
-     * the current account. I1, I2: the closing order then shows in the history, and its details.
+     * the current account. I1, I2: the history's filter offers its kinds; the closing order shows in the history, and its details.
      */
     @Test
     public void closeDeposit() {
@@ -71,6 +71,12 @@ public class DepositJobsTest {
         app.click("Ok");
         back();
         app.click(R.id.historyFragment);
+        // the history's filter offers its kinds
+        app.click(R.id.rightIcon);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(app.activity().getString(R.string.history_filter_button_all),
+                app.activity().getString(R.string.history_filter_button_payments), app.activity().getString(R.string.history_filter_button_transfers),
+                app.activity().getString(R.string.history_filter_button_orders))));
+        app.click(R.id.iv_close);
         JsonNode termination = app.server().state().root().path("OrderTypes").get(10);
         assertEquals(4, termination.path("Type").asInt());
         app.click(termination.path("Description").path("hy").asText());

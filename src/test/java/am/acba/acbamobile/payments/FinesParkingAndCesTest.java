@@ -9,6 +9,7 @@ import am.acba.acbamobile.testing.AppHarness;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -163,6 +164,28 @@ public class FinesParkingAndCesTest {
         // the fine and the fee
         assertEquals(0, before.subtract(new BigDecimal("5100")).compareTo(Screens.balance(app, ACCOUNT)));
         assertTrue(seed("RedLine").path("Fines").get(0).path("Paid").asBoolean());
+    }
+
+    /** H8: a plate's parking fines (by the plate and its registration certificate) listed; the one tapped is paid. */
+    @Test
+    public void paysAParkingFineFoundByThePlate() {
+        Screens.openMainPageItem(app, PARKING);
+        app.click(R.id.second_button);
+        app.click(R.id.searchTextView);
+        app.click(R.id.first_title);
+        app.type(R.id.car_number, "35os777");
+        app.type(R.id.car_plate_number, "AA123456");
+        app.click(R.id.continueButton);
+        String first = app.activity().getString(R.string.parking_fine_pin, "RL0012345");
+        String second = app.activity().getString(R.string.parking_fine_pin, "RL0012399");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(first, second)));
+        app.click(second);
+        assertTrue(app.texts().contains("AKT-55502"));
+        Screens.pick(app, R.id.debitAccount, ACCOUNT);
+
+        approve();
+
+        assertTrue(seed("RedLine").path("Fines").get(1).path("Paid").asBoolean());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,6 +59,20 @@ public class UtilityPaymentsTest {
         assertTrue(app.texts().contains(text(R.string.safe_payment_info)));
         assertEquals(0, before.subtract(new BigDecimal("12500")).compareTo(Screens.balance(app, ACCOUNT)));
         assertEquals(0, abonent("123456").path("Debt").asInt());
+    }
+
+    /** H2: an electricity search by the payer's phone lists each of its abonents; the one tapped opens with its debt. */
+    @Test
+    public void findsTheElectricityAbonentsOfAPhone() {
+        Screens.openMainPageItem(app, 0);
+        app.click(text(R.string.communal_button_electricity));
+        Screens.pick(app, R.id.etPaymentSearchType, text(R.string.search_communal_text_phone_number));
+        app.type(R.id.phoneNumber, "010234567");
+        app.click(R.id.search);
+        String first = "Աննա Սարգսյան, Երևան, Աբովյան 12, բն. 5";
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(first, "Աննա Սարգսյան, Ծաղկաձոր, Օրբելի 3")));
+        app.click(first);
+        assertTrue(app.texts().toString(), app.texts().contains("-12500.00"));
     }
 
     @Test
