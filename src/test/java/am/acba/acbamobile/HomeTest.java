@@ -50,6 +50,7 @@ public class HomeTest {
         ObjectNode offer = (ObjectNode) app.server().state().root().path("LoanOffers").get(0);
         offer.put("BankFormulation", true);
         app.behindLogin();
+        app.until("the home's offer", () -> app.view(offer.path("Description").path("hy").asText()) != null);
         app.click(offer.path("Description").path("hy").asText());
         app.until("the offer", () -> app.destination() == R.id.loanOfferFragment);
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("2,000,000.00 AMD", "36", "68,841.95 AMD")));

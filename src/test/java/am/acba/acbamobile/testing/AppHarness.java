@@ -402,7 +402,7 @@ public final class AppHarness extends ExternalResource {
 
     /**
      * Lets the app run until it is quiet: the main looper idle (its clock moving with real time), no
-     * HTTP call of the app under way (none in flight at the server, no OkHttp or IO thread at work),
+     * HTTP call of the app under way (none in flight at the server, no OkHttp, IO or AsyncTask thread at work),
      * and the activities the app started launched; fails after TIMEOUT.
      */
     public void settle() {
@@ -486,7 +486,7 @@ public final class AppHarness extends ExternalResource {
             Thread.State state = thread.getState();
             boolean worker = (name.startsWith("OkHttp") && !name.equals("OkHttp TaskRunner"))
                     || name.startsWith("DefaultDispatcher-worker") || name.startsWith("arch_disk_io")
-                    || name.startsWith("RxCachedThreadScheduler");
+                    || name.startsWith("RxCachedThreadScheduler") || name.startsWith("AsyncTask #");
             if (worker && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)) return true;
         }
         return false;
