@@ -46,7 +46,7 @@ public class PoliceController implements Controller {
         Orders.onApproved(BUDGET_ORDER, PoliceController::apply);
     }
 
-    private static JsonNode police(Call call) {
+    static JsonNode police(Call call) {
         return call.state().root().path("Police");
     }
 

@@ -29,7 +29,7 @@ public class TransferDirectoryController implements Controller {
         router.service("Info/GetLTACodes", call -> call.localized(Transfers.data(call).path("LTACodes")));
         router.service("Info/IsPoliceAccount", call -> policeAccount(call, call.required("accountNumber")));
         router.service("Info/GetPoliceCodes", call -> policeAccount(call, call.required("accountNumber"))
-                ? call.localized(call.state().root().path("Police").path("Codes")) : call.state().root().arrayNode());
+                ? call.localized(PoliceController.police(call).path("Codes")) : call.state().root().arrayNode());
         router.service("PhoneOrEmailTransfer/SearchPhoneOrEmailPreferredAccount", this::searchContact);
     }
 
@@ -42,7 +42,7 @@ public class TransferDirectoryController implements Controller {
     }
 
     static boolean policeAccount(Call call, String number) {
-        return call.state().root().path("Police").path("Account").asText().equals(number.trim());
+        return PoliceController.police(call).path("Account").asText().equals(number.trim());
     }
 
     private Object searchContact(Call call) throws ServiceException {
