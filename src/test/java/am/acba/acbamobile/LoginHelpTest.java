@@ -9,13 +9,16 @@ import am.acba.acbamobile.core.base.DMBaseSharedViewModel;
 import am.acba.acbamobile.core.models.token.ActiveTokens;
 import am.acba.acbamobile.core.repository.DataRepository;
 import am.acba.acbamobile.testing.AppHarness;
+import am.acba.acbamobile.ui.activities.main.MainActivity;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -45,7 +48,7 @@ public class LoginHelpTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** A16: a blocked user is unblocked with the password; a wrong password is refused. */
+    /** A16: a blocked user is unblocked with the password; a wrong password is refused. I1, I2: the user then logs in, and every row of the history opens with its title. */
     @Test
     public void blockedUserIsUnblockedWithThePassword() {
         app.behindLicence();
@@ -64,6 +67,20 @@ public class LoginHelpTest {
         app.click(R.id.unBlockOrder);
         app.until("the success", () -> app.texts().contains(string(R.string.user_is_blocked)));
         assertFalse(customer().path("Blocked").asBoolean());
+        app.click(string(R.string.message_popup_button_ok));
+        while (app.destination() != R.id.loginFragment) back();
+        app.type(R.id.password, customer().path("Password").asText());
+        enterPin();
+        app.until("the fingerprint offer", () -> app.texts().contains(string(R.string.login_message_biometrick)));
+        app.click(string(R.string.new_periodic_button_no));
+        app.until("the home screen", () -> app.activity() instanceof MainActivity);
+        app.click(R.id.historyFragment);
+        for (int i = 0; i < ((RecyclerView) app.view(R.id.rvOrders)).getAdapter().getItemCount(); i++) {
+            app.click(((RecyclerView) app.view(R.id.rvOrders)).getLayoutManager().findViewByPosition(i));
+            assertEquals(R.id.orderDetailsFragment, app.destination());
+            assertFalse(((TextView) app.view(R.id.centre_title)).getText().toString().isEmpty());
+            back();
+        }
     }
 
     /** A16: a new token ordered from the login's order menu: a wrong password is refused with the bank's reason; the user's own opens the order, whose next step is the selfie. */
@@ -174,6 +191,11 @@ public class LoginHelpTest {
         edit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         app.until("the list", () -> app.view(entry) != null);
         app.click(entry);
+    }
+
+    private void back() {
+        app.activity().onBackPressed();
+        app.settle();
     }
 
     private ObjectNode customer() {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
- * Help before login with the token and the user (orders the bank applies at once):
+ * Help before login with the token and the user (orders the bank applies at once, kept in the
+ * state's "LoginHelpOrders", apart from the customer's orders and their history):
  *   HBApplication/VerifyUserWithoutSendOtpSms {userName, password}: the user's password opens a
  *     token replacement (a new device) -> Result {Guid (the replacement's id), Residence 1|2}.
  *   HBApplication/GetCustomerActiveTokensNew (header SessionId = Guid) -> {IsNewHbUser, Tokens
@@ -92,7 +93,7 @@ public class TokenOrdersController implements Controller {
             throw new ServiceException(Envelope.VALIDATION_ERROR, NewCustomerRegistrationController.text(call, "UnknownToken"));
         }
         String code = String.format("%08d", RANDOM.nextInt(100_000_000));
-        ObjectNode order = call.state().list("Orders").addObject();
+        ObjectNode order = call.state().list("LoginHelpOrders").addObject();
         order.put("Id", call.state().nextId()).put("Type", type).put("UserName", customer.path("UserName").asText())
                 .put("Status", "Approved").put("RegistrationDate", LocalDateTime.now().toString()).put("TokenSerial", serial);
         customer.putObject("Token");
@@ -108,7 +109,7 @@ public class TokenOrdersController implements Controller {
             throw new ServiceException(Envelope.VALIDATION_ERROR, NewCustomerRegistrationController.text(call, "NotBlocked"));
         }
         customer.put("Blocked", false);
-        ObjectNode order = call.state().list("Orders").addObject();
+        ObjectNode order = call.state().list("LoginHelpOrders").addObject();
         order.put("Id", call.state().nextId()).put("Type", "UserUnlock").put("UserName", customer.path("UserName").asText())
                 .put("Status", "Approved").put("RegistrationDate", LocalDateTime.now().toString());
         return order.path("Id").asLong();
