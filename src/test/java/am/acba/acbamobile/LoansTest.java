@@ -100,19 +100,35 @@ public class LoansTest {
     /** K4: a principal repayment, saved once an account is chosen from the field's list, confirmed with the token's code: it repays the capital. */
     @Test
     public void principalRepayment() {
+        repayPrincipal("100000", true);
+        assertEquals(1_100_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
+        assertEquals(745_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** K4: a principal repayment with the interest account left unchosen (its part is optional): the loan's debt shown falls by the amount. */
+    @Test
+    public void principalRepaymentWithoutInterestAccount() {
+        repayPrincipal("275000", false);
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        assertEquals(R.id.loanDetailFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().contains("925,000.00 AMD"));
+    }
+
+    /** The loan's principal repayment of that amount from the current account (the interest account too when asked), confirmed with the token's code. */
+    private void repayPrincipal(String amount, boolean interestAccount) {
         open(LOAN);
         app.click(R.id.loan_amount_payment);
-        app.type(R.id.money, "100000");
+        app.type(R.id.money, amount);
         assertFalse(app.view(R.id.saveOrder).isEnabled());
         app.touch(app.view(R.id.senderAccount));
         app.click("2201000000010010");
-        app.touch(app.view(R.id.interest_amount_account));
-        app.click("2201000000010010");
+        if (interestAccount) {
+            app.touch(app.view(R.id.interest_amount_account));
+            app.click("2201000000010010");
+        }
         app.click(R.id.saveOrder);
         app.confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
-        assertEquals(1_100_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
-        assertEquals(745_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
     }
 
     /** K4's rule: a repayment above the account's balance is refused with the server's message, and no order is stored. */

@@ -65,11 +65,12 @@ public final class ACBASupportUtils extends DMBaseSupportUtils {
 
 
     /**
-     * Only JSONException is caught and turned into null. If the object serializes to something
-     * that is not a JSON object, such as a null, a string or a list, getAsJsonObject throws
+     * A null object, and a JSONException, are answered with null. If the object serializes to
+     * something that is not a JSON object, such as a string or a list, getAsJsonObject throws
      * IllegalStateException, which propagates.
      */
     public static JSONObject customObjectToJSONObject(final Object object) {
+        if (object == null) return null;
         try {
             Gson gson = new GsonBuilder().create();
             JsonObject jsonObject = gson.toJsonTree(object).getAsJsonObject();
