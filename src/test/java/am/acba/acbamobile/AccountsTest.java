@@ -20,6 +20,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.Rule;
@@ -91,7 +93,7 @@ public class AccountsTest {
                 shadowOf((WebView) app.view(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** D4, C7: a current account in USD opened from the search (its contract opens as a PDF), confirmed with the token's code; I2: its order in the history, with its title and details. */
+    /** D4, C7: a current account in USD opened from the search (its contract opens as a PDF), confirmed with the token's code; I2: its order in the history, with its title and details (its date under the date label). */
     @Test
     public void openCurrentAccount() throws IOException {
         app.behindLogin();
@@ -128,8 +130,11 @@ public class AccountsTest {
         String title = opening.path("Description").path("hy").asText();
         app.click(title);
         assertEquals(R.id.orderDetailsFragment, app.destination());
-        String id = app.server().state().list("Orders").get(0).path("Id").asText();
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(title, id, "USD")));
+        JsonNode order = app.server().state().list("Orders").get(0);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of(title, order.path("Id").asText(), "USD")));
+        String date = LocalDateTime.parse(order.path("ApprovalDate").asText()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertEquals(texts.toString(), date, texts.get(texts.indexOf(app.activity().getString(R.string.orders_text_new_card)) + 1));
     }
 
     /** D5: the account renamed on its details screen, which shows the new name. */

@@ -135,7 +135,7 @@ final class OrderViews {
         return item;
     }
 
-    /** The order with everything the app sent for it (and the account it is paid from), as its Get*Order calls read it. */
+    /** The order with everything the app sent for it (the account it is paid from, the date it was approved), as its Get*Order calls read it. */
     static ObjectNode details(Call call, JsonNode order) {
         ObjectNode view = order.path("Details").isObject() ? (ObjectNode) call.localized(order.path("Details")) : call.state().root().objectNode();
         ObjectNode item = listItem(call, order);
@@ -146,6 +146,7 @@ final class OrderViews {
         if (!view.has("Currency")) view.put("Currency", item.path("Currency").asText());
         if (!view.has("Amount")) view.set("Amount", item.get("Amount"));
         if (BankState.field(view, "DebitAccount") == null && item.has("DebitAccount")) view.set("DebitAccount", item.get("DebitAccount"));
+        if (order.has("ApprovalDate")) view.put("ConfirmationDate", order.path("ApprovalDate").asText());
         return view;
     }
 
