@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -29,7 +30,7 @@ public class InvestmentsTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** L1: home menu → investments → securities accounts → the account's securities and its statement of this year, dated as the app shows dates. */
+    /** L1: home menu → investments → securities accounts → the account's securities and its statement of this year, dated as the app shows dates; a row opened shows its ISIN under the ISIN label. */
     @Test
     public void securitiesAccountShowsSecuritiesAndStatement() {
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
@@ -43,6 +44,8 @@ public class InvestmentsTest {
         assertTrue(app.texts().contains("AMACBAB2AER8"));
         app.click(app.activity().getString(R.string.account_details_tab_history));
         assertTrue(app.texts().toString(), app.texts().contains(today));
+        app.click(((ViewGroup) app.view(R.id.rv_history)).getChildAt(0));
+        assertTrue(app.texts().toString(), Collections.indexOfSubList(app.texts(), List.of(app.activity().getString(R.string.isin), "AMACBAB2AER8")) >= 0);
     }
 
     /** L8: profile → pension: the II pillar account with its balance; the fund change opens the depository's page. */
