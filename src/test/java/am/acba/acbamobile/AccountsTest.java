@@ -134,7 +134,7 @@ public class AccountsTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of(title, order.path("Id").asText(), "USD")));
         String date = LocalDateTime.parse(order.path("ApprovalDate").asText()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-        assertEquals(texts.toString(), date, texts.get(texts.indexOf(app.activity().getString(R.string.orders_text_new_card)) + 1));
+        assertEquals(texts.toString(), date, texts.get(texts.indexOf(app.activity().getString(R.string.date)) + 1));
     }
 
     /** D5: the account renamed on its details screen, which shows the new name. */
