@@ -93,10 +93,10 @@ public class PoliceController implements Controller {
         } else {
             sender = account.path("AccountNumber").asText();
             receiver = PaymentData.required(BankState.field(order, "ReceiverAccount"), "AccountNumber");
-            if (!listed(Transfers.data(call).path("LTACodes"), PaymentData.text(order, "LTACode"))) {
+            if (!ReferenceController.listed(Transfers.data(call).path("LTACodes"), PaymentData.text(order, "LTACode"))) {
                 throw new ServiceException(Envelope.VALIDATION_ERROR, "Choose the tax authority");
             }
-            if (TransferDirectoryController.policeAccount(call, receiver) && !listed(police(call).path("Codes"), PaymentData.text(order, "PoliceCode"))) {
+            if (TransferDirectoryController.policeAccount(call, receiver) && !ReferenceController.listed(police(call).path("Codes"), PaymentData.text(order, "PoliceCode"))) {
                 throw new ServiceException(Envelope.VALIDATION_ERROR, "Choose the police code");
             }
         }
@@ -109,14 +109,6 @@ public class PoliceController implements Controller {
         }
         saved.put("DebitAccount", account.path("AccountNumber").asText()).put("Fees", fees).put("Currency", "AMD");
         return PaymentData.done(saved.path("Id").asLong());
-    }
-
-    /** Whether a Key/Value list holds that key. */
-    private static boolean listed(JsonNode list, String key) {
-        for (JsonNode item : list) {
-            if (item.path("Key").asText().equals(key)) return true;
-        }
-        return false;
     }
 
     private Object approve(Call call) throws ServiceException {

@@ -74,7 +74,8 @@ public class ReferenceController implements Controller {
         return list;
     }
 
-    private static boolean listed(JsonNode list, String key) {
+    /** Whether a Key/Value list holds that key. */
+    static boolean listed(JsonNode list, String key) {
         for (JsonNode item : list) {
             if (item.path("Key").asText().equals(key)) return true;
         }
