@@ -29,7 +29,6 @@ public final class SoftOathToken implements OathToken {
     public static final int DOMAIN = 1010;
     public static final int ERROR_NOT_CONFIGURED = 1;
     public static final int ERROR_NO_TOKEN = 2;
-    public static final int ERROR_WRONG_PIN = 3;
     public static final int ERROR_UNSUPPORTED = 4;
     public static final int ERROR_NOT_MULTI_AUTH = 5;
     public static final int ERROR_CRYPTO = 6;
@@ -143,12 +142,12 @@ public final class SoftOathToken implements OathToken {
                 if (bio == null || !name.equals(((BioFingerprintAuthInputImpl) input).getTokenName())) {
                     throw new IdpException(DOMAIN, ERROR_UNSUPPORTED, "The fingerprint does not unlock token %s", name);
                 }
-                return TokenStore.unsealWithKey(name, bio);
+                return TokenStore.unsealWithKey(bio);
             }
             char[] pin = pinOf(input);
             try {
                 String pending = record.optString(TokenStore.PENDING, null);
-                if (pending == null) return TokenStore.unsealWithPin(name, pin, record.getJSONObject(TokenStore.PIN));
+                if (pending == null) return TokenStore.unsealWithPin(pin, record.getJSONObject(TokenStore.PIN));
                 byte[] secret = OathArithmetic.fromHex(pending);
                 record.remove(TokenStore.PENDING);
                 update(record, TokenStore.PIN, TokenStore.sealWithPin(name, pin, secret));

@@ -76,16 +76,14 @@ final class TokenStore {
         byte[] salt = random(16);
         byte[] key = pinKey(pin, salt, secret.length);
         try {
-            return new JSONObject().put("salt", OathArithmetic.toHex(salt)).put("data", OathArithmetic.toHex(xor(key, secret)));
-        } catch (JSONException e) {
-            throw new IdpStorageException(4, e, "Token %s could not be sealed", name);
+            return wrap(name, "salt", salt, key, secret);
         } finally {
             Arrays.fill(key, (byte) 0);
         }
     }
 
     /** The secret unwrapped with the PIN: the right PIN gives it back, a wrong one another secret. */
-    static byte[] unsealWithPin(String name, char[] pin, JSONObject sealed) throws IdpException {
+    static byte[] unsealWithPin(char[] pin, JSONObject sealed) throws IdpException {
         byte[] data = OathArithmetic.fromHex(sealed.optString("data"));
         byte[] key = pinKey(pin, OathArithmetic.fromHex(sealed.optString("salt")), data.length);
         try {
@@ -98,14 +96,10 @@ final class TokenStore {
     /** The secret wrapped under a new random key, kept in the result beside it: {"key", "data"}. */
     static JSONObject sealWithNewKey(String name, byte[] secret) throws IdpException {
         byte[] key = random(secret.length);
-        try {
-            return new JSONObject().put("key", OathArithmetic.toHex(key)).put("data", OathArithmetic.toHex(xor(key, secret)));
-        } catch (JSONException e) {
-            throw new IdpStorageException(4, e, "Token %s could not be sealed", name);
-        }
+        return wrap(name, "key", key, key, secret);
     }
 
-    static byte[] unsealWithKey(String name, JSONObject sealed) throws IdpException {
+    static byte[] unsealWithKey(JSONObject sealed) {
         return xor(OathArithmetic.fromHex(sealed.optString("key")), OathArithmetic.fromHex(sealed.optString("data")));
     }
 
@@ -132,6 +126,15 @@ final class TokenStore {
             throw new IdpException(SoftOathToken.DOMAIN, SoftOathToken.ERROR_CRYPTO, e, "PIN key derivation failed");
         } finally {
             spec.clearPassword();
+        }
+    }
+
+    /** The record of a wrapped secret: {field: that value, "data": the secret XOR-ed with the key}, in hexadecimal. */
+    private static JSONObject wrap(String name, String field, byte[] value, byte[] key, byte[] secret) throws IdpStorageException {
+        try {
+            return new JSONObject().put(field, OathArithmetic.toHex(value)).put("data", OathArithmetic.toHex(xor(key, secret)));
+        } catch (JSONException e) {
+            throw new IdpStorageException(4, e, "Token %s could not be sealed", name);
         }
     }
 
