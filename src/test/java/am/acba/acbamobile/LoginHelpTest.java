@@ -68,7 +68,7 @@ public class LoginHelpTest {
         app.until("the success", () -> app.texts().contains(string(R.string.user_is_blocked)));
         assertFalse(customer().path("Blocked").asBoolean());
         app.click(string(R.string.message_popup_button_ok));
-        while (app.destination() != R.id.loginFragment) back();
+        while (app.destination() != R.id.loginFragment) app.back();
         app.type(R.id.password, customer().path("Password").asText());
         enterPin();
         app.until("the fingerprint offer", () -> app.texts().contains(string(R.string.login_message_biometrick)));
@@ -79,7 +79,7 @@ public class LoginHelpTest {
             app.click(((RecyclerView) app.view(R.id.rvOrders)).getLayoutManager().findViewByPosition(i));
             assertEquals(R.id.orderDetailsFragment, app.destination());
             assertFalse(((TextView) app.view(R.id.centre_title)).getText().toString().isEmpty());
-            back();
+            app.back();
         }
     }
 
@@ -191,11 +191,6 @@ public class LoginHelpTest {
         edit.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         app.until("the list", () -> app.view(entry) != null);
         app.click(entry);
-    }
-
-    private void back() {
-        app.activity().onBackPressed();
-        app.settle();
     }
 
     private ObjectNode customer() {

@@ -41,10 +41,10 @@ public class DepositJobsTest {
         app.click("5,000.00 USD");
         app.click(R.id.depositDataButton);
         assertTrue(app.texts().contains("2201000000030010"));
-        back();
+        app.back();
         app.click(R.id.depositChartFragment);
         assertTrue(app.texts().toString(), app.texts().contains("21.10 USD"));
-        back();
+        app.back();
         app.click(R.id.contracts);
         String contract = app.server().state().root().path("ProductContracts").get(0).path("Name").path("hy").asText();
         assertTrue(app.texts().toString(), app.texts().contains(contract));
@@ -69,7 +69,7 @@ public class DepositJobsTest {
         assertEquals(0, customer().path("Deposits").size());
         assertEquals(3250.0 + 5000.0, account("2201000000010020").path("Balance").asDouble(), 0.001);
         app.click("Ok");
-        back();
+        app.back();
         app.click(R.id.historyFragment);
         // the history's filter offers its kinds
         app.click(R.id.rightIcon);
@@ -92,7 +92,7 @@ public class DepositJobsTest {
         app.click(R.id.depositCloseFragment);
         pick(R.id.problemsList, app.server().state().root().path("DepositClosingReasons").get(0).path("Value").path("hy").asText());
         app.click(R.id.closeButton);
-        for (int i = 0; i < 4 && app.view(R.id.historyFragment) == null; i++) back();
+        for (int i = 0; i < 4 && app.view(R.id.historyFragment) == null; i++) app.back();
         app.click(R.id.historyFragment);
         app.click(app.activity().getString(R.string.history_tab_editable));
         View row = app.view("Ավանդի դադարեցում");
@@ -113,7 +113,7 @@ public class DepositJobsTest {
         pick(R.id.depositType, "Դասական ավանդ");
         app.click(R.id.aboutDeposit);
         assertTrue(app.texts().toString(), app.texts().contains("9.00 %"));
-        back();
+        app.back();
         fillNewDeposit("1000");
         app.click(R.id.confirmDepositButton);
         approve(R.id.confirmButton);
@@ -150,11 +150,6 @@ public class DepositJobsTest {
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
         app.click(app.view(R.id.checkBox));
         app.click(button);
-    }
-
-    private void back() {
-        app.activity().onBackPressed();
-        app.settle();
     }
 
     private JsonNode account(String number) {

@@ -458,6 +458,12 @@ public final class AppHarness extends ExternalResource {
         return launched;
     }
 
+    /** The system's back on the activity on top; settles. */
+    public void back() {
+        activity().onBackPressed();
+        settle();
+    }
+
     /** The app sent to the background and brought back: the activity on top stopped, then started and resumed again; settles. */
     public void backgroundAndBack() {
         Activity activity = activity();
