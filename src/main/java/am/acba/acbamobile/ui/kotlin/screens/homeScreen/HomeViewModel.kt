@@ -98,8 +98,9 @@ class HomeViewModel(
             if (!::homeData.isInitialized)
                 homeData = HomeData(customerInfo = customerInfo)
 
-            // Each request fills in homeData on its own; once all of them have ended, homeData is
-            // posted and Success follows.
+            // Each request fills in homeData on its own, one copy at a time (they run side by side on
+            // IO, and a copy made from a stale homeData would drop another request's field); once all
+            // of them have ended, homeData is posted and Success follows.
             flow {
                 emit(joinRequiredApis(this@HomeViewModel))
             }.catch {
@@ -144,7 +145,7 @@ class HomeViewModel(
             try {
                 val response = infoRepository.getConfirmRequiredOrdersCount().await()
                 try {
-                    homeData = homeData.copy(unreadConfirmRequiredOrdersCount = response)
+                    synchronized(this@HomeViewModel) { homeData = homeData.copy(unreadConfirmRequiredOrdersCount = response) }
                 } catch (e: Exception) {
                     stateFlow.value = State.Error(e)
                 }
@@ -160,7 +161,7 @@ class HomeViewModel(
             try {
                 val response = infoRepository.getDahkMessage().await()
                 try {
-                    homeData = homeData.copy(dahkMessages = response!!)
+                    synchronized(this@HomeViewModel) { homeData = homeData.copy(dahkMessages = response!!) }
                 } catch (e: Exception) {
                     stateFlow.value = State.Error(e)
                 }
@@ -176,7 +177,7 @@ class HomeViewModel(
             try {
                 val response = customerRepository.checkCustomerHasDigitalOffer().await()
                 try {
-                    homeData = homeData.copy(hasDigitalOffer = response)
+                    synchronized(this@HomeViewModel) { homeData = homeData.copy(hasDigitalOffer = response) }
                 } catch (e: Exception) {
                     stateFlow.value = State.Error(e)
                 }
@@ -192,7 +193,7 @@ class HomeViewModel(
             try {
                 val response = infoRepository.getUnreadMessageCount().await()
                 try {
-                    homeData = homeData.copy(unreadMessagesCount = response)
+                    synchronized(this@HomeViewModel) { homeData = homeData.copy(unreadMessagesCount = response) }
                 } catch (e: Exception) {
                     stateFlow.value = State.Error(e)
                 }
@@ -208,7 +209,7 @@ class HomeViewModel(
             try {
                 val response = infoRepository.getBanners().await()
                 try {
-                    homeData = homeData.copy(banners = response)
+                    synchronized(this@HomeViewModel) { homeData = homeData.copy(banners = response) }
                 } catch (e: Exception) {
                     stateFlow.value = State.Error(e)
                 }
@@ -223,7 +224,7 @@ class HomeViewModel(
             try {
                 val response = infoRepository.getHomeOffers().await()
                 try {
-                    homeData = homeData.copy(productOffers = response)
+                    synchronized(this@HomeViewModel) { homeData = homeData.copy(productOffers = response) }
                     // Cleared only after a successful fetch, so a failed fetch is retried on the
                     // next refresh.
                     refreshOffers = false

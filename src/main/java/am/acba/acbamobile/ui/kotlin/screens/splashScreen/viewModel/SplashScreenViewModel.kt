@@ -35,6 +35,8 @@ class SplashScreenViewModel(
     private fun getRates() {
         viewModelScope.launch {
             var data = SplashScreenData()
+            // The two fetches run side by side on IO, so each copies data one at a time (else one
+            // could drop the other's field).
             // Emits no values. The flow only wraps the work so that catch and onCompletion run
             // around it.
             flow<HomeData> {
@@ -42,7 +44,7 @@ class SplashScreenViewModel(
                 jobs += viewModelScope.launch(Dispatchers.IO) {
                     try {
                         val rr = mRatesRepository.getRates().await()
-                        data = data.copy(rates = rr)
+                        synchronized(this@SplashScreenViewModel) { data = data.copy(rates = rr) }
                     } catch (e: Exception) {
                         // on failure the default value is kept
                     }
@@ -50,7 +52,7 @@ class SplashScreenViewModel(
                 jobs += viewModelScope.launch(Dispatchers.IO) {
                     try {
                         val cbv = mSettingsRepository.getChatBotVisibility().await()
-                        data = data.copy(isChatBotVisibility = cbv)
+                        synchronized(this@SplashScreenViewModel) { data = data.copy(isChatBotVisibility = cbv) }
                     } catch (e: Exception) {
                         // on failure the default value is kept
                     }
