@@ -165,14 +165,14 @@ class NewLoanViewModel(
     }
 
     /**
-     * Runs in parallel with step two. Each step copies loanOfferMainData and writes only its own
-     * fields.
+     * Runs in parallel with step two (both on IO). Each step copies loanOfferMainData, one at a time,
+     * and writes only its own fields.
      */
     private fun getAGROLoanDictionariesStepOne() = viewModelScope.launch(Dispatchers.IO) {
         try {
             val result = infoRepository.getLoanDictionariesStepOne(loanType).await()!!
 
-            loanOfferMainData = loanOfferMainData.copy(
+            synchronized(this@NewLoanViewModel) { loanOfferMainData = loanOfferMainData.copy(
                 minDuration = result.minDuration,
                 maxDuration = result.maxDuration,
                 minAmountAMD = result.minAmount,
@@ -183,7 +183,7 @@ class NewLoanViewModel(
                     // preselected only when setOfferData ran before this step.
                     it.copy(isSelected = it.id == loanOfferMainData.frequency)
                 }
-            )
+            ) }
 
             currencyItems.clear()
             currencyItems.addAll(result.currencies)
@@ -205,10 +205,10 @@ class NewLoanViewModel(
             }
             val copyData = result.copy(loanSectors = sectors)
 
-            loanOfferMainData = loanOfferMainData.copy(
+            synchronized(this@NewLoanViewModel) { loanOfferMainData = loanOfferMainData.copy(
                 loanSectors = copyData.loanSectors,
                 purposeTypes = copyData.purposeTypes
-            )
+            ) }
 
             // Defaults to the first purpose and sector. Both stay null when the server returns
             // empty lists.
