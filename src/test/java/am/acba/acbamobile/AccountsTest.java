@@ -120,18 +120,12 @@ public class AccountsTest {
         }
         assertEquals(2, usd);
         app.click(app.activity().getString(R.string.message_popup_button_ok));
-        for (int i = 0; i < 4 && app.view(R.id.historyFragment) == null; i++) {
-            app.activity().onBackPressed();
-            app.settle();
-        }
-        app.click(R.id.historyFragment);
         JsonNode opening = app.server().state().root().path("OrderTypes").get(13);
         assertEquals(7, opening.path("Type").asInt());
         String title = opening.path("Description").path("hy").asText();
-        app.click(title);
+        List<String> texts = app.openNewestOrder();
         assertEquals(R.id.orderDetailsFragment, app.destination());
         JsonNode order = app.server().state().list("Orders").get(0);
-        List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of(title, order.path("Id").asText(), "USD")));
         String date = LocalDateTime.parse(order.path("ApprovalDate").asText()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         assertEquals(texts.toString(), date, texts.get(texts.indexOf(app.activity().getString(R.string.date)) + 1));

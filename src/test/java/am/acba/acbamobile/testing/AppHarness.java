@@ -458,6 +458,19 @@ public final class AppHarness extends ExternalResource {
         return launched;
     }
 
+    /** I2: back until the bottom bar shows, then History → Sent; the newest order's row (the list is newest first). */
+    public View newestOrder() {
+        for (int i = 0; i < 8 && view(R.id.historyFragment) == null; i++) back();
+        click(R.id.historyFragment);
+        return required(((ViewGroup) required(view(R.id.rvOrders), "the history's list")).getChildAt(0), "an order in the history");
+    }
+
+    /** I2: the newest order of History → Sent tapped; the texts of the screen it opens. */
+    public List<String> openNewestOrder() {
+        click(newestOrder());
+        return texts();
+    }
+
     /** The system's back on the activity on top; settles. */
     public void back() {
         activity().onBackPressed();

@@ -17,6 +17,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.Map;
+import java.util.Set;
 
 final class OrderViews {
     static final String REJECTED = "Rejected";
@@ -46,6 +47,8 @@ final class OrderViews {
     /** The app's order subtype of the names stored with one, where the order itself has none. */
     private static final Map<String, Integer> SUBTYPES = Map.of(
             InjuryInsuranceController.ORDER, 4, CarAmbulanceController.ORDER, 5, TravelInsuranceController.ORDER, 6);
+    /** The names whose type and subtype are their own, whatever "Type" the body holds (a removal's body names the removed order's). */
+    private static final Set<String> OWN_TYPE = Set.of(OrderHistoryController.REMOVAL);
     private static final Map<String, Integer> QUALITIES = Map.of(
             Orders.SAVED, EDITABLE, Orders.APPROVED, DONE, REJECTED, 31, REMOVED, 41, SENT, 3);
 
@@ -53,13 +56,14 @@ final class OrderViews {
     }
 
     static int type(JsonNode order) {
+        if (OWN_TYPE.contains(order.path("Type").asText())) return TYPES.get(order.path("Type").asText());
         JsonNode type = BankState.field(order.path("Details"), "Type");
         if (type != null && type.canConvertToInt() && type.asInt() > 0) return type.asInt();
         return TYPES.getOrDefault(order.path("Type").asText(), 0);
     }
 
     static int subType(JsonNode order) {
-        JsonNode subType = BankState.field(order.path("Details"), "SubType");
+        JsonNode subType = OWN_TYPE.contains(order.path("Type").asText()) ? null : BankState.field(order.path("Details"), "SubType");
         return subType != null && subType.canConvertToInt() ? subType.asInt() : SUBTYPES.getOrDefault(order.path("Type").asText(), 0);
     }
 
