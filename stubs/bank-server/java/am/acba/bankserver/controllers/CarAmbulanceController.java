@@ -10,7 +10,7 @@
  *   AcbaInsurance/GetCarAmbulancePaymentMethods: the ways to pay, each with its amount.
  *   AcbaInsurance/SaveCarAmbulanceOrder {licensePlate, marketPrice, techPassport, carManufacturer,
  *     carModel, paymentTypeID, debetAccount, id}: the order of the searched car, its way's amount
- *     from the debit account (balance checked); the code signs its id, the account, "0", the amount.
+ *     from the debit account (balance checked), with the policy; the code signs its id, the account, "0", the amount.
  *   AcbaInsurance/ApproveCarAmbulanceOrder {id, otp}: the code checked, the amount taken and the
  *     policy added to the customer's "Insurances".
  */
@@ -116,6 +116,7 @@ public class CarAmbulanceController implements Controller {
         PaymentData.checkBalance(account, PaymentData.fromAmd(call, amount, account.path("Currency").asText()));
         ObjectNode order = Orders.save(call, ORDER, account.path("AccountNumber").asText(), "0", amount.toPlainString(), call.body());
         order.put("DebitAccount", account.path("AccountNumber").asText());
+        order.set("Policy", (JsonNode) policy(call));
         return PaymentData.done(order.path("Id").asLong());
     }
 

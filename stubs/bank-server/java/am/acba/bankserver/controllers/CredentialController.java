@@ -13,6 +13,7 @@
  *     "0" and "5";
  *   Reference/ApproveCredentialOrder {id, otp}: the code checked, the fee taken, the power of attorney
  *     added to the customer's "Credentials".
+ *   Reference/GetCredentialOrder {id}: the order with its operations' and their groups' descriptions.
  * Wrong input is refused with result code 4 and the reason.
  */
 package am.acba.bankserver.controllers;
@@ -47,6 +48,7 @@ public class CredentialController implements Controller {
         router.service("Info/GetLegalCustomerFullName", call -> call.customer().path("Info").path("FullName").asText());
         router.service("Reference/SaveCredentialOrder", this::save);
         router.service("Reference/ApproveCredentialOrder", call -> Orders.approveAndApply(call, Long.parseLong(call.required("id")), call.text("otp")));
+        router.service("Reference/GetCredentialOrder", this::order);
         Orders.onApproved(CREDENTIAL_ORDER, (call, order) -> {
             PaymentData.debitAmd(call, PaymentData.account(call, order.path("FeeAccount").asText()), order.path("Fee").decimalValue(),
                     "Power of attorney fee", null);
@@ -73,6 +75,20 @@ public class CredentialController implements Controller {
             if (operation.path("OperationType").asInt() == type) return operation;
         }
         throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no operation " + type);
+    }
+
+    private Object order(Call call) throws ServiceException {
+        ObjectNode view = OrderViews.details(call, Orders.find(call, OrderHistoryController.id(call)));
+        for (JsonNode assignee : view.path("Credential").path("AssigneeList")) {
+            for (JsonNode chosen : assignee.path("OperationList")) {
+                JsonNode operation = operation(call, chosen.path("OperationType").asInt());
+                ((ObjectNode) chosen).set("OperationTypeDescription", call.localized(operation.path("Title")));
+                for (JsonNode group : credentials(call).path("Groups")) {
+                    if (group.path("Key").asInt() == operation.path("Group").asInt()) ((ObjectNode) chosen).set("OperationGroupTypeDescription", call.localized(group.path("Value")));
+                }
+            }
+        }
+        return view;
     }
 
     private Object operations(Call call) throws ServiceException {

@@ -13,6 +13,8 @@
  *     or amount (TID0;SACC0;RACC0;AMNT0;); the order is kept approved and applied: the items not
  *     to delete become the contact data (new ones get ids), the first e-mail and mobile number the
  *     customer's, and no update is asked any more (Status 0).
+ *   Reference/GetNCustomerDataOrder {id}: the order with each list's items as the details show them
+ *     {Data: the item's text, Basic: the main one}, those deleted left out.
  */
 package am.acba.bankserver.controllers;
 
@@ -45,6 +47,7 @@ public class CustomerDataUpdateController implements Controller {
         router.service("Reference/SendVerificationCode", this::sendCode);
         router.service("Reference/CheckVerificationCode", this::checkCode);
         router.service("Reference/SaveAndApproveCustomerDataOrder", this::saveAndApprove);
+        router.service("Reference/GetNCustomerDataOrder", this::order);
     }
 
     private static String text(Call call, String name) {
@@ -111,6 +114,30 @@ public class CustomerDataUpdateController implements Controller {
         }
         info.withObject("/DataUpdate").put("Status", 0);
         return done(call);
+    }
+
+    private Object order(Call call) throws ServiceException {
+        ObjectNode view = OrderViews.details(call, Orders.find(call, OrderHistoryController.id(call)));
+        // each list's name in the order, in the details, the separator and the parts of an item's text
+        String[][] shown = {{"mobileList", "Mobile", "", "CountryCode", "AreaCode", "PhoneNumber"}, {"emailList", "Email", "", "EmailAddress"},
+                {"addressList", "Address", ", ", "Country", "Region", "TownVillage", "Street", "House", "Appartment"},
+                {"phoneList", "Phone", "", "CountryCode", "AreaCode", "PhoneNumber"}};
+        for (String[] list : shown) {
+            ArrayNode items = view.putArray(list[1]);
+            JsonNode sent = BankState.field(view, list[0]);
+            if (sent == null) continue;
+            for (JsonNode item : sent) {
+                ObjectNode named = pascalCase(item);
+                if (named.path("NeedDelete").asBoolean()) continue;
+                StringBuilder data = new StringBuilder();
+                for (int i = 3; i < list.length; i++) {
+                    JsonNode part = named.path(list[i]).isObject() ? named.path(list[i]).path("Value") : named.path(list[i]);
+                    if (!part.asText().isEmpty()) data.append(data.length() == 0 ? "" : list[2]).append(part.asText());
+                }
+                items.addObject().put("Data", data.toString()).put("Basic", named.path("Priority").asInt() == 1);
+            }
+        }
+        return view;
     }
 
     /** The answer's result: these calls' models read an object {Result, Description} there. */

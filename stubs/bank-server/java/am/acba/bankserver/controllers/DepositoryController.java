@@ -18,6 +18,8 @@
  * debetAccount, stockIncomeAccount, currency} -> ApproveBondBuyOrder / ApproveStockBuyOrder {id, otp} (code
  * over the order id alone): pays qty times the placement price (converted to the account's currency) and
  * puts the securities in the customer's securities account.
+ * Depository/GetDepositoryAccountOrder and GetStockBuyOrder {Id}: the order as its details screen reads it
+ * (the buy: the accounts, the security's issuer, price and currency, the quantity and amount).
  */
 package am.acba.bankserver.controllers;
 
@@ -65,6 +67,8 @@ public class DepositoryController implements Controller {
             router.service("Depository/Approve" + kind + "BuyOrder", call -> Orders.approveAndApply(call, Long.parseLong(call.required("id")), call.required("otp")));
         }
         Orders.onApproved(BUY_ORDER, this::buy);
+        router.service("Depository/GetDepositoryAccountOrder", DepositoryController::order);
+        router.service("Depository/GetStockBuyOrder", this::buyOrder);
     }
 
     private Object account(Call call) {
@@ -186,6 +190,20 @@ public class DepositoryController implements Controller {
                 security.path("Currency").asText(), account.path("Currency").asText());
         Transfers.checkBalance(account, amount);
         return Orders.save(call, BUY_ORDER, "0", "0", "0", details).path("Id").asLong();
+    }
+
+    private static ObjectNode order(Call call) throws ServiceException {
+        ObjectNode order = Orders.find(call, OrderHistoryController.id(call));
+        return OrderViews.details(call, order).put("DocId", order.path("Id").asLong());
+    }
+
+    private Object buyOrder(Call call) throws ServiceException {
+        ObjectNode view = order(call);
+        JsonNode security = SecuritiesTradingController.security(call, view.path("ISIN").asText());
+        BigDecimal price = security.path("PlacementPrice").decimalValue();
+        return view.put("DebitAccount", view.path("debetAccount").asText()).put("BankAccount", view.path("stockIncomeAccount").asText())
+                .put("IssuerName", security.path("IssuerName").asText()).put("UnitPrice", price).put("Currency", security.path("Currency").asText())
+                .put("Qty", view.path("qty").asLong()).put("Amount", price.multiply(BigDecimal.valueOf(view.path("qty").asLong())));
     }
 
     /** Pays an approved buy order and puts the securities in the customer's securities account. */

@@ -15,6 +15,8 @@
  *     (balance checked); the code signs the id, the account, "0", the premium.
  *   Insurance/ApproveVehicleInsuranceOrder {id, otp}: the code checked, the premium taken and the
  *     policy added to the customer's "Insurances".
+ *   Insurance/GetVehicleInsuranceOrder {orderId}: the order with its policy's number, the holder, the
+ *     car, the company and the premium's currency.
  */
 package am.acba.bankserver.controllers;
 
@@ -23,6 +25,7 @@ import am.acba.bankserver.Call;
 import am.acba.bankserver.Controller;
 import am.acba.bankserver.Envelope;
 import am.acba.bankserver.Orders;
+import am.acba.bankserver.Rates;
 import am.acba.bankserver.Router;
 import am.acba.bankserver.ServiceException;
 
@@ -56,6 +59,7 @@ public class MotorInsuranceController implements Controller {
         router.service("Insurance/UpdateVehicleInsuranceOrder", this::update);
         router.service("Insurance/ApproveVehicleInsuranceOrder",
                 call -> Orders.approveAndApply(call, TransferController.approveId(call), call.required("otp")));
+        router.service("Insurance/GetVehicleInsuranceOrder", this::order);
         Orders.onApproved(ORDER, MotorInsuranceController::apply);
     }
 
@@ -230,6 +234,24 @@ public class MotorInsuranceController implements Controller {
         ((ObjectNode) order.path("Details")).put("InsuranceCompanyID", company.path("Id").asInt());
         order.put("SenderAccount", account.path("AccountNumber").asText()).put("Amount", premium.toPlainString());
         return PaymentData.done(order.path("Id").asLong());
+    }
+
+    private Object order(Call call) throws ServiceException {
+        ObjectNode order = Orders.find(call, OrderHistoryController.id(call));
+        JsonNode details = order.path("Details");
+        JsonNode[] found = car(call, details.path("VehicleNumber").asText(), details.path("ID_TPIN").asText());
+        ObjectNode view = OrderViews.details(call, order)
+                .put("ContractNumber", AcbaInsuranceController.policyOf(call, order).path("Id").asText(""))
+                .put("FullName", found[1].path("Info").path("FullName").asText())
+                .put("VehicleMark", found[0].path("Manufacturer").asText())
+                .put("VehicleModel", found[0].path("Mark").asText())
+                .put("StartDate", LocalDate.parse(details.path("StartDate").asText()).atStartOfDay() + ":00")
+                .put("EndDate", LocalDate.parse(details.path("EndDate").asText()).atStartOfDay() + ":00")
+                .put("Currency", Rates.AMD);
+        for (JsonNode company : motor(call).path("Companies")) {
+            if (company.path("Id").asInt() == details.path("InsuranceCompanyID").asInt()) view.put("InsuranceCompanyName", company.path("Name").asText());
+        }
+        return view;
     }
 
     /** An approved order: the premium taken and the policy added to the customer's insurances. */

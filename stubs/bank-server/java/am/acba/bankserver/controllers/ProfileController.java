@@ -10,7 +10,7 @@
  *     MobilePhoneNumber, HomePhoneCountryCode, HomePhoneNumber, Password}}: checked (an e-mail
  *     address, phone numbers of digits, a code word) and stored; its code signs the id, "0", "0"
  *     and the code word. Reference/ApproveCustomerDataOrder {id, otp}: the code checked, the new
- *     contacts put in place. Reference/GetCustomerDataOrder {orderId}: a saved order.
+ *     contacts put in place. Reference/GetCustomerDataOrder {id}: the order as saved, with its dates.
  *   Authorization/ValidateOTP {otp}: a login code (TOTP) of the customer's token.
  * Wrong input is refused with result code 4 and the reason.
  */
@@ -42,10 +42,7 @@ public class ProfileController implements Controller {
         router.service("Info/GetInfoForCustomerDataChangeOrder", call -> call.customer().path("ContactData"));
         router.service("Reference/SaveCustomerDataOrder", this::saveDataOrder);
         router.service("Reference/ApproveCustomerDataOrder", this::approveDataOrder);
-        router.service("Reference/GetCustomerDataOrder", call -> {
-            ObjectNode order = Orders.find(call, Long.parseLong(call.required("orderId")));
-            return ((ObjectNode) order.path("Details").deepCopy()).put("Id", order.path("Id").asLong());
-        });
+        router.service("Reference/GetCustomerDataOrder", call -> OrderViews.details(call, Orders.find(call, OrderHistoryController.id(call))));
         router.service("Authorization/ValidateOTP", call -> {
             Tokens.checkCode(call.customer(), call.text("otp"));
             return true;

@@ -11,6 +11,8 @@
  *     OtherTypeDescription, DateFrom, DateTo, FeeAccount}}: checked against the dictionaries and the
  *     customer's accounts and stored with its fee; the code signs its id, "0", "0" and "3";
  *   Reference/ApproveReferenceOrder {id, otp}: the code checked and the fee taken from the fee account.
+ *   Reference/GetReferenceOrder {id}: the order with the descriptions of its types, language, place,
+ *     receipt type, branch and delivery region, and its fee.
  * Wrong input is refused with result code 4 and the reason.
  */
 package am.acba.bankserver.controllers;
@@ -42,6 +44,7 @@ public class ReferenceController implements Controller {
         router.service("Account/GetAccounts", this::accounts);
         router.service("Reference/SaveReferenceOrder", this::save);
         router.service("Reference/ApproveReferenceOrder", call -> Orders.approveAndApply(call, Long.parseLong(call.required("id")), call.text("otp")));
+        router.service("Reference/GetReferenceOrder", this::order);
         Orders.onApproved(REFERENCE_ORDER, (call, order) -> {
             PaymentData.debitAmd(call, PaymentData.account(call, order.path("FeeAccount").asText()), order.path("Fee").decimalValue(),
                     "Bank reference fee", null);
@@ -124,6 +127,35 @@ public class ReferenceController implements Controller {
         ObjectNode saved = Orders.save(call, REFERENCE_ORDER, "0", "0", "3", order);
         saved.put("Fee", fee).put("FeeAccount", feeAccount.path("AccountNumber").asText());
         return saved.path("Id").asLong();
+    }
+
+    private Object order(Call call) throws ServiceException {
+        ObjectNode order = Orders.find(call, OrderHistoryController.id(call));
+        ObjectNode view = OrderViews.details(call, order);
+        StringBuilder types = new StringBuilder();
+        for (JsonNode type : view.path("ReferenceTypes")) {
+            types.append(types.length() == 0 ? "" : ", ").append(described(dictionary(call, "Types"), type.asText()));
+        }
+        view.put("ReferenceTypeDescription", types.toString())
+                .put("ReferenceLanguageDescription", described(dictionary(call, "Languages"), text(view, "ReferenceLanguage")))
+                .put("ReferenceEmbasyDescription", described(dictionary(call, "Embassies"), text(view, "ReferenceEmbasy")))
+                .put("ReferenceFilialDescription", described(filials(call), text(view, "ReferenceFilial")))
+                .put("DeliveryRegionDescription", described(call.localized(call.state().root().path("Addresses").path("Regions")), text(view, "DeliveryRegion")))
+                .put("FullDeliveryAddress", text(view, "DeliveryAddress"))
+                .put("ReferenceReceiptType", view.path("DeliveryType").asInt())
+                .put("FeeAmount", order.path("Fee").decimalValue());
+        for (JsonNode delivery : deliveryTypes(call)) {
+            if (delivery.path("Id").asInt() == view.path("DeliveryType").asInt()) view.set("DeliveryTypeDescription", delivery.path("Name"));
+        }
+        return view;
+    }
+
+    /** The Value of that key in a Key/Value list, or "". */
+    private static String described(JsonNode list, String key) {
+        for (JsonNode item : list) {
+            if (item.path("Key").asText().equals(key)) return item.path("Value").asText();
+        }
+        return "";
     }
 
     private static boolean contains(JsonNode list, String key) {

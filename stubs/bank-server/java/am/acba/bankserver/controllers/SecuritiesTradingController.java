@@ -11,7 +11,8 @@
  * {qualityType, startDate, endDate}: the customer's trading orders of those days, 1 those still
  * open at the exchange, 2 those done, refused or cancelled; SaveAndApproveSecuritiesTradingOrderCancellationOrder
  * {otp, order: {SecuritiesTradingOrderId}} (code over TID0;SACC0;RACC0;AMNT0) cancels an open one.
- * GetSecuritiesTradingOrder is the order history's (OrderHistoryController).
+ * GetSecuritiesTradingOrder {Id} and those lists answer the orders with their accounts (the securities
+ * account the order was saved for) and the descriptions of their order and expiration types.
  * The order form: GetTradingOrderInfoList {OrderType, ISIN} (the security's trading details, the state's
  * "SecuritiesTrading" order and expiration types and texts, the customer's current accounts in its
  * currency and the securities account), GetSecuritiesTradingOrderPriceDetails {TradingOrderType,
@@ -56,6 +57,7 @@ public class SecuritiesTradingController implements Controller {
         router.service("SecuritiesTrading/ApproveSecuritiesTradingOrder", call -> Orders.approveAndApply(call, Long.parseLong(call.required("id")), call.required("otp")));
         Orders.onApproved(TRADING_ORDER, this::send);
         router.service("SecuritiesTrading/GetSecuritiesTradingOrders", this::orders);
+        router.service("SecuritiesTrading/GetSecuritiesTradingOrder", call -> view(call, Orders.find(call, OrderHistoryController.id(call))));
         router.service("SecuritiesTrading/SaveAndApproveSecuritiesTradingOrderCancellationOrder", this::cancel);
         router.service("SecuritiesTrading/GetTradingOrderInfoList", this::orderForm);
         router.service("SecuritiesTrading/GetSecuritiesTradingOrderPriceDetails", this::priceDetails);
@@ -100,6 +102,7 @@ public class SecuritiesTradingController implements Controller {
         ObjectNode details = order.deepCopy();
         details.put("IssuerName", security.path("IssuerName").asText()).put("Currency", security.path("Currency").asText());
         details.set("SecurityTypeDescription", security.path("SecurityTypeDescription"));
+        details.putObject("DepositoryAccount").put("AccountNumber", call.customer().path("Depository").path("Account").path("SecuritiesAccount").asText());
         return OrderViews.saveOrUpdate(call, order, TRADING_ORDER, "0", "0", "0", details).path("Id").asLong();
     }
 
@@ -132,9 +135,26 @@ public class SecuritiesTradingController implements Controller {
             String day = order.path("RegistrationDate").asText().substring(0, 10);
             if (quality == OrderViews.EDITABLE || OPEN.contains(quality) != open) continue;
             if ((from != null && day.compareTo(from.substring(0, 10)) < 0) || (to != null && day.compareTo(to.substring(0, 10)) > 0)) continue;
-            result.add(OrderViews.details(call, order));
+            result.add(view(call, order));
         }
         return result;
+    }
+
+    /** A trading order as the app reads it: its accounts' numbers under AccountNumber, its order and expiration types described. */
+    private static ObjectNode view(Call call, JsonNode order) {
+        ObjectNode view = OrderViews.details(call, order);
+        for (String name : new String[] {"DebitAccount", "ReceiverAccount", "FeeAccount"}) {
+            JsonNode number = BankState.field(view.path(name), "accountNumber");
+            if (number != null) ((ObjectNode) view.get(name)).put("AccountNumber", number.asText());
+        }
+        JsonNode trading = call.state().root().path("SecuritiesTrading");
+        for (JsonNode type : trading.path("OrderTypes")) {
+            if (type.path("Key").asInt() == view.path("TradingOrderType").asInt()) view.set("TradingOrderTypeDescription", call.localized(type.path("Value")));
+        }
+        for (JsonNode type : trading.path("ExpirationTypes")) {
+            if (type.path("Key").asInt() == view.path("ExpirationType").asInt()) view.set("ExpirationTypeDescription", call.localized(type.path("Value")));
+        }
+        return view;
     }
 
     private Object cancel(Call call) throws ServiceException {
