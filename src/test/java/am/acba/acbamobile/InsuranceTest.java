@@ -64,6 +64,7 @@ public class InsuranceTest {
 
     /** M3: the road assistance policy of the customer's own car, paid once for the year with the token's code. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void carAmbulancePolicyIsBought() {
         JsonNode customer = app.server().state().customer(AppHarness.USER);
         app.behindLogin();
@@ -86,10 +87,13 @@ public class InsuranceTest {
         app.confirmWithPin();
         assertEquals("35OS777", customer.path("Insurances").get(0).path("LicensePlate").asText());
         assertEquals(845200.5 - 15000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ավտոօգնություն Ստանդարտ", "2201000000010010", "15,000.00 AMD")));
     }
 
-    /** M2: the compulsory motor policy of the customer's car for a year, the first company's premium, paid with the token's code. */
+    /** M2: the compulsory motor policy of the customer's car for a year, the first company's premium, paid with the token's code; I2: its order's details. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void motorPolicyIsBought() {
         JsonNode customer = app.server().state().customer(AppHarness.USER);
         app.behindLogin();
@@ -113,6 +117,9 @@ public class InsuranceTest {
         app.confirmWithPin();
         assertEquals("35OS777", customer.path("Insurances").get(0).path("LicensePlate").asText());
         assertEquals(845200.5 - 32580, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(customer.path("Insurances").get(0).path("Id").asText(), "Արամ Պետրոսյան",
+                "Ingo Armenia", "32,580.00 AMD")));
     }
 
     /** M4: the accident policy of the customer and a kept family member, the holder with the extreme package, paid at once; I2: its order in the history, with its title and details. */
@@ -141,15 +148,10 @@ public class InsuranceTest {
         app.confirmWithPin();
         assertEquals("[\"Արամ Պետրոսյան\",\"Անի Պետրոսյան\"]", customer.path("Insurances").get(0).path("Insured").toString());
         assertEquals(845200.5 - 13000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
-        for (int i = 0; i < 6 && app.view(R.id.historyFragment) == null; i++) {
-            app.activity().onBackPressed();
-            app.settle();
-        }
-        app.click(R.id.historyFragment);
         String title = app.server().state().root().path("OrderTypes").get(72).path("Description").path("hy").asText();
-        app.click(title);
+        List<String> texts = app.openNewestOrder();
         assertEquals(R.id.orderDetailsFragment, app.destination());
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(title, "2201000000010010")));
+        assertTrue(texts.toString(), texts.containsAll(List.of(title, "2201000000010010", "Դժբախտ պատահարներից ապահովագրություն", "13,000.00 AMD", "3,000,000.00 AMD")));
     }
 
     /** M4: a family member added through the accident policy's form (citizenship from the server's countries) is kept by the server; the form closes and the member is listed. */
@@ -214,6 +216,7 @@ public class InsuranceTest {
 
     /** M5: a month's trip to the Schengen countries for the customer alone, the universal package's largest cover, paid with the token's code. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void travelPolicyIsBought() {
         JsonNode customer = app.server().state().customer(AppHarness.USER);
         app.behindLogin();
@@ -240,6 +243,9 @@ public class InsuranceTest {
         app.confirmWithPin();
         assertEquals(5, customer.path("Insurances").get(0).path("InsuranceType").asInt());
         assertEquals(845200.5 - 15000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("2201000000010010", "15,000.00 AMD")));
     }
 
     /** The first check box or radio button under that view (the bound ones have no id). */

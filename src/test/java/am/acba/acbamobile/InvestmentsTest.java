@@ -22,6 +22,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
 /** Investments and pension (L1–L8) behind the login, against the server's replacement. */
@@ -95,6 +96,8 @@ public class InvestmentsTest {
         app.click(R.id.continueButton);
         app.confirmWithPin();
         assertEquals("2201000000010010", app.server().state().customer(AppHarness.USER).path("Depository").path("Account").path("BankAccountList").get(0).path("AccountNumber").asText());
+        JsonNode orders = app.server().state().list("Orders");
+        assertTrue(app.openNewestOrder().contains(orders.get(orders.size() - 1).path("Id").asText()));
     }
 
     /** L7: investments → brokerage applications: a sale sent to the exchange is current; cancelled with the token's code it is done. */
@@ -137,10 +140,13 @@ public class InvestmentsTest {
         ObjectNode customer = app.server().state().customer(AppHarness.USER);
         assertEquals(14, customer.path("Depository").path("SecuritiesList").get(0).path("SecuritiesQuantity").asInt());
         assertEquals(645200.5, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("2201000000010010", "ACBA")));
     }
 
     /** L6: the securities account's bond → sell: a market order confirmed with the token's code is sent to the exchange. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void sellHeldBond() {
         app.server().state().customer(AppHarness.USER).putObject("BrokerContract").put("ContractNumber", "BC-1");
         app.behindLogin();
@@ -165,6 +171,8 @@ public class InvestmentsTest {
         assertEquals("Sent", order.path("Status").asText());
         assertEquals(List.of(262, 5, "2201000000010010"), List.of(order.path("Details").path("Type").asInt(),
                 order.path("Details").path("Quantity").asInt(), order.path("Details").path("ReceiverAccount").path("accountNumber").asText()));
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("0001234567", "2201000000010010", "AMACBAB2AER8")));
     }
 
     /** L3: a share without a broker contract → the survey, the contract signed with the token's code; the sale form follows. */

@@ -20,6 +20,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +95,7 @@ public class OnboardingTest {
         app.until("the home screen", () -> app.activity() instanceof MainActivity);
         assertEquals(0, info().path("DataUpdate").path("Status").asInt());
         assertTrue(customer().path("ContactData").path("EmailList").toString().contains("\"Checked\":true"));
+        assertTrue(app.openNewestOrder().containsAll(List.of("aram.petrosyan@example.com", "+37491000245")));
     }
 
     /** B3: a first login asks how the customer heard of the app; the answer is kept and the welcome leads home. */

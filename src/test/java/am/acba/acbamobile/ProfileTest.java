@@ -23,11 +23,13 @@ import com.welrotec.idp.mobile.otp.oath.OathService;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -77,6 +79,7 @@ public class ProfileTest {
      * I7: the approve screen's OK then goes back to the profile, where the change started.
      */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void contactsChangeIsApprovedWithPin() {
         app.click(R.id.contactInfo);
         assertEquals(customer.path("ContactData").path("MainEmail").asText(), app.field(R.id.email).getText().toString());
@@ -92,6 +95,8 @@ public class ProfileTest {
         assertEquals("aram.new@example.com", customer.path("Info").path("EMailAddress").asText());
         app.click(string(R.string.message_popup_button_ok));
         assertEquals(R.id.userProfileFragment, app.destination());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.contains("aram.new@example.com"));
     }
 
     /** O3: the current password and a new one twice; the server then holds the new one. A wrong current password is refused with the server's message. */
@@ -168,6 +173,7 @@ public class ProfileTest {
 
     /** N7: a reference on an account, in English, for an embassy, at the branch, confirmed with the token's code: the branch's fee is taken. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void bankReferenceOrdered() {
         JsonNode account = customer.path("Accounts").get(0);
         double balance = account.path("Balance").asDouble();
@@ -186,6 +192,8 @@ public class ProfileTest {
         confirm();
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.reference_approve_success_message)));
         assertEquals(balance - 3000, account.path("Balance").asDouble(), 0.001);
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Հաշիվների առկայության վերաբերյալ", "Անգլերեն", "Ֆրանսիայի դեսպանատուն", "Մասնաճյուղում", "3,000.00 AMD")));
     }
 
     /** N8: a power of attorney for every operation for six months, the assignee's passport from the gallery, confirmed with the token's code: held, its fee taken. */

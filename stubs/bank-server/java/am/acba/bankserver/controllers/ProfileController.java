@@ -10,7 +10,7 @@
  *     MobilePhoneNumber, HomePhoneCountryCode, HomePhoneNumber, Password}}: checked (an e-mail
  *     address, phone numbers of digits, a code word) and stored; its code signs the id, "0", "0"
  *     and the code word. Reference/ApproveCustomerDataOrder {id, otp}: the code checked, the new
- *     contacts put in place. Reference/GetCustomerDataOrder {id}: the order as saved, with its dates.
+ *     contacts put in place. Reference/GetCustomerDataOrder {id}: the order as saved, with its dates and its (first) e-mail address as the main one.
  *   Authorization/ValidateOTP {otp}: a login code (TOTP) of the customer's token.
  * Wrong input is refused with result code 4 and the reason.
  */
@@ -42,7 +42,10 @@ public class ProfileController implements Controller {
         router.service("Info/GetInfoForCustomerDataChangeOrder", call -> call.customer().path("ContactData"));
         router.service("Reference/SaveCustomerDataOrder", this::saveDataOrder);
         router.service("Reference/ApproveCustomerDataOrder", this::approveDataOrder);
-        router.service("Reference/GetCustomerDataOrder", call -> OrderViews.details(call, Orders.find(call, OrderHistoryController.id(call))));
+        router.service("Reference/GetCustomerDataOrder", call -> {
+            ObjectNode view = OrderViews.details(call, Orders.find(call, OrderHistoryController.id(call)));
+            return view.put("MainEmail", view.path("EmailAddress").path(0).asText(""));
+        });
         router.service("Authorization/ValidateOTP", call -> {
             Tokens.checkCode(call.customer(), call.text("otp"));
             return true;
