@@ -28,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The accounts from the home screen behind the login (C5, D1–D8), against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +148,7 @@ public class AccountsTest {
 
     /** D6: the account closed for a reason, confirmed with the token's code; it leaves the list. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void closeAccount() {
         openAccount(TRAVEL);
         closeFor("Սակագներ");
@@ -156,6 +158,9 @@ public class AccountsTest {
         app.click(app.activity().getString(R.string.message_popup_button_ok));
         assertEquals(R.id.accountsFragment, app.destination());
         assertFalse(app.texts().toString(), app.texts().contains(TRAVEL));
+        List<String> texts = app.openNewestOrder();
+        assertEquals(texts.toString(), "Սակագներ", texts.get(texts.indexOf(app.activity().getString(R.string.account_close_text_reason)) + 1));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ընթացիկ հաշվի փակում", TRAVEL)));
     }
 
     /** D7: the account's statement with its totals, then only what came in, through the filter. */

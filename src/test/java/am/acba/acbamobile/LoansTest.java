@@ -95,6 +95,9 @@ public class LoansTest {
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
         assertEquals(1_150_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
         assertEquals(795_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+        // I2: listed as a loan repayment, its details the order's
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Վարկի մարում", "2201000000010010", "50,000.00 AMD")));
     }
 
     /** K4: a principal repayment, saved once an account is chosen from the field's list, confirmed with the token's code: it repays the capital. */
@@ -103,6 +106,8 @@ public class LoansTest {
         repayPrincipal("100000", true);
         assertEquals(1_100_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
         assertEquals(745_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Վարկի մարում", "2201000000010010", "100,000.00 AMD")));
     }
 
     /** K4: a principal repayment with the interest account left unchosen (its part is optional): the loan's debt shown falls by the amount. */

@@ -24,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -115,6 +116,7 @@ public class NewLoansTest {
 
     /** K14: a fast overdraft of 100,000 AMD on the card without a credit line; its fee (1%) taken from the card's account. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void fastOverdraft() {
         open("Արագ օվերդրաֆտ");
         app.touch(app.view(R.id.card_list));
@@ -130,6 +132,8 @@ public class NewLoansTest {
         assertEquals(100_000, line.path("StartCapital").asInt());
         assertEquals("2201000000020020", line.path("ConnectAccount").asText());
         assertEquals(408.18, customer().path("Accounts").get(5).path("Balance").asDouble(), 0.001);
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Արագ օվերդրաֆտի դիմում", CARD, "100,000.00 AMD", "1,000.00 AMD", "22.0%")));
     }
 
     /**
@@ -138,6 +142,7 @@ public class NewLoansTest {
      * account and that much of the deposit is pledged.
      */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void loanSecuredByDeposit() {
         open("Ավանդով ապահովված վարկ");
         fillDepositLoan("1000000");
@@ -149,6 +154,8 @@ public class NewLoansTest {
         assertEquals(1_000_000, loan.path("CurrentDebt").asInt());
         assertEquals(1_840_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
         assertEquals(2_860, customer().path("Deposits").get(0).path("PledgedAmount").asInt());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ավանդի գրավով վարկի ձևակերպում", "1,000,000.00", "5,000.00 AMD", "2201000000010010")));
     }
 
     /**
@@ -157,6 +164,7 @@ public class NewLoansTest {
      * the deposit is pledged.
      */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void creditLineSecuredByDeposit() {
         open("Ավանդով ապահովված վարկային գիծ");
         app.touch(app.field(R.id.cardList));
@@ -177,6 +185,8 @@ public class NewLoansTest {
         assertEquals(1_000, line.path("StartCapital").asInt());
         assertEquals("2201000000020020", line.path("ConnectAccount").asText());
         assertEquals(1_112, customer().path("Deposits").get(0).path("PledgedAmount").asInt());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ավանդի գրավով վարկային գծի ձևակերպում", CARD, "Ավանդի գրավով վարկային գիծ", "Պարտադիր մարմամբ")));
     }
 
     /**
@@ -209,6 +219,7 @@ public class NewLoansTest {
      * money in the current account, and the offer is used.
      */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void loanLimitOffer() {
         openOffer(3);
         app.until("the loan limit", () -> app.destination() == R.id.newLoanLimitFragment && app.view(R.id.amount_and_currency_input) != null);
@@ -226,6 +237,9 @@ public class NewLoansTest {
         assertEquals(1_000_000, loan.path("CurrentDebt").asInt());
         assertEquals(1_845_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
         assertTrue(app.server().state().root().path("LoanOffers").get(0).path("Hidden").asBoolean());
+        app.click(R.id.iv_close);
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Վարկային սահմանաչափ", "Նախահաստատված վարկ", "1,000,000.00 AMD", "36 months")));
     }
 
     /**
@@ -302,6 +316,7 @@ public class NewLoansTest {
      * shown with its schedule's rows (K3), the application decided at once into an offer, the offer taken and approved: the loan is the customer's.
      */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void fiveGLoan() {
         open("5G վարկ");
         app.until("the 5G loan", () -> app.destination() == R.id.fiveGLoanFragment && app.view(R.id.amount_and_currency_input) != null);
@@ -325,6 +340,9 @@ public class NewLoansTest {
         assertEquals(R.id.loanStatusScreen, app.destination());
         JsonNode loan = newest("Loans");
         assertEquals("5:1000000", loan.path("LoanType").asText() + ":" + loan.path("CurrentDebt").asInt());
+        app.click(R.id.iv_close);
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Սպառողական վարկի ձևակերպման հայտ", "5G վարկ", "1,000,000.00 AMD", "36 months", "18 %")));
     }
 
     /** K9: the 5G application's offer refused for a reason, confirmed with the token's code: no longer offered. */

@@ -19,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Other services from the home screen (N1-N5) and the profile's applications hub, reports and pages (N6, N9, O6). */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,7 @@ public class OtherServicesTest {
 
     /** N3: the safe-deposit boxes, one's contract, and its penalty paid from the current account with the token's code. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void safeDepositBoxPenaltyIsPaid() {
         JsonNode customer = app.server().state().customer(AppHarness.USER);
         double balance = customer.path("Accounts").get(0).path("Balance").asDouble();
@@ -100,6 +102,9 @@ public class OtherServicesTest {
         assertTrue(app.texts().contains(string(R.string.safe_payment_sent_after_confirm)));
         assertEquals(0, customer.path("DepositCases").get(0).path("PenaltyAmount").asInt());
         assertEquals(balance - 6000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+        java.util.List<String> texts = app.openNewestOrder();
+        assertEquals(texts.toString(), "217", texts.get(texts.indexOf(string(R.string.bank_safe_number_for_list)) + 1));
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("Պահատուփի տուժանքի մարում", "Safe-deposit box 217 penalty")));
     }
 
     /** N9: the income declaration's report of the offered year opens as a PDF of that year's incoming sums. */
@@ -118,6 +123,7 @@ public class OtherServicesTest {
 
     /** N2: the leasing's next instalment in the list, its schedule, and a partial repayment confirmed with the token's code lowering its capital. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void leasingPartialRepayment() {
         JsonNode leasing = app.server().state().customer(AppHarness.USER).path("Leasings").get(0);
         app.behindLogin();
@@ -136,6 +142,8 @@ public class OtherServicesTest {
         app.confirmWithPin();
         assertTrue(app.texts().contains(string(R.string.safe_payment_info)));
         assertEquals(5_900_000, leasing.path("CurrentCapital").asInt());
+        java.util.List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("Լիզինգի մարում", "2201000000010010", "100,000.00 AMD")));
     }
 
     /** N2: the leasing's terms, its regular instalment's parts, and its insurance paid with the token's code (the insurance then paid). */

@@ -10,6 +10,7 @@ import am.acba.acbamobile.core.repository.keyStore.UserKeyStore;
 import am.acba.acbamobile.core.repository.repositoryManager.api.ACBANetworking;
 import am.acba.acbamobile.core.repository.repositoryManager.preference.PushNavigation;
 import am.acba.acbamobile.core.repository.room.LocalCacheManager;
+import am.acba.acbamobile.core.supportUtils.ACBASupportViewUtils;
 import am.acba.acbamobile.ui.activities.main.MainActivity;
 import am.acba.acbamobile.ui.kotlin.screens.loginScreen.viewModel.LoginViewModel;
 import am.acba.bankserver.BankServer;
@@ -152,6 +153,9 @@ public final class AppHarness extends ExternalResource {
             }
         }
         DMUtilPrefsCacheManager.init(RuntimeEnvironment.getApplication());
+        Field lastClick = ACBASupportViewUtils.class.getDeclaredField("mLastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         StaticData.INSTANCE.setRates(null);
         StaticData.INSTANCE.setChatBotVisible(false);
         PushNavigation.INSTANCE.setNavigation(null);
@@ -467,7 +471,10 @@ public final class AppHarness extends ExternalResource {
 
     /** I2: the newest order of History → Sent tapped; the texts of the screen it opens. */
     public List<String> openNewestOrder() {
-        click(newestOrder());
+        View row = newestOrder();
+        // a person's pause: the list takes no tap within a second of the app's last one (ACBASupportViewUtils.isOnSingleClick)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(row);
         return texts();
     }
 

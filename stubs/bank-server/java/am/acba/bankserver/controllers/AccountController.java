@@ -10,8 +10,9 @@
  *     {currencyId, productType}: the currencies a product opens in, its rate and least balance;
  *   Account/SaveNewAccountOrder -> Account/ApproveNewAccountOrder {id, otp}: opens the account;
  *   Account/GetAccountIcons, Account/SaveOrUpdateAccountAdditionalInformation: name and icon;
- *   Account/GetAccountClosingReasonsByType, Account/SaveAccountClosingOrder ->
- *     Account/ApproveAccountClosingOrder {id, otp}: closes the account (it leaves the lists);
+ *   Account/GetAccountClosingReasonsByType, Account/SaveAccountClosingOrder (stored with its reason's
+ *     description when the app sent none) -> Account/ApproveAccountClosingOrder {id, otp}: closes the
+ *     account (it leaves the lists);
  *   Account/GetAccountStatement, Account/IsPOSAccount: the account's transactions by the filters;
  *   Contract/GetAccountContractBefore {productType, currencyId}: the contract of the account to be
  *     opened, a one-page PDF in base64.
@@ -367,6 +368,9 @@ public class AccountController implements Controller {
                 throw new ServiceException(Envelope.VALIDATION_ERROR, label(call, "The preferred account can not be closed",
                         "Նախընտրելի հաշիվը հնարավոր չէ փակել", "Предпочтительный счёт закрыть нельзя"));
             }
+        }
+        for (JsonNode item : products(call).path("ClosingReasons")) {
+            if (text(order, "ClosingReasonDescription").isEmpty() && item.path("Key").asText().equals(reason.asText())) ((ObjectNode) order).set("ClosingReasonDescription", item.path("Value"));
         }
         return Orders.save(call, CLOSING, "0", "0", "0", order).path("Id").asLong();
     }

@@ -9,8 +9,9 @@
  *   Loan/ValidateConsumeLoanAmountWithData {amount}: the rate, the annuity's monthly repayment, the
  *     term and the schedule (an amount outside the limits is refused);
  *   Loan/SaveAndApproveConsumeLoanApplicationOrder {Order: {Amount, Duration, Currency}}: the
- *     application, decided at once: it becomes an offer (a "LoanOffers" record of Type 5 whose
- *     ProductId is the application's id) valid for OfferDays;
+ *     application (stored with the terms' Title as its ProductTypeDescription), decided at once:
+ *     it becomes an offer (a "LoanOffers" record of Type 5 whose ProductId is the application's id)
+ *     valid for OfferDays;
  *   Loan/GetConsumeLoanOffer {productId}: that offer's terms, with its schedule;
  *   Loan/SaveConsumeLoanSettlementOrder {Order: {Id, Amount, ProductId, Duration, FirstRepaymentDate,
  *     Currency}}: the offer's activation order (approved with Loan/ApproveLoanActivationOrder, see
@@ -108,7 +109,8 @@ public class ConsumeLoanController implements Controller {
         JsonNode order = order(call);
         BigDecimal amount = checked(call, LoanActivationController.number(order, "Amount"));
         JsonNode terms = terms(call);
-        long id = Orders.save(call, APPLICATION, "0", "0", "0", order).put("Status", Orders.APPROVED).path("Id").asLong();
+        long id = Orders.save(call, APPLICATION, "0", "0", "0", ((ObjectNode) order.deepCopy()).set("ProductTypeDescription", terms.path("Title")))
+                .put("Status", Orders.APPROVED).path("Id").asLong();
         ObjectNode offer = call.state().list("LoanOffers").addObject()
                 .put("Id", call.state().nextId()).put("UserName", call.customer().path("UserName").asText())
                 .put("Type", OFFER_TYPE).put("ProductId", id).put("Currency", "AMD")

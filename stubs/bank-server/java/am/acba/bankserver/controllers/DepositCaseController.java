@@ -6,8 +6,9 @@
  *     with IsPenalty when a penalty is owed;
  *   DepositCase/GetDepositCase {productId}: one box's contract;
  *   DepositCase/SaveDepositCasePenaltyMatureOrder {productId, amount, accountNumber, cardFee}: the
- *     penalty's payment (the whole penalty, from an open account holding it with the fee) stored;
- *     the code signs its id, the account, "0" and the amount;
+ *     penalty's payment (the whole penalty, from an open account holding it with the fee) stored
+ *     with the box's CaseNumber and its Description; the code signs its id, the account, "0" and
+ *     the amount;
  *   DepositCase/ApproveDepositCasePenaltyMatureOrder {id, otp}: the code checked, the amount and the
  *     fee taken off the account and the penalty cleared.
  */
@@ -69,7 +70,9 @@ public class DepositCaseController implements Controller {
         BigDecimal amd = Rates.toAmd(call.state(), amount.add(fee), currency);
         PaymentData.checkBalance(account, PaymentData.fromAmd(call, amd, account.path("Currency").asText()));
         ObjectNode order = Orders.save(call, PENALTY_ORDER, account.path("AccountNumber").asText(), "0", amount.toPlainString(), call.body());
-        order.put("CaseNumber", box.path("CaseNumber").asText()).put("Currency", currency).put("TransferFee", fee);
+        order.put("Currency", currency).put("TransferFee", fee);
+        ((ObjectNode) order.path("Details")).put("CaseNumber", box.path("CaseNumber").asText())
+                .put("Description", "Safe-deposit box " + box.path("CaseNumber").asText() + " penalty");
         return PaymentData.done(order.path("Id").asLong());
     }
 
@@ -78,7 +81,7 @@ public class DepositCaseController implements Controller {
         ObjectNode box = depositCase(call, order.path("Details").path("productId").asText());
         BigDecimal amount = new BigDecimal(order.path("Amount").asText()).add(order.path("TransferFee").decimalValue());
         PaymentData.debitAmd(call, PaymentData.account(call, order.path("SenderAccount").asText()),
-                Rates.toAmd(call.state(), amount, order.path("Currency").asText()), "Safe-deposit box " + box.path("CaseNumber").asText() + " penalty", null);
+                Rates.toAmd(call.state(), amount, order.path("Currency").asText()), order.path("Details").path("Description").asText(), null);
         box.put("PenaltyAmount", 0);
         return order.path("Id").asLong();
     }

@@ -12,7 +12,8 @@
  *     its insurances still to be paid (PayDate as dd.MM.yyyy);
  *   Leasing/SaveLeasingPaymentOrder {productId, amount, debitAccount, leasingPaymentsType,
  *     insuranceId}: a payment (in the debit account's currency) from an open account holding it,
- *     stored; the code signs its id, "0", "0" and the amount;
+ *     stored with its ProductId, PayType, DebitAccount {AccountNumber, Currency} and Description;
+ *     the code signs its id, "0", "0" and the amount;
  *   Leasing/ApprovePaymentOrder {id, otp}: the code checked, the money taken, and the leasing's
  *     capital lowered (an insurance payment marks that insurance paid).
  */
@@ -174,6 +175,9 @@ public class LeasingController implements Controller {
         PaymentData.checkBalance(account, amount);
         ObjectNode order = Orders.save(call, PAYMENT_ORDER, "0", "0", amount.toPlainString(), call.body());
         order.put("DebitAccount", account.path("AccountNumber").asText()).put("Currency", account.path("Currency").asText());
+        ((ObjectNode) order.path("Details")).put("Description", "Leasing " + leasing.path("LoanAccount").asText())
+                .put("ProductId", leasing.path("ProductId").asLong()).put("PayType", call.body().path("leasingPaymentsType").asInt())
+                .putObject("DebitAccount").put("AccountNumber", account.path("AccountNumber").asText()).put("Currency", account.path("Currency").asText());
         return PaymentData.done(order.path("Id").asLong());
     }
 
@@ -183,7 +187,7 @@ public class LeasingController implements Controller {
         ObjectNode leasing = leasing(call, details.path("productId").asText());
         BigDecimal amd = Rates.toAmd(call.state(), new BigDecimal(order.path("Amount").asText()), order.path("Currency").asText());
         PaymentData.debitAmd(call, PaymentData.account(call, order.path("DebitAccount").asText()), amd,
-                "Leasing " + leasing.path("LoanAccount").asText(), leasing.path("LoanAccount").asText());
+                details.path("Description").asText(), leasing.path("LoanAccount").asText());
         for (JsonNode insurance : leasing.path("Insurances")) {
             if (insurance.path("InsuranceId").asText().equals(details.path("insuranceId").asText())) {
                 ((ObjectNode) insurance).put("Paid", true);

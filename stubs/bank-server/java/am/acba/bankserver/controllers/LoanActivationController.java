@@ -18,7 +18,8 @@
  *     180), firstRepaymentDate, currency, purposeCode, activityCode}: the order, its rate and
  *     repayment computed here (an amount or term outside the offer is refused), signed
  *     TID<id>;SACC0;RACC0;AMNT0;
- *   Loan/GetLoanActivationOrderInfo {orderId}: the saved order's terms;
+ *   Loan/GetLoanActivationOrderInfo {orderId}: the saved order's terms; Loan/GetLoanActivationOrder,
+ *     Loan/GetConsumeLoanSettlementOrder {id}: the order as the history shows it, with its terms and the offer's title;
  *   Loan/ApproveLoanActivationOrder {id, otp}: the loan joins the customer's loans, its money is
  *     paid into the customer's current account in its currency (the result), the offer is used.
  */
@@ -62,6 +63,8 @@ public class LoanActivationController implements Controller {
         router.service("Contract/GetACRAAgreementContent", call -> call.localized(dictionaries(call).path("AcraAgreement")));
         router.service("Loan/SaveLoanActivationOrder", this::save);
         router.service("Loan/GetLoanActivationOrderInfo", call -> info(call, Orders.find(call, Long.parseLong(call.required("orderId")))));
+        router.service("Loan/GetLoanActivationOrder", this::view);
+        router.service("Loan/GetConsumeLoanSettlementOrder", this::view);
         router.service("Loan/ApproveLoanActivationOrder", call -> Orders.approveAndApply(call, Long.parseLong(call.required("id")), call.required("otp")));
         Orders.onApproved(ORDER, LoanActivationController::apply);
     }
@@ -239,6 +242,7 @@ public class LoanActivationController implements Controller {
                 .put("interestRate", offer.path("InterestRate").decimalValue())
                 .put("repaymentAmount", annuity(amount, offer.path("InterestRate").decimalValue(), Math.max(1, duration / months), months))
                 .put("firstRepaymentDate", first + "T00:00:00").put("endDate", first.plusMonths(duration - 1L) + "T00:00:00");
+        details.set("LoanTypeDescription", offer.path("Title"));
         return Orders.save(call, ORDER, "0", "0", "0", details).path("Id").asLong();
     }
 
@@ -254,6 +258,16 @@ public class LoanActivationController implements Controller {
                 .put("CommissionAmount", offer.path("Commission").asDouble())
                 .put("EndDate", details.path("endDate").asText()).put("FirstRepaymentDate", details.path("firstRepaymentDate").asText())
                 .put("ProductTypeDescription", call.localized(offer).path("Title").asText());
+    }
+
+    /** The saved order with its amount, term, currency and rate, and the offer's title (LoanTypeDescription, ProductTypeDescription). */
+    private Object view(Call call) throws ServiceException {
+        ObjectNode order = Orders.find(call, OrderHistoryController.id(call));
+        JsonNode details = order.path("Details");
+        ObjectNode view = OrderViews.details(call, order)
+                .put("Amount", details.path("amount").decimalValue()).put("Duration", details.path("duration").asInt())
+                .put("Currency", details.path("currency").asText()).put("InterestRate", details.path("interestRate").decimalValue());
+        return view.set("ProductTypeDescription", view.get("LoanTypeDescription"));
     }
 
     /** The customer's open current account in that currency (result code 4 when there is none). */

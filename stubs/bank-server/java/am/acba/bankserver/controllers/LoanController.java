@@ -11,7 +11,8 @@
  *     start date's day until the end date;
  *   Account/GetAccountsForCurrency {Currency}, Info/GetCBKursForDate {Currency}: the accounts a
  *     repayment can come from and the Central Bank rate;
- *   Loan/SaveMatureOrder -> Loan/ApproveMatureOrder {id, otp}: a repayment, signed
+ *   Loan/SaveMatureOrder -> Loan/ApproveMatureOrder {id, otp}: a repayment (listed with its Type as
+ *     the subtype: 2 the principal, 9 an instalment), signed
  *     TID<id>;SACC<account>;RACC0;AMNT<amount>; the money leaves the account, pays the accrued
  *     interest first, then the capital;
  *   CreditLine/SaveCreditLineTerminationOrder -> CreditLine/ApproveCreditLineTerminationOrder
@@ -250,7 +251,7 @@ public class LoanController implements Controller {
         if (account(call, sender).path("AvailableBalance").decimalValue().compareTo(amount) < 0) {
             throw new ServiceException(Envelope.VALIDATION_ERROR, "There is not enough money in the account");
         }
-        return Orders.save(call, MATURE, sender, "0", amount.toPlainString(), order).path("Id").asText();
+        return Orders.save(call, MATURE, sender, "0", amount.toPlainString(), order).put("SubType", BankState.field(order, "Type").asInt()).path("Id").asText();
     }
 
     private Object approveMature(Call call) throws ServiceException {

@@ -17,7 +17,9 @@
  *   Loan/SaveLoanProductOrder {order} -> Loan/GetLoanOrderAcknowledgementText {id} ->
  *     Loan/ApproveLoanProductOrder {id, otp}: signed TID<id>;SACC0;RACC0;AMNT<amount>; approved, the
  *     product joins the customer's loans: the overdraft or line on the card's account, the loan's
- *     money paid into the fee account (its fee taken), the deposits pledged.
+ *     money paid into the fee account (its fee taken), the deposits pledged; the order is stored
+ *     with what its details show (the card's number, the amount, fee, rate and descriptions), read
+ *     back with Loan/GetLoanOrder, CreditLine/GetCreditLineOrder {id}.
  */
 package am.acba.bankserver.controllers;
 
@@ -72,6 +74,7 @@ public class LoanProductController implements Controller {
                 decimal(call, "amount"), call.required("loanCurrency"), call.required("provisionCurrency")).toPlainString());
         router.service("Loan/SaveLoanProductOrder", this::save);
         router.service("Loan/GetLoanOrderAcknowledgementText", call -> call.localized(terms(call, "Acknowledgement")));
+        router.service("Loan/GetLoanOrder", call -> OrderViews.details(call, Orders.find(call, OrderHistoryController.id(call))));
         router.service("Loan/ApproveLoanProductOrder", this::approve);
     }
 
@@ -202,9 +205,11 @@ public class LoanProductController implements Controller {
         BigDecimal amount;
         if (type == FAST_OVERDRAFT) {
             amount = amountOf(order, "AmountInAmd");
-            card(call, text(order, "ProductId"));
+            JsonNode terms = terms(call, "FastOverdraft");
+            ((ObjectNode) order).put("ProductCardNumber", card(call, text(order, "ProductId")).path("CardNumber").asLong()).put("AmountInAMD", amount)
+                    .put("FeeAmount", fee(terms, amount)).put("InterestRate", terms.path("InterestRate").decimalValue().movePointRight(2));
             boolean offered = false;
-            for (JsonNode offer : terms(call, "FastOverdraft").path("Amounts")) offered |= offer.decimalValue().compareTo(amount) == 0;
+            for (JsonNode offer : terms.path("Amounts")) offered |= offer.decimalValue().compareTo(amount) == 0;
             if (!offered) throw new ServiceException(Envelope.VALIDATION_ERROR, "Choose one of the offered amounts");
         } else if (type == DEPOSIT_LOAN || type == DEPOSIT_CREDIT_LINE) {
             amount = amountOf(order, "Amount");
@@ -229,11 +234,24 @@ public class LoanProductController implements Controller {
                     throw new ServiceException(Envelope.VALIDATION_ERROR, "The end date must be after the first repayment");
                 }
             }
-            ((ObjectNode) order).put("ProvisionAmount", provision(call, terms(call, type == DEPOSIT_LOAN ? "DepositLoan" : "DepositCreditLine"), amount, currency, pledge));
+            ((ObjectNode) order).put("Amount", amount).put("ProvisionAmount", provision(call, terms(call, type == DEPOSIT_LOAN ? "DepositLoan" : "DepositCreditLine"), amount, currency, pledge));
+            if (type == DEPOSIT_CREDIT_LINE) describeLine(call, (ObjectNode) order);
         } else {
             throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no loan product of type " + type);
         }
         return Orders.save(call, ORDER, "0", "0", amount.toPlainString(), order).path("Id").asLong();
+    }
+
+    /** The credit line order's card number (on its ProductAccount) and the descriptions of its line type and mandatory instalment. */
+    private static void describeLine(Call call, ObjectNode order) throws ServiceException {
+        JsonNode terms = terms(call, "DepositCreditLine");
+        ((ObjectNode) BankState.field(order, "ProductAccount")).put("ProductNumber", card(call, text(order, "ProductId")).path("CardNumber").asText());
+        for (JsonNode lineType : terms.path("LineTypes")) {
+            if (lineType.path("Key").asText().equals(text(order, "ProductType"))) order.set("ProductTypeDescription", lineType.path("Value"));
+        }
+        for (JsonNode instalment : terms.path("InstallmentTypes")) {
+            if (instalment.path("Key").asInt() == (BankState.field(order, "MandatoryPayment").asBoolean() ? 1 : 0)) order.set("MandatoryPaymentDescription", instalment.path("Value"));
+        }
     }
 
     private Object approve(Call call) throws ServiceException {
@@ -274,9 +292,7 @@ public class LoanProductController implements Controller {
             loan.put("ProductType", LoanController.CREDIT_LINE).put("LoanType", lineType).put("Type", lineType)
                     .put("Currency", card.path("Currency").asText()).put("CurrentDebt", 0).put("InterestRate", terms.path("InterestRate").decimalValue())
                     .put("EndDate", endDate(terms)).put("ConnectAccount", card.path("CardAccount").asText());
-            for (JsonNode lineTypeItem : terms.path("LineTypes")) {
-                if (lineTypeItem.path("Key").asInt() == lineType) loan.set("LoanTypeDescription", lineTypeItem.path("Value"));
-            }
+            loan.set("LoanTypeDescription", details.path("ProductTypeDescription"));
         }
         if (type != FAST_OVERDRAFT) pledge(call, text(details, "PledgeCurrency"), amountOf(details, "ProvisionAmount"));
         return order.path("Id").asLong();

@@ -178,7 +178,7 @@ public class OrderHistoryController implements Controller {
         ObjectNode removal = Orders.save(call, REMOVAL, "0", "0", "0", request);
         removal.put("Status", Orders.APPROVED).put("ApprovalDate", removal.path("RegistrationDate").asText());
         order.put("Status", OrderViews.REMOVED).put("RejectReason", "Removed by request " + removal.path("Id").asText());
-        if (OrderViews.type(order) == 18) ConsumeLoanController.refused(call, order);
+        if (OrderViews.type(order) == 255) ConsumeLoanController.refused(call, order);
         return removal.path("Id").asLong();
     }
 
