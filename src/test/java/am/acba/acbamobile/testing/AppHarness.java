@@ -153,9 +153,6 @@ public final class AppHarness extends ExternalResource {
             }
         }
         DMUtilPrefsCacheManager.init(RuntimeEnvironment.getApplication());
-        Field lastClick = ACBASupportViewUtils.class.getDeclaredField("mLastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
         StaticData.INSTANCE.setRates(null);
         StaticData.INSTANCE.setChatBotVisible(false);
         PushNavigation.INSTANCE.setNavigation(null);
@@ -479,10 +476,7 @@ public final class AppHarness extends ExternalResource {
 
     /** I2: the newest order of History → Sent tapped; the texts of the screen it opens. */
     public List<String> openNewestOrder() {
-        View row = newestOrder();
-        // a person's pause: the list takes no tap within a second of the app's last one (ACBASupportViewUtils.isOnSingleClick)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(row);
+        click(newestOrder());
         return texts();
     }
 

@@ -47,7 +47,7 @@ import java.util.List;
 public class LoanController implements Controller {
     static final int LOAN = 1;
     static final int CREDIT_LINE = 2;
-    private static final String MATURE = "LoanMature";
+    static final String MATURE = "LoanMature";
     private static final String TERMINATION = "CreditLineTermination";
 
     @Override

@@ -32,7 +32,7 @@ final class OrderViews {
     private static final Map<String, Integer> TYPES = Map.ofEntries(
             Map.entry("PaymentOrder", 1), Map.entry("CurrencyExchangeOrder", 2), Map.entry(DepositController.TERMINATION, 4),
             Map.entry(DepositController.DEPOSIT_ORDER, 9), Map.entry(OrderHistoryController.REMOVAL, 19),
-            Map.entry(ConsumeLoanController.APPLICATION, 255), Map.entry(LoanActivationController.ORDER, 258), Map.entry("LoanMature", 5),
+            Map.entry(ConsumeLoanController.APPLICATION, 255), Map.entry(LoanActivationController.ORDER, 258), Map.entry(LoanController.MATURE, 5),
             Map.entry(AccountController.NEW_CURRENT, 7), Map.entry(AccountController.NEW_SAVINGS, 286), Map.entry(AccountController.CLOSING, 29),
             Map.entry("CardClosing", 30), Map.entry("ArcaCardsTransaction", 206), Map.entry("CardLimitChange", 207),
             Map.entry("PlasticCardOrder", 210), Map.entry("PlasticCardSMSService", 223),
@@ -48,7 +48,7 @@ final class OrderViews {
     private static final Map<String, Integer> SUBTYPES = Map.of(
             InjuryInsuranceController.ORDER, 4, CarAmbulanceController.ORDER, 5, TravelInsuranceController.ORDER, 6);
     /** The names whose type and subtype (the stored order's "SubType") are their own, whatever "Type" the body holds (a removal's names the removed order's). */
-    private static final Set<String> OWN_TYPE = Set.of(OrderHistoryController.REMOVAL, "LoanMature");
+    private static final Set<String> OWN_TYPE = Set.of(OrderHistoryController.REMOVAL, LoanController.MATURE);
     private static final Map<String, Integer> QUALITIES = Map.of(
             Orders.SAVED, EDITABLE, Orders.APPROVED, DONE, REJECTED, 31, REMOVED, 41, SENT, 3);
 
