@@ -159,5 +159,7 @@ public class LoansTest {
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
         assertEquals(1, customer().path("Loans").size());
         assertEquals(6_400, customer().path("Accounts").get(4).path("Balance").asInt());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.contains(customer().path("Cards").get(0).path("CardNumber").asText()));
     }
 }

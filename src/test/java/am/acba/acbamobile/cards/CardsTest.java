@@ -18,12 +18,14 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Cards (E1–E16): the cards screen and its settings, behind the login, against the server's replacement. */
@@ -96,10 +98,13 @@ public class CardsTest {
         app.click(R.id.blockUnblock);
         pin();
         assertEquals(1, card().path("ActionType").asInt());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(card().path("CardNumber").asText(), catalog("BlockReasons", "0", "Value"))));
     }
 
     /** E5: closing needs a reason and the accepted terms, and is confirmed with the token's code. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void closeWithCode() {
         openSettings();
         app.click(R.id.close_card);
@@ -110,10 +115,14 @@ public class CardsTest {
         app.click(R.id.close_card);
         pin();
         assertTrue(card().path("Closed").asBoolean());
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(card().path("CardNumber").asText(), catalog("ClosingReasons", "0", "Value"))));
     }
 
     /** E6: the card's SMS service shows its amount; changed to outgoing transactions from 5000 and confirmed with the token's code. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void smsServiceChangedWithCode() {
         openSettings();
         app.click(R.id.smsNotification);
@@ -124,6 +133,9 @@ public class CardsTest {
         app.click(R.id.samSmsAction);
         pin();
         assertEquals("{\"SMSType\":1,\"MobilePhone\":\"+37491000245\",\"SMSFilter\":\"5000\"}", card().path("SMSService").toString());
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(catalog("SmsActions", "2", "Value"), catalog("SmsTypes", "0", "Value"), "5,000.00 AMD")));
     }
 
     /** E6's rule: a change without the amount to notify from is refused with the screen's message, and nothing is ordered. */
@@ -144,8 +156,9 @@ public class CardsTest {
         return id == 0 ? child : child.findViewById(id);
     }
 
-    /** E12: the limits screen shows the card's limits; a count above its maximum is refused, one chosen with a chip is confirmed with the token's code. */
+    /** E12: the limits screen shows the card's limits; a count above its maximum is refused, one chosen with a chip is confirmed with the token's code, then a daily amount. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void limitsShownAndChangedWithCode() {
         openSettings();
         app.click(R.id.cardLimits);
@@ -161,6 +174,16 @@ public class CardsTest {
         app.click(R.id.btSave);
         pin();
         assertEquals(chosen, card().path("Limits").get(0).path("LimitValue").asInt());
+        // then the daily cash amount, chosen with a chip: its order's details show it in the card's currency
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.click(item(R.id.rvLimits, 2, 0));
+        app.click(R.id.chip);
+        app.click(R.id.btSave);
+        pin();
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(card().path("CardNumber").asText(),
+                String.format(Locale.US, "%,d AMD", card().path("Limits").get(1).path("LimitValue").asInt()))));
     }
 
     /** E13: a replacement at the branch (the delivery's regions looked at first), with its reason, its terms shown, confirmed with the token's code: the card gets a new number. */
@@ -255,6 +278,7 @@ public class CardsTest {
 
     /** E7: a plastic card of a type and currency, received at the branch, confirmed with the token's code. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void orderPlasticCardWithCode() {
         order(R.id.first_button);
         pick(R.id.cardType, "Visa Classic");
@@ -264,6 +288,9 @@ public class CardsTest {
         pin();
         JsonNode card = cards().get(cards().size() - 1);
         assertEquals(List.of(3, 17, "EUR"), List.of(cards().size(), card.path("Type").asInt(), card.path("Currency").asText()));
+        List<String> texts = app.openNewestOrder();
+        JsonNode branch = app.server().state().root().path("CardCatalog").path("Filials").get(1);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Visa Classic", "EUR", catalog("Filials", "1", "FilialName"), branch.path("FilialAddress").asText())));
     }
 
     /** E8: a digital card of a card system and currency, confirmed with the token's code. */
@@ -290,6 +317,9 @@ public class CardsTest {
         app.click(R.id.order);
         pin();
         assertEquals(card().path("CardNumber").asText(), cards().get(2).path("MainCardNumber").asText());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(app.activity().getString(R.string.new_additional_card_title_additional_card),
+                card().path("CardNumber").asText(), "Visa Classic", "AMD")));
     }
 
     /** E10: another bank's card is attached with its number, holder, CVV and expiry (picked last, it completes the form); a number failing its check digit is refused. */

@@ -10,6 +10,7 @@ import am.acba.acbamobile.core.repository.keyStore.UserKeyStore;
 import am.acba.acbamobile.core.repository.repositoryManager.api.ACBANetworking;
 import am.acba.acbamobile.core.repository.repositoryManager.preference.PushNavigation;
 import am.acba.acbamobile.core.repository.room.LocalCacheManager;
+import am.acba.acbamobile.core.supportUtils.ACBASupportViewUtils;
 import am.acba.acbamobile.ui.activities.main.MainActivity;
 import am.acba.acbamobile.ui.kotlin.screens.loginScreen.viewModel.LoginViewModel;
 import am.acba.bankserver.BankServer;
@@ -160,6 +161,10 @@ public final class AppHarness extends ExternalResource {
         BaseApplication.Companion.setJwt(null);
         Welrotec.setTokenName(null);
         LicensedCore.reset();
+        // the last tap's time (the clock starts again with each test)
+        Field lastClick = ACBASupportViewUtils.class.getDeclaredField("mLastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     /** The running server's replacement (its state: server().state()). */
@@ -462,6 +467,8 @@ public final class AppHarness extends ExternalResource {
     public View newestOrder() {
         for (int i = 0; i < 8 && view(R.id.historyFragment) == null; i++) back();
         click(R.id.historyFragment);
+        // the list takes one tap a second (ACBASupportViewUtils.isOnSingleClick), as a user's taps come
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return required(((ViewGroup) required(view(R.id.rvOrders), "the history's list")).getChildAt(0), "an order in the history");
     }
 

@@ -2,7 +2,7 @@
  * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
  * The customer's cards and what is done to one of them:
  *   Card/GetCards (own cards with their accounts, then attached other banks' cards), Card/GetCard
- *     {ProductId}, Card/GetCardBalance {productId} -> {ArcaBalance, CardAccountBalance},
+ *     {ProductId} (a closed card too), Card/GetCardBalance {productId} -> {ArcaBalance, CardAccountBalance},
  *     Card/SaveCVVNote {ProductId, CVVNote} (3 digits, 4 for card system 3), Card/RefuceDigitalCard
  *     {productId} (a digital card not yet activated is dropped);
  *   JWTService/GenerateTokenForGooglePay {productId}: a wallet token for the card (HS256 JWT and the
@@ -11,14 +11,15 @@
  *   Loan/IsAbleToApplyForLoan {cardType}: a credit line or fast overdraft on a card needs a deposit;
  *   block/unblock: Info/GetReasonsForCardTransactionAction, Card/SaveAndApproveArcaCardsTransactionOrder
  *     {order{ActionReasonId, CardNumber, ...}} blocks at once (no code needed to block); unblocking is
- *     Card/SaveArcaCardsTransactionOrder {ActionType, CardNumber} -> order id, confirmed by
+ *     Card/SaveArcaCardsTransactionOrder {ActionType, CardNumber} -> order id (it keeps the reason the
+ *     card was blocked for), confirmed by
  *     Card/ApproveArcaCardsTransactionOrder {Id, OTP} (code over the order id and the card number's
  *     first ten digits); a card marked as stolen is not unblocked here (result code 4, call the bank);
- *     Card/GetArcaCardsTransactionOrder {id};
+ *     Card/GetArcaCardsTransactionOrder {id} (with the reason's description);
  *   closing: Info/GetCardClosingReasons, Card/SaveCardClosingOrder {order{ProductId, ClosingReason,
  *     ClosingReasonAdd}} (a reason that asks for details needs them) -> order id, confirmed by
  *     Card/ApproveCardClosingOrder {Id, OTP} (code over the order id and the product id), which closes
- *     the card; Card/GetCardClosingOrder {id}.
+ *     the card; Card/GetCardClosingOrder {id} (with the reason's description).
  */
 package am.acba.bankserver.controllers;
 
@@ -59,7 +60,7 @@ public class CardController implements Controller {
     @Override
     public void register(Router router) {
         router.service("Card/GetCards", this::cards);
-        router.service("Card/GetCard", call -> CardData.view(call, CardData.byProductId(call, call.text("ProductId"))));
+        router.service("Card/GetCard", this::card);
         router.service("Card/GetCardBalance", this::balance);
         router.service("Card/SaveCVVNote", this::saveCvvNote);
         router.service("Card/RefuceDigitalCard", this::refuseDigitalCard);
@@ -84,6 +85,14 @@ public class CardController implements Controller {
         }
         for (JsonNode attached : call.customer().withArray("AttachedCards")) list.add(CardData.attachedView(call, attached));
         return list;
+    }
+
+    /** The card of that product id, a closed one too (a closing order's details show its card). */
+    private Object card(Call call) throws ServiceException {
+        for (JsonNode card : CardData.cards(call)) {
+            if (card.path("ProductId").asText().equals(String.valueOf(call.text("ProductId")).trim())) return CardData.view(call, card);
+        }
+        throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no such card");
     }
 
     private Object balance(Call call) throws ServiceException {
@@ -185,7 +194,9 @@ public class CardController implements Controller {
             JsonNode message = CardData.catalog(call, "StolenCardMessage");
             return Envelope.error(Envelope.VALIDATION_ERROR, message.path("Title").asText(), message.path("Description").asText());
         }
-        return Orders.save(call, BLOCKING, tenDigits(card), "0", "0", call.body()).path("Id").asLong();
+        ObjectNode saved = Orders.save(call, BLOCKING, tenDigits(card), "0", "0", call.body());
+        ((ObjectNode) saved.path("Details")).put("ActionReasonId", card.path("BlockReason").asInt());
+        return saved.path("Id").asLong();
     }
 
     private Object approveUnblock(Call call) throws ServiceException {
@@ -224,13 +235,14 @@ public class CardController implements Controller {
         return Orders.approve(call, id, call.text("OTP"));
     }
 
-    /** A stored order of that type as the app reads it: its details with its id, status and card. */
+    /** A stored order of that type as the app reads it (see OrderViews.details): with its status, card and reason's description. */
     static Object orderView(Call call, String type) throws ServiceException {
         long id = Long.parseLong(call.required("id").trim());
         ObjectNode order = Orders.find(call, id);
         if (!type.equals(order.path("Type").asText())) throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no order " + id);
-        ObjectNode view = order.path("Details").deepCopy();
-        view.put("Id", id).put("Status", order.path("Status").asText()).put("RegistrationDate", order.path("RegistrationDate").asText());
+        ObjectNode view = OrderViews.details(call, order).put("Status", order.path("Status").asText());
+        if (BLOCKING.equals(type)) view.set("ActionReasonDescription", CardData.description(call, "BlockReasons", CardData.text(view, "ActionReasonId")));
+        else view.set("ClosingReasonDescription", CardData.description(call, "ClosingReasons", CardData.text(view, "ClosingReason")));
         String number = CardData.text(view, "CardNumber");
         if (!number.isEmpty()) view.putObject("Card").put("CardNumber", number);
         return view;

@@ -105,6 +105,14 @@ final class CardData {
         throw new ServiceException(Envelope.VALIDATION_ERROR, "Please choose the " + what);
     }
 
+    /** The Value of a catalog list's item with that key (in the request's language), or null. */
+    static JsonNode description(Call call, String list, String key) {
+        for (JsonNode item : catalog(call, list)) {
+            if (item.path("Key").asText().equals(key)) return item.path("Value");
+        }
+        return null;
+    }
+
     /** The body's "order" object (letter case aside), or the body itself where it has none. */
     static JsonNode order(Call call) {
         JsonNode order = BankState.field(call.body(), "order");

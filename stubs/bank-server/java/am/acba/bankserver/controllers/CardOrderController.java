@@ -14,7 +14,8 @@
  *     balance for the receive option's fee) and stored -> order id; Card/ApprovePlasticCardOrder
  *     {Id, OTP} (code over the order id and the card currency) takes the fee and issues the card:
  *     a plastic card with its new card account, an additional card on its main card's account, or a
- *     digital card waiting for activation;
+ *     digital card waiting for activation; Card/GetPlasticCardOrder {id} (with the descriptions of its
+ *     card type, branch and delivery region, and the card's currency);
  *   Card/ActivateAndOpenProductAccounts {Id = product id, OTP}: gives a digital card its number and account;
  *   Card/UpdateCardDesign {productId, designId}.
  */
@@ -64,6 +65,7 @@ public class CardOrderController implements Controller {
         router.service("File/GetCardDesignImagesByThemeId", this::designImages);
         router.service("Card/SavePlasticCardOrder", this::save);
         router.service("Card/ApprovePlasticCardOrder", this::approve);
+        router.service("Card/GetPlasticCardOrder", this::orderView);
         router.service("Card/ActivateAndOpenProductAccounts", this::activate);
         router.service("Card/UpdateCardDesign", this::updateDesign);
     }
@@ -233,6 +235,26 @@ public class CardOrderController implements Controller {
             ((ObjectNode) card.path("CardStatus")).set("StatusDescription", call.state().root().path("CardCatalog").path("CardStatuses").path("NotActivated").deepCopy());
         }
         return order.path("Id").asLong();
+    }
+
+    /** The card order as the app reads it (see OrderViews.details): its card's type description and currency, its branch, its delivery address. */
+    private Object orderView(Call call) throws ServiceException {
+        ObjectNode order = Orders.find(call, OrderHistoryController.id(call));
+        ObjectNode view = OrderViews.details(call, order);
+        ObjectNode card = (ObjectNode) view.path("PlasticCard");
+        card.put("CardTypeDescription", knownProduct(call, CardController.intOf(CardData.text(card, "CardType"))).path("Name").asText())
+                .put("Currency", order.path("CardCurrency").asText());
+        for (JsonNode filial : CardData.catalog(call, "Filials")) {
+            if (filial.path("FilialCode").asText().equals(CardData.text(view, "ProvidingFilialCode"))) {
+                view.put("ProvidingFilialCodeDescription", filial.path("FilialName").asText()).put("FilialAddress", filial.path("FilialAddress").asText());
+            }
+        }
+        JsonNode address = view.remove("deliveryAddress");
+        if (address != null && address.isObject()) {
+            view.putObject("DeliveryAddress").put("RegionId", CardData.member(address, "regionId").asInt()).put("Address", CardData.text(address, "address"))
+                    .set("RegionName", CardData.description(call, "Regions", CardData.text(address, "regionId")));
+        }
+        return view;
     }
 
     private Object activate(Call call) throws ServiceException {

@@ -6,11 +6,12 @@
  *     Info/GetTypeOfPlasticCardsSMS, Card/GetPlasticCardSMSServiceTariff {productId} (monthly fee in
  *     the card currency), Card/SavePlasticCardSMSServiceOrder {order{cardNumber, productID, smsFilter,
  *     smsType, operationType}} -> order id, Card/ApprovePlasticCardSMSServiceOrder {Id, OTP} (code over
- *     the order id and the product id) applies it, Card/GetPlasticCardSMSServiceOrder {orderId};
+ *     the order id and the product id) applies it, Card/GetPlasticCardSMSServiceOrder {orderId} (with
+ *     the descriptions of its action and type, its date and the card's currency);
  *   limits: Card/GetCardLimits {productId}, Card/SaveCardLimitChangeOrder {Order{CardNumber, Limits
- *     [{Limit, LimitValue}]}} (each within its maximum) -> order id, Card/ApproveCardLimitChangeOrder
- *     {Id, OTP} (code over the order id and the new value) sets them; a daily amount above the monthly
- *     limit raises it, a monthly limit below a daily amount lowers that;
+ *     [{Limit, LimitValue}]}} (each within its maximum) -> order id (in the card's currency),
+ *     Card/ApproveCardLimitChangeOrder {Id, OTP} (code over the order id and the new value) sets them; a
+ *     daily amount above the monthly limit raises it, a monthly limit below a daily amount lowers that;
  *   Card/GetCardTariff {ProductId | CardType, Currency}: the product's fees;
  *   replacement: Card/GetReplacementReasons, Card/GetReplacedCardTakingOptions {productId},
  *     Card/SaveAndApproveCardReplacement {id = product id, otp, replacementReason, takingType,
@@ -100,7 +101,7 @@ public class CardServiceController implements Controller {
                 throw new ServiceException(Envelope.VALIDATION_ERROR, "Please enter the amount from which to notify");
             }
         }
-        return Orders.save(call, SMS_ORDER, "0", "0", card.path("ProductId").asText(), order).path("Id").asLong();
+        return Orders.save(call, SMS_ORDER, "0", "0", card.path("ProductId").asText(), order).put("Currency", card.path("Currency").asText()).path("Id").asLong();
     }
 
     private Object approveSms(Call call) throws ServiceException {
@@ -123,11 +124,14 @@ public class CardServiceController implements Controller {
         ObjectNode order = Orders.find(call, Long.parseLong(call.required("orderId").trim()));
         if (!SMS_ORDER.equals(order.path("Type").asText())) throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no such order");
         JsonNode details = order.path("Details");
-        return call.state().root().objectNode().put("Id", order.path("Id").asLong())
+        ObjectNode view = call.state().root().objectNode().put("Id", order.path("Id").asLong())
                 .put("CardNumber", CardData.text(details, "cardNumber")).put("ProductID", CardData.text(details, "productID"))
                 .put("SMSFilter", CardData.text(details, "smsFilter")).put("SMSType", CardController.intOf(CardData.text(details, "smsType")))
                 .put("OperationType", CardController.intOf(CardData.text(details, "operationType")))
-                .put("MobilePhone", call.customer().path("Info").path("PhoneNumber").asText());
+                .put("MobilePhone", call.customer().path("Info").path("PhoneNumber").asText())
+                .put("OperationDate", order.path("ApprovalDate").asText(order.path("RegistrationDate").asText())).put("Currency", order.path("Currency").asText());
+        view.set("OperationTypeDescription", CardData.description(call, "SmsActions", CardData.text(details, "operationType")));
+        return view.set("SMSTypeDescription", CardData.description(call, "SmsTypes", CardData.text(details, "smsType")));
     }
 
     private Object saveLimits(Call call) throws ServiceException {
@@ -142,7 +146,7 @@ public class CardServiceController implements Controller {
                 throw new ServiceException(Envelope.VALIDATION_ERROR, "The limit can't exceed " + limit.path("LimitMaxValue").asInt() + " " + limit.path("Currency").asText());
             }
         }
-        return Orders.save(call, LIMIT_ORDER, "0", "0", CardData.text(limits.get(0), "LimitValue"), order).path("Id").asLong();
+        return Orders.save(call, LIMIT_ORDER, "0", "0", CardData.text(limits.get(0), "LimitValue"), order).put("Currency", card.path("Currency").asText()).path("Id").asLong();
     }
 
     private Object approveLimits(Call call) throws ServiceException {

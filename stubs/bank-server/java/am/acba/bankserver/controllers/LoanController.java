@@ -15,8 +15,8 @@
  *     TID<id>;SACC<account>;RACC0;AMNT<amount>; the money leaves the account, pays the accrued
  *     interest first, then the capital;
  *   CreditLine/SaveCreditLineTerminationOrder -> CreditLine/ApproveCreditLineTerminationOrder
- *     {id, otp}: signed TID<id>;SACC0;RACC0;AMNT<currency>; the debt is taken from the connected
- *     account and the line leaves the list.
+ *     {id, otp}: signed TID<id>;SACC0;RACC0;AMNT<currency>; the order keeps the number of the card on
+ *     the connected account; the debt is taken from the connected account and the line leaves the list.
  */
 package am.acba.bankserver.controllers;
 
@@ -289,7 +289,11 @@ public class LoanController implements Controller {
         if (debt.signum() > 0 && account(call, line.path("ConnectAccount").asText()).path("AvailableBalance").decimalValue().compareTo(debt) < 0) {
             throw new ServiceException(Envelope.VALIDATION_ERROR, "The connected account cannot cover the credit line's debt");
         }
-        return Orders.save(call, TERMINATION, "0", "0", line.path("Currency").asText(), order).path("Id").asLong();
+        ObjectNode saved = Orders.save(call, TERMINATION, "0", "0", line.path("Currency").asText(), order);
+        for (JsonNode card : CardData.cards(call)) {
+            if (card.path("CardAccount").asText().equals(line.path("ConnectAccount").asText())) ((ObjectNode) saved.path("Details")).put("CardNumber", card.path("CardNumber").asText());
+        }
+        return saved.path("Id").asLong();
     }
 
     private Object approveTermination(Call call) throws ServiceException {

@@ -59,6 +59,7 @@ final class OrderViews {
         if (OWN_TYPE.contains(order.path("Type").asText())) return TYPES.get(order.path("Type").asText());
         JsonNode type = BankState.field(order.path("Details"), "Type");
         if (type != null && type.canConvertToInt() && type.asInt() > 0) return type.asInt();
+        if (order.path("Details").path("PlasticCard").path("SupplementaryType").asInt() == 3) return 211; // an additional card
         return TYPES.getOrDefault(order.path("Type").asText(), 0);
     }
 
