@@ -9,12 +9,15 @@ import am.acba.acbamobile.testing.AppHarness;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** H5 traffic-police fines, H6 a policeman's act, H7 red-line parking, H8 parking fines, H9 a vehicle's property tax and H10 enforcement (CES) commitments, paid with the token's code. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +41,7 @@ public class FinesParkingAndCesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void paysAVehiclesPropertyTax() {
         Screens.openMainPageItem(app, TAX);
         app.click(R.id.first_button);
@@ -57,9 +61,12 @@ public class FinesParkingAndCesTest {
         // the tax, its penalty and the bank's fee
         assertEquals(0, before.subtract(new BigDecimal("43600")).compareTo(Screens.balance(app, ACCOUNT)));
         assertEquals(0, seed("PropertyTaxes").path("Vehicles").get(0).path("Owners").get(0).path("Taxes").get(0).path("TaxDebt").asInt());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Toyota Camry", "35OS777", "2025", ACCOUNT)));
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void paysTheCustomersRealEstateTax() {
         Screens.openMainPageItem(app, TAX);
         app.click(R.id.second_button);
@@ -75,6 +82,8 @@ public class FinesParkingAndCesTest {
 
         assertTrue(app.texts().contains(app.activity().getString(R.string.property_tax_payment_success_message)));
         assertEquals(0, seed("PropertyTaxes").path("RealEstate").get(0).path("Owners").get(0).path("Taxes").get(0).path("TaxDebt").asInt());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Apartment", "Yerevan, Abovyan 12, apt. 5", ACCOUNT)));
     }
 
     @Test
@@ -133,6 +142,7 @@ public class FinesParkingAndCesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void paysAnHourOfParkingInZoneA() {
         Screens.openMainPageItem(app, PARKING);
         app.click(R.id.first_button);
@@ -147,9 +157,13 @@ public class FinesParkingAndCesTest {
         assertTrue(app.texts().contains(app.activity().getString(R.string.approve_success_message)));
         assertEquals(0, before.subtract(new BigDecimal("200")).compareTo(Screens.balance(app, ACCOUNT)));
         assertEquals("35OS777", seed("RedLine").path("Parkings").get(0).path("PlateNumber").asText());
+        List<String> texts = app.openNewestOrder();
+        String approved = LocalDateTime.parse(app.server().state().list("Orders").get(0).path("ApprovalDate").asText()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(texts.toString(), texts.containsAll(List.of(approved, seed("RedLine").path("Zones").get(0).path("Prices").get(0).path("Text").path("hy").asText())));
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void paysAParkingFineFoundByItsPin() {
         Screens.openMainPageItem(app, PARKING);
         app.click(R.id.second_button);
@@ -164,6 +178,8 @@ public class FinesParkingAndCesTest {
         // the fine and the fee
         assertEquals(0, before.subtract(new BigDecimal("5100")).compareTo(Screens.balance(app, ACCOUNT)));
         assertTrue(seed("RedLine").path("Fines").get(0).path("Paid").asBoolean());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Anna Sargsyan", "AKT-55501", "35OS777")));
     }
 
     /** H8: a plate's parking fines (by the plate and its registration certificate) listed; the one tapped is paid. */
@@ -189,6 +205,7 @@ public class FinesParkingAndCesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void paysAnEnforcementCaseFoundByPassport() {
         Screens.openMainPageItem(app, CES);
         Screens.pick(app, R.id.et_document_type, seed("CesCommitments").path("DocumentTypes").path("1"));
@@ -203,5 +220,8 @@ public class FinesParkingAndCesTest {
         // the debt and the fee
         assertEquals(0, before.subtract(new BigDecimal("45300")).compareTo(Screens.balance(app, ACCOUNT)));
         assertEquals(0, seed("CesCommitments").path("Cases").get(0).path("Debt").asInt());
+        JsonNode found = seed("CesCommitments").path("Cases").get(0);
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(found.path("DebtorName").path("hy").asText(), found.path("Plaintiff").path("hy").asText(), ACCOUNT)));
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** H1 the payments tab, H2 utility and H3 phone and internet payments, H4 periodic ones, H11 the payment hub, and the rules they rest on. */
@@ -103,6 +104,7 @@ public class UtilityPaymentsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void paysAPayerFoundInThePaymentHub() {
         JsonNode hub = app.server().state().root().path("PaymentHub");
         Screens.openMainPageItem(app, 7);
@@ -119,6 +121,8 @@ public class UtilityPaymentsTest {
         // the debt and the product's fixed fee
         assertEquals(0, before.subtract(new BigDecimal("15100")).compareTo(Screens.balance(app, ACCOUNT)));
         assertEquals(0, hub.path("Products").get(0).path("Payers").get(0).path("Debt").asInt());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(hub.path("Products").get(0).path("Payers").get(0).path("Name").path("hy").asText(), "240001", ACCOUNT)));
     }
 
     /** From the payments tab's periodic list, the new periodic payment of that kind (R.id.communal, R.id.internet). */

@@ -28,11 +28,13 @@ import com.google.zxing.common.HybridBinarizer;
 import com.hbb20.CountryCodePicker;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -59,6 +61,7 @@ public class RequestMoneyTest {
 
     /** G7: a cash-out code for 20,000 drams to the customer's own phone; approved, the money is taken and the code shown and shared. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void cardlessCashOutCode() {
         hub();
         app.click(app.activity().getString(R.string.acba_share_action_ancard));
@@ -73,10 +76,13 @@ public class RequestMoneyTest {
         assertEquals(code, ((TextView) app.view(R.id.code)).getText().toString());
         assertEquals(824200.50, balance(TransfersTest.AMD), 0.001);
         assertTrue(share(app.view(R.id.share)).endsWith(" " + code));
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(String.valueOf(Integer.parseInt(code)), TransfersTest.AMD)));
     }
 
     /** G2: a link asking 15,000 drams into the customer's account; approved, the link the bank made is shown and shared. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void paymentLink() {
         hub();
         app.click(app.activity().getString(R.string.link_transfer));
@@ -88,13 +94,19 @@ public class RequestMoneyTest {
         assertTrue(app.texts().contains(app.activity().getString(R.string.commission_description, "0.50", "1.50")));
         app.click(R.id.save_order);
         approve();
-        String link = app.server().state().list("Orders").get(0).path("Link").asText();
+        String link = app.server().state().list("Orders").get(0).path("Details").path("LinkURL").asText();
         assertTrue(app.texts().contains(link));
         assertEquals(link, share(app.view(R.id.icon_send_link)));
+        assertTrue(app.openNewestOrder().contains(link));
+        // the link taken back: its removal order names it
+        app.click(app.newestOrder().findViewById(R.id.btnCancel));
+        approve();
+        assertTrue(app.openNewestOrder().contains(app.server().state().list("Orders").get(0).path("Id").asText()));
     }
 
     /** G4: a bill of 6,000 drams asked of a client of the bank found by phone; approved, the request is sent and listed. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void billSplitRequested() {
         billSplit();
         app.click(app.activity().getString(R.string.bill_split_new_request));
@@ -112,6 +124,8 @@ public class RequestMoneyTest {
         assertTrue(app.texts().contains(app.activity().getString(R.string.bill_split_save_success)));
         JsonNode share = app.server().state().root().path("RequestMoney").path("BillSplits").get(1).path("Senders").get(0);
         assertEquals("Ani Sargsyan 6000", share.path("FullName").asText() + " " + share.path("Amount").asInt());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Հաշվի բաժանում", app.server().state().list("Orders").get(0).path("Id").asText())));
     }
 
     /** G5: the customer's sent request opened from the list; the waiting share of one person cancelled with the code. */

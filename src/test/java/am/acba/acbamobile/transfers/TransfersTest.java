@@ -20,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Transfers from the "Transfers" tab (F1–F14), orders saved then approved with the token's code, against the server's replacement. */
@@ -128,6 +129,7 @@ public class TransfersTest {
 
     /** F12: a new weekly transfer to another bank's account (its bank named as the number is typed); approved, the bank holds it. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void newPeriodicWithinArmenia() {
         hub();
         app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
@@ -147,6 +149,8 @@ public class TransfersTest {
         JsonNode periodic = app.server().state().customer(AppHarness.USER).path("PeriodicTransfers").get(0);
         assertEquals(OTHER_BANK + " 5000 7 2 Davit Hakobyan", periodic.path("CreditAccount").asText() + " " + periodic.path("Amount").asText() + " "
                 + periodic.path("Periodicity").asText() + " " + periodic.path("Type").asText() + " " + periodic.path("ReceiverName").asText());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(AMD, OTHER_BANK, "Davit Hakobyan", "rent")));
     }
 
     /** F4: 10,000 drams from the own dram card to the own dollar card; approved, both card accounts move at the bank's rate. */
@@ -169,6 +173,7 @@ public class TransfersTest {
 
     /** F5: 5,000 drams to another Armenian bank's card: its holder shown, the fee added, the card account debited when approved. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void toAnArmenianCard() {
         hub();
         app.click(R.id.transfersBetweenCards);
@@ -186,10 +191,13 @@ public class TransfersTest {
         app.click(R.id.saveOrder);
         approve();
         assertEquals(121100, balance("2201000000020010"), 0.001);
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("9051000012345673", "300.00 AMD")));
     }
 
     /** F7: a money-transfer-system transfer of 250 dollars received by its code onto the dram account at the bank's buying rate. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void receiveTransferByCode() {
         hub();
         app.click(R.id.receiveTransfer);
@@ -202,6 +210,8 @@ public class TransfersTest {
         approve();
         assertEquals(941825.50, balance(AMD), 0.001);
         assertTrue(app.server().state().root().path("Transfers").path("FastTransfers").get(0).path("Paid").asBoolean());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("8453216790", "96,625.00 AMD")));
     }
 
     /** F6: 100 dollars to a card in the United States from the dram account, the fee added; approved, the account pays both at the bank's rate. */
@@ -263,6 +273,7 @@ public class TransfersTest {
 
     /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
     @Test
+    @Config(qualifiers = "h1600dp")
     public void exchangeBetweenOwnAccounts() {
         hub();
         app.click(R.id.transfersBetweenAccounts);
@@ -275,6 +286,8 @@ public class TransfersTest {
         approve();
         assertEquals(845300.50, balance(AMD), 0.001);
         assertEquals(3249.74, balance(USD), 0.001);
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(USD, AMD, "100.00 AMD")));
     }
 
     /** F3: 5,000 drams to another bank's account: the bank's name shown, the fee added, the money taken when approved. */

@@ -10,6 +10,8 @@
  *     stored, the code signs its id, "0", "0" and the amount.
  *   CardLessCashOut/ApproveCardlessCashoutOrder {id, otp}: the code checked, the amount and the fees
  *     taken off the accounts, and the cash-out code (six digits) answered and kept with the order.
+ *   CardLessCashOut/GetCardlessCashoutOrder {id}: the order with its code, when the code was made and
+ *     for how many hours it is valid ("Transfers.CashoutCodeValidHours"), the accounts and the fee.
  */
 package am.acba.bankserver.controllers;
 
@@ -40,6 +42,7 @@ public class CardLessCashOutController implements Controller {
         router.service("CardLessCashOut/ApproveCardlessCashoutOrder",
                 call -> Orders.approveAndApply(call, TransferController.approveId(call), call.required("otp")));
         Orders.onApproved(CASH_OUT, this::apply);
+        router.service("CardLessCashOut/GetCardlessCashoutOrder", this::order);
     }
 
     private Object mainPhone(Call call) {
@@ -85,6 +88,18 @@ public class CardLessCashOutController implements Controller {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         order.put("CashoutCode", code);
         return code;
+    }
+
+    private Object order(Call call) throws ServiceException {
+        ObjectNode order = Orders.find(call, OrderHistoryController.id(call));
+        ObjectNode view = OrderViews.details(call, order).put("OrderOTP", order.path("CashoutCode").asInt())
+                .put("OTPGenerationDate", order.path("ApprovalDate").asText(order.path("RegistrationDate").asText()))
+                .put("ValidHours", Transfers.data(call).path("CashoutCodeValidHours").asInt())
+                .put("AmountInAMDNotConverted", order.path("AmountInAmd").decimalValue()).put("TransferFee", order.path("Fee").decimalValue())
+                .put("MobilePhoneNumber", order.path("PhoneNumber").asText());
+        view.putObject("DebitAccount").put("AccountNumber", order.path("DebitAccount").asText());
+        view.putObject("FeeAccount").put("AccountNumber", order.path("FeeAccount").asText());
+        return view;
     }
 
     private static void checkBalances(ObjectNode debit, BigDecimal debited, ObjectNode feeAccount, BigDecimal fee) throws ServiceException {

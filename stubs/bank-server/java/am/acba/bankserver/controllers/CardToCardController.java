@@ -14,7 +14,7 @@
  *   Info/AttachedCardToCardOrderCurrencies: the currencies from an attached card (the dram).
  *   Order/SaveCardToCardOrder {order: {Id, DebitCardNumber, CreditCardNumber, Currency, Amount,
  *     IsAttachedCard}}: checks both cards, the amount and the debit card account's available balance
- *     (amount and fee) and stores the order; the code signs its id, the debit card's first ten digits,
+ *     (amount and fee) and stores the order (with its FeeAmount); the code signs its id, the debit card's first ten digits,
  *     the credit card number and the amount.
  *   Order/ApproveCardToCardOrder {id, otp}: the code checked, the money moved: off the debit card's
  *     account (an attached card is debited at its bank) onto the credit card's account where it is
@@ -144,6 +144,7 @@ public class CardToCardController implements Controller {
         }
         ObjectNode saved = TransferController.save(call, order, CARD_TO_CARD, debitCard.substring(0, 10), creditCard.replaceAll("\\s", ""), amount);
         saved.put("Currency", currency).put("Fee", fee).put("DebitCardNumber", debitCard).put("IsAttachedCard", attached);
+        ((ObjectNode) saved.path("Details")).put("FeeAmount", fee);
         return saved.path("Id").asLong();
     }
 

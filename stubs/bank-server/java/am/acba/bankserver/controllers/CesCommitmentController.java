@@ -11,7 +11,8 @@
  *     checks the amount against the debt and the balance (with the fee) and stores the order; the
  *     code signs its id, the account, "0" and the amount.
  *   CESACommitments/ApproveCESACommitmentOrder {id, otp}: the code checked, the money taken and the
- *     debt lowered. CESACommitments/GetCESACommitmentOrder {orderId}: a saved order.
+ *     debt lowered. CESACommitments/GetCESACommitmentOrder {orderId}: a saved order with its case's
+ *     debtor and plaintiff and the accounts of the amount and the fee.
  */
 package am.acba.bankserver.controllers;
 
@@ -177,7 +178,12 @@ public class CesCommitmentController implements Controller {
                 .put("TransferFee", order.path("TransferFee").asInt())
                 .put("InquestNumber", order.path("InquestNumber").asText())
                 .put("ConfirmationDate", order.path("ApprovalDate").asText(""));
+        for (JsonNode found : ces(call).path("Cases")) {
+            if (!found.path("InquestNumber").asText().equals(order.path("InquestNumber").asText())) continue;
+            view.put("DebtorName", call.localized(found.path("DebtorName")).asText()).put("Plaintiff", call.localized(found.path("Plaintiff")).asText());
+        }
         view.set("DebitAccount", PaymentData.account(call, order.path("SenderAccount").asText()).deepCopy());
+        view.set("FeeAccount", PaymentData.account(call, order.path("Details").path("feeAccoutNumber").asText(order.path("SenderAccount").asText())).deepCopy());
         return view;
     }
 }

@@ -10,7 +10,7 @@
  *     open accounts), the amount (at most MaxAmountAmd in drams) and the accepted terms checked;
  *     stored, the code signs its id, "0", "0" and the amount.
  *   LinkPayment/ApproveLinkPaymentOrder {id, otp}: the code checked; the link (the address and a
- *     new random key) answered and kept with the order.
+ *     new random key) answered and kept with the order (its LinkURL).
  */
 package am.acba.bankserver.controllers;
 
@@ -51,7 +51,7 @@ public class LinkPaymentController implements Controller {
             byte[] key = new byte[12];
             RANDOM.nextBytes(key);
             String link = data(call).path("Address").asText() + HexFormat.of().formatHex(key);
-            order.put("Link", link);
+            ((ObjectNode) order.path("Details")).put("LinkURL", link);
             return link;
         });
     }

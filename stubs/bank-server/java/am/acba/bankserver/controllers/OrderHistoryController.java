@@ -8,7 +8,8 @@
  *   Info/GetSentOrderQualityTypes: the "OrderTypes" and "OrderQualities" dictionaries;
  *   Payment/DeletePaymentOrder {id}: deletes an order not yet sent (editable);
  *   Order/SaveAndApproveRemovalOrder {otp, order: {removingOrderId, Type}}: the request to remove a
- *     sent order, confirmed with the token's OCRA code over TID0;SACC0;RACC0;AMNT0;
+ *     sent order, confirmed with the token's OCRA code over TID0;SACC0;RACC0;AMNT0; kept with the
+ *     removed order's RemovingOrderId;
  *   Order/GetConfirmRequiredOrders {startDate, endDate}, Order/GetConfirmRequiredOrdersCount: the
  *     orders saved and waiting for the confirmation of a signer; Order/RejectOrder
  *     {orderRejection: {orderId, rejectReason}, otp}: refuses one (the code signs its id);
@@ -177,6 +178,7 @@ public class OrderHistoryController implements Controller {
         checkCode(call, Oath.orderChallenge("0", "0", "0", "0"));
         ObjectNode removal = Orders.save(call, REMOVAL, "0", "0", "0", request);
         removal.put("Status", Orders.APPROVED).put("ApprovalDate", removal.path("RegistrationDate").asText());
+        ((ObjectNode) removal.path("Details")).put("RemovingOrderId", order.path("Id").asLong());
         order.put("Status", OrderViews.REMOVED).put("RejectReason", "Removed by request " + removal.path("Id").asText());
         if (OrderViews.type(order) == 18) ConsumeLoanController.refused(call, order);
         return removal.path("Id").asLong();

@@ -9,7 +9,8 @@
  *     false, to pick one), or none (result code 31, an info to show on the form).
  *   Payment/Save {orderId, debitAccount, amount, fee, cardFee, requestKey}: checks the amount against
  *     the product's limits, the fee against its commissions and the balance, and stores the order;
- *     the code signs its id, the account, "0" and the total.
+ *     the code signs its id, the account, "0" and the total; the order keeps the rows of its details
+ *     screen (Details [{Key, Value}]: the product, the payer, the amount, the fee, the account).
  *   Payment/Approve {id, otp}: the code checked, the money taken and the debt paid; the result is
  *     the status screen's {Type, Title, Detail, Button}.
  */
@@ -216,7 +217,21 @@ public class PaymentHubController implements Controller {
         }
         order.put("ProductId", product.path("ProductId").asInt()).put("PayerNumber", payer.path("Number").asText())
                 .put("PaidAmount", amount).put("Fee", fee.add(cardFee)).put("Currency", "AMD");
+        ArrayNode rows = ((ObjectNode) order.path("Details")).putArray("Details");
+        detailRow(rows, product.path("Title"), product.path("Name"));
+        detailRow(rows, hub(call).path("Payer"), payer.path("Name"));
+        detailRow(rows, field(product, product.path("DetailPropertyId").asInt()).path("Name"), payer.path("Number"));
+        detailRow(rows, hub(call).path("Amount"), JsonNodeFactory.instance.textNode(amount.toPlainString() + " AMD"));
+        detailRow(rows, hub(call).path("Fee"), JsonNodeFactory.instance.textNode(fee.add(cardFee).toPlainString() + " AMD"));
+        detailRow(rows, hub(call).path("DebitAccount"), account.path("AccountNumber"));
         return order.path("Id").asLong();
+    }
+
+    /** A {Key, Value} row of the order's details screen (in the hub's words, answered in the request's language). */
+    private static void detailRow(ArrayNode rows, JsonNode key, JsonNode value) {
+        ObjectNode row = rows.addObject();
+        row.set("Key", key.deepCopy());
+        row.set("Value", value.deepCopy());
     }
 
     private static JsonNode payer(JsonNode product, String number) throws ServiceException {

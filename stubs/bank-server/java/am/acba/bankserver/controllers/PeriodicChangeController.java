@@ -6,6 +6,7 @@
  *     and the new values and stores the order; the code signs its id, "0", "0" and the product id.
  *   PeriodicTransfer/ApprovePeriodicDataChangeOrder {id, otp} (or Order/ApproveOrders): the
  *     transfer takes the new values the order carries (LastOperationDate as its EndDate).
+ *   PeriodicTransfer/GetPeriodicDataChangeOrder {id}: the order as it was sent.
  */
 package am.acba.bankserver.controllers;
 
@@ -30,6 +31,13 @@ public class PeriodicChangeController implements Controller {
         router.service("PeriodicTransfer/ApprovePeriodicDataChangeOrder",
                 call -> Orders.approveAndApply(call, TransferController.approveId(call), call.required("otp")));
         Orders.onApproved(DATA_CHANGE, this::change);
+        router.service("PeriodicTransfer/GetPeriodicDataChangeOrder", this::order);
+    }
+
+    /** A change order as the app reads it: what it sent, its LastOperationDate under that name. */
+    private Object order(Call call) throws ServiceException {
+        ObjectNode view = OrderViews.details(call, Orders.find(call, OrderHistoryController.id(call)));
+        return view.set("LastOperationDate", BankState.field(view, "LastOperationDate"));
     }
 
     private static ObjectNode transfer(Call call, JsonNode productId) throws ServiceException {

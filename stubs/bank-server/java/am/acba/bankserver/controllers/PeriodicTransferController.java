@@ -2,7 +2,7 @@
  * Stand-in for the bank's server, on this machine, for development and tests (stubs/bank-server).
  * Periodic transfers (the customer's "PeriodicTransfers", each {ProductId, Quality (1 active,
  * 40 terminated), DebitAccount, CreditAccount (the number), CreditInternalAccount, Amount, Currency, FirstTransferDate, EndDate,
- * Periodicity, PeriodicDescription, CheckDaysCount, Type, SubType, PaymentOrder}):
+ * Periodicity, PeriodicDescription, CheckDaysCount, ChargeType, Type, SubType, PaymentOrder}):
  *   Info/GetPeriodicityTypes: the periodicities ("Transfers.PeriodicityTypes", days).
  *   PeriodicTransfer/GetPeriodicTransfers {filter}: the active ones (filter 1) or all.
  *   PeriodicTransfer/GetPeriodicTransfer {productId}: one of them.
@@ -12,6 +12,8 @@
  *     Order/ApproveOrders) it becomes an active one.
  *   PeriodicTransfer/SaveBudgetPeriodicPaymentOrder {Order}: the same with a BudgetPaymentOrder.
  *   PeriodicTransfer/SavePeriodicTerminationOrder {order: {ProductId}}: approved, the transfer ends.
+ *   PeriodicTransfer/GetPeriodicPaymentOrder, GetPeriodicBudgetPaymentOrder {id}: an order with its
+ *     receiver's account (CreditAccount) and name (ReceiverName).
  */
 package am.acba.bankserver.controllers;
 
@@ -46,6 +48,15 @@ public class PeriodicTransferController implements Controller {
         router.service("PeriodicTransfer/ApprovePeriodicTerminationOrder", this::approve);
         Orders.onApproved(PERIODIC, this::start);
         Orders.onApproved(TERMINATION, this::terminate);
+        router.service("PeriodicTransfer/GetPeriodicPaymentOrder", this::order);
+        router.service("PeriodicTransfer/GetPeriodicBudgetPaymentOrder", this::order);
+    }
+
+    /** A periodic order as its details screen reads it: what the app sent, the receiver's account and name. */
+    private Object order(Call call) throws ServiceException {
+        ObjectNode order = Orders.find(call, OrderHistoryController.id(call));
+        return OrderViews.details(call, order).put("CreditAccount", order.path("CreditAccount").asText(null))
+                .put("ReceiverName", Transfers.text(payment(order.path("Details")), "Receiver"));
     }
 
     private Object list(Call call) {
@@ -111,7 +122,7 @@ public class PeriodicTransferController implements Controller {
         transfer.put("CreditAccount", credit);
         transfer.putObject("CreditInternalAccount").put("AccountNumber", credit);
         transfer.put("Amount", new BigDecimal(order.path("Amount").asText()));
-        for (String member : new String[]{"Currency", "FirstTransferDate", "Periodicity", "PeriodicDescription", "CheckDaysCount"}) {
+        for (String member : new String[]{"Currency", "FirstTransferDate", "Periodicity", "PeriodicDescription", "CheckDaysCount", "ChargeType"}) {
             JsonNode value = BankState.field(details, member);
             if (value != null) transfer.set(member, value);
         }

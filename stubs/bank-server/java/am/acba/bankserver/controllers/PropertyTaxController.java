@@ -13,6 +13,8 @@
  *   PropertyTaxes/SaveVehiclePropertyTaxOrder, SaveRealEstatePropertyTaxOrder {TaxDetails: [{PersonToken,
  *     TaxAmount, PenaltyAmount}], DebitAccount, Year}: one order for each owner's tax (not above the
  *     debt; the balance checked), each answered [{ResultCode, Result: {Id, PersonToken}, Description}];
+ *     each order keeps the request's accounts and year, its owner's tax, the fee and what the
+ *     property is (Vehicle, PlateNumber, PropertyType, Address), as its Get*TaxOrder answers it;
  *     the code signs their ids, debit accounts, "0"s and amounts (tax and penalty) together and
  *     Order/ApproveOrders pays them: the money taken and the debts paid.
  */
@@ -144,7 +146,7 @@ public class PropertyTaxController implements Controller {
                     throw new ServiceException(Envelope.VALIDATION_ERROR, "The amount is more than the debt of " + year);
                 }
                 ObjectNode order = Orders.save(call, type, account.path("AccountNumber").asText(), "0",
-                        amount.add(penalty).toPlainString(), detail);
+                        amount.add(penalty).toPlainString(), saved(call, body, detail));
                 order.put("PersonToken", token).put("Year", year).put("TaxAmount", amount).put("PenaltyAmount", penalty).put("Fee", fee(call));
                 row.put("ResultCode", Envelope.NORMAL).put("Description", "");
                 row.putObject("Result").put("Id", order.path("Id").asLong()).put("PersonToken", token);
@@ -156,16 +158,35 @@ public class PropertyTaxController implements Controller {
         return results;
     }
 
-    /** The tax of that year of the owner of that token, whichever vehicle or real estate it is of. */
-    private static ObjectNode tax(Call call, String token, int year) throws ServiceException {
+    /** The details of one owner's payment as its order keeps them: the request's accounts and year, the owner's tax, the fee and what the property is. */
+    private static ObjectNode saved(Call call, JsonNode body, JsonNode detail) throws ServiceException {
+        ObjectNode saved = ((ObjectNode) body.deepCopy()).without("TaxDetails");
+        saved.setAll((ObjectNode) detail);
+        saved.put("TransferFee", fee(call));
+        JsonNode property = property(call, PaymentData.text(detail, "PersonToken"));
+        String kind = property.path("RealEstateType").asText();
+        return saved.put("Vehicle", property.path("Vehicle").asText(null)).put("PlateNumber", property.path("PlateNumber").asText(null))
+                .put("PropertyType", kind.isEmpty() ? property.path("LandType").asText(null) : kind).put("Address", property.path("Address").asText(null));
+    }
+
+    /** The vehicle or real estate of the owner of that token. */
+    private static JsonNode property(Call call, String token) throws ServiceException {
         for (String kind : new String[]{"Vehicles", "RealEstate"}) {
             for (JsonNode property : taxes(call).path(kind)) {
                 for (JsonNode owner : property.path("Owners")) {
-                    if (!owner.path("PersonToken").asText().equals(token)) continue;
-                    for (JsonNode tax : owner.path("Taxes")) {
-                        if (tax.path("Year").asInt() == year) return (ObjectNode) tax;
-                    }
+                    if (owner.path("PersonToken").asText().equals(token)) return property;
                 }
+            }
+        }
+        throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no property of that owner");
+    }
+
+    /** The tax of that year of the owner of that token, whichever vehicle or real estate it is of. */
+    private static ObjectNode tax(Call call, String token, int year) throws ServiceException {
+        for (JsonNode owner : property(call, token).path("Owners")) {
+            if (!owner.path("PersonToken").asText().equals(token)) continue;
+            for (JsonNode tax : owner.path("Taxes")) {
+                if (tax.path("Year").asInt() == year) return (ObjectNode) tax;
             }
         }
         throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no tax of " + year + " for that owner");

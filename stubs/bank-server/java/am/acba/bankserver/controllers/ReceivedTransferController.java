@@ -83,6 +83,7 @@ public class ReceivedTransferController implements Controller {
         BigDecimal credited = Transfers.convert(call, transfer.path("Amount").decimalValue(), transfer.path("Currency").asText(), account.path("Currency").asText());
         Transfers.credit(call, account, credited, "Received transfer from " + transfer.path("Sender").asText(), "");
         transfer.put("Paid", true);
+        ((ObjectNode) order.path("Details")).put("ExchangedAmount", credited);
         return order.path("Id").asLong();
     }
 }

@@ -10,7 +10,8 @@
  *   RedLine/GetParkingFine {PinNumber}: the unpaid fine of that PIN.
  *   RedLine/SaveParkingFinePaymentOrder {order: {Id, PinNumber, Amount, TransferFee, DebitAccount}}
  *     and RedLine/ApproveParkingFinePaymentOrder {id, otp}: the fine paid the same way.
- *   RedLine/GetParkingPaymentOrder, RedLine/GetParkingFinePaymentOrder {orderId}: a saved order.
+ *   RedLine/GetParkingPaymentOrder, RedLine/GetParkingFinePaymentOrder {orderId}: a saved order (its
+ *     order type, the date it was approved as ConfirmationDate).
  * The code of each order signs its id, the debit account, "0" and the amount (without the fee).
  */
 package am.acba.bankserver.controllers;
@@ -196,7 +197,8 @@ public class RedLineController implements Controller {
         if (!order.path("Type").asText().equals(type)) throw new ServiceException(Envelope.VALIDATION_ERROR, "There is no such order");
         ObjectNode view = order.deepCopy();
         view.remove(java.util.List.of("Details", "SenderAccount", "ReceiverAccount", "Type", "Status", "UserName"));
-        view.put("Amount", new BigDecimal(order.path("Amount").asText()));
+        view.put("Amount", new BigDecimal(order.path("Amount").asText())).put("Type", OrderViews.type(order))
+                .put("ConfirmationDate", order.path("ApprovalDate").asText(""));
         view.set("DebitAccount", PaymentData.account(call, order.path("SenderAccount").asText()).deepCopy());
         view.put("Quality", Orders.APPROVED.equals(order.path("Status").asText()) ? 30 : 1);
         return view;

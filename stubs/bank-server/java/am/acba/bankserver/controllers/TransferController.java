@@ -14,7 +14,8 @@
  *     bank's client of that contact, one with a QR code's Guid to the code's account, and "0" is
  *     signed as its receiver.
  *   Order/SaveCurrencyExchangeOrder {order}: the same for two own accounts in different currencies,
- *     converted at the bank's rates (or the customer's rate where allowed).
+ *     converted at the bank's rates (or the customer's rate where allowed); the order keeps both
+ *     accounts' currencies.
  *   Transfer/ApprovePaymentOrder {id, otp}: the code checked, the money moved (the available balance
  *     checked again); Order/ApproveOrders {listDocId, otp}: several orders with one code.
  *   Card/GetCardByAccountNumber {accountNumber}: the customer's card on that account.
@@ -148,6 +149,8 @@ public class TransferController implements Controller {
         Transfers.checkBalance(debit, debited);
         ObjectNode saved = save(call, order, EXCHANGE, debit.path("AccountNumber").asText(), credit.path("AccountNumber").asText(), amount);
         saved.put("Currency", currency).put("DebitAmount", debited).put("CreditAmount", credited);
+        ((ObjectNode) BankState.field(saved.path("Details"), "DebitAccount")).put("Currency", from);
+        ((ObjectNode) BankState.field(saved.path("Details"), "ReceiverAccount")).put("Currency", to);
         return saved.path("Id").asLong();
     }
 
