@@ -121,6 +121,7 @@ public class UtilityPaymentsTest {
         // the debt and the product's fixed fee
         assertEquals(0, before.subtract(new BigDecimal("15100")).compareTo(Screens.balance(app, ACCOUNT)));
         assertEquals(0, hub.path("Products").get(0).path("Payers").get(0).path("Debt").asInt());
+        app.click(hub.path("Ok").path("hy").asText());
         List<String> texts = app.openNewestOrder();
         assertTrue(texts.toString(), texts.containsAll(List.of(hub.path("Products").get(0).path("Payers").get(0).path("Name").path("hy").asText(), "240001", ACCOUNT)));
     }

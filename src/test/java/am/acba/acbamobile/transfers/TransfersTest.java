@@ -287,7 +287,7 @@ public class TransfersTest {
         assertEquals(845300.50, balance(AMD), 0.001);
         assertEquals(3249.74, balance(USD), 0.001);
         List<String> texts = app.openNewestOrder();
-        assertTrue(texts.toString(), texts.containsAll(List.of(USD, AMD, "100.00 AMD")));
+        assertTrue(texts.toString(), texts.containsAll(List.of(USD, AMD)) && texts.stream().anyMatch(text -> text.matches("1 USD= [0-9.,]+ AMD")));
     }
 
     /** F3: 5,000 drams to another bank's account: the bank's name shown, the fee added, the money taken when approved. */

@@ -90,6 +90,7 @@ public class CardLessCashOutController implements Controller {
         return code;
     }
 
+    /** The order as its details screen reads it: the code, when it was made and its hours, the accounts, the amount in drams and the fee. */
     private Object order(Call call) throws ServiceException {
         ObjectNode order = Orders.find(call, OrderHistoryController.id(call));
         ObjectNode view = OrderViews.details(call, order).put("OrderOTP", order.path("CashoutCode").asInt())

@@ -9,8 +9,9 @@
  *     false, to pick one), or none (result code 31, an info to show on the form).
  *   Payment/Save {orderId, debitAccount, amount, fee, cardFee, requestKey}: checks the amount against
  *     the product's limits, the fee against its commissions and the balance, and stores the order;
- *     the code signs its id, the account, "0" and the total; the order keeps the rows of its details
- *     screen (Details [{Key, Value}]: the product, the payer, the amount, the fee, the account).
+ *     the code signs its id, the account, "0" and the total; the order keeps its debitAccount as
+ *     {AccountNumber, Currency} and the rows of its details screen (Details [{Key, Value}]: the
+ *     product, the payer, the amount, the fee, the account).
  *   Payment/Approve {id, otp}: the code checked, the money taken and the debt paid; the result is
  *     the status screen's {Type, Title, Detail, Button}.
  */
@@ -217,7 +218,9 @@ public class PaymentHubController implements Controller {
         }
         order.put("ProductId", product.path("ProductId").asInt()).put("PayerNumber", payer.path("Number").asText())
                 .put("PaidAmount", amount).put("Fee", fee.add(cardFee)).put("Currency", "AMD");
-        ArrayNode rows = ((ObjectNode) order.path("Details")).putArray("Details");
+        ObjectNode details = (ObjectNode) order.path("Details");
+        details.putObject("debitAccount").put("AccountNumber", account.path("AccountNumber").asText()).put("Currency", account.path("Currency").asText());
+        ArrayNode rows = details.putArray("Details");
         detailRow(rows, product.path("Title"), product.path("Name"));
         detailRow(rows, hub(call).path("Payer"), payer.path("Name"));
         detailRow(rows, field(product, product.path("DetailPropertyId").asInt()).path("Name"), payer.path("Number"));
