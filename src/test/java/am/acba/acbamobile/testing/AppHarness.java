@@ -80,7 +80,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The app under test with the bank server's replacement, for Robolectric tests:
@@ -477,13 +476,7 @@ public final class AppHarness extends ExternalResource {
 
     /** I2: the newest order of History → Sent tapped; the texts of the screen it opens. */
     public List<String> openNewestOrder() {
-        View row = newestOrder();
-        click(row);
-        // the list ignores a tap within a second of the app's last one (a clock of this process that an earlier test may have run ahead)
-        if (view(R.id.rvOrders) != null) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
-            click(row);
-        }
+        click(newestOrder());
         return texts();
     }
 
