@@ -108,7 +108,28 @@ public class TransfersTest {
         assertEquals(40, periodic.path("Quality").asInt());
     }
 
-    /** F11: a new monthly transfer between own accounts from the periodic tab; approved, the bank holds it as active. */
+    /** F13: the seeded transfer's amount changed from the periodic tab; approved, the bank holds the new amount; I2: the change order's details. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void periodicTransferChanged() {
+        ObjectNode periodic = app.server().state().customer(AppHarness.USER).withArray("PeriodicTransfers").addObject()
+                .put("ProductId", 6).put("Quality", 1).put("Amount", 15000).put("Currency", "AMD").put("Type", 1).put("SubType", 1)
+                .put("FirstTransferDate", "2026-01-05T00:00:00").put("Periodicity", 30).put("ChargeType", 1).put("CheckDaysCount", 1);
+        periodic.putObject("DebitAccount").put("AccountNumber", AMD);
+        periodic.put("CreditAccount", "2201000000010040").putObject("CreditInternalAccount").put("AccountNumber", "2201000000010040");
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
+        app.click("15,000.00 AMD");
+        app.type(R.id.money, "20000");
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(20000, periodic.path("Amount").asInt());
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of("2201000000010040", "20,000.00 AMD", "05/01/2026")));
+    }
+
+    /** F11: a new monthly transfer between own accounts from the periodic tab; approved, the bank holds it as active. F13, I2: ended, the termination's details show its amount. */
     @Test
     public void newPeriodicBetweenOwnAccounts() {
         hub();
@@ -125,6 +146,13 @@ public class TransfersTest {
         JsonNode periodic = app.server().state().customer(AppHarness.USER).path("PeriodicTransfers").get(0);
         assertEquals(USD + " " + AMD + " 3000 30 1", periodic.path("DebitAccount").path("AccountNumber").asText() + " "
                 + periodic.path("CreditAccount").asText() + " " + periodic.path("Amount").asText() + " " + periodic.path("Periodicity").asText() + " " + periodic.path("Quality").asText());
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.click("3,000.00 AMD");
+        app.click(R.id.delete);
+        approve();
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(app.activity().getString(R.string.periodic_transfer_title_termination), "3,000.00 AMD")));
     }
 
     /** F12: a new weekly transfer to another bank's account (its bank named as the number is typed); approved, the bank holds it. */
