@@ -148,7 +148,7 @@ public class InsuranceTest {
         app.confirmWithPin();
         assertEquals("[\"Արամ Պետրոսյան\",\"Անի Պետրոսյան\"]", customer.path("Insurances").get(0).path("Insured").toString());
         assertEquals(845200.5 - 13000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
-        String title = app.server().state().root().path("OrderTypes").get(72).path("Description").path("hy").asText();
+        String title = app.server().state().root().path("OrderTypes").get(73).path("Description").path("hy").asText();
         List<String> texts = app.openNewestOrder();
         assertEquals(R.id.orderDetailsFragment, app.destination());
         assertTrue(texts.toString(), texts.containsAll(List.of(title, "2201000000010010", "Դժբախտ պատահարներից ապահովագրություն", "13,000.00 AMD", "3,000,000.00 AMD")));

@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -136,7 +137,7 @@ public class NavigationGraphsTest {
                         problems.add(file.getFileName() + ": " + m.group(2) + " is no destination its screen reaches");
                     }
                 }
-                // an action action_<from>_to_<to> is found from <from> or from the screen using it, and leads to <to>
+                // an action action_<from>_to_<to> is found from <from> or from the screen using it, and leads to <to> (or to another id of <to>'s screen)
                 for (Matcher m = ACTION.matcher(source); m.find(); ) {
                     Matcher name = FROM_TO.matcher(m.group(1));
                     name.matches();
@@ -144,7 +145,7 @@ public class NavigationGraphsTest {
                     List<NavDestination> from = new ArrayList<>(screens);
                     from.addAll(byId.getOrDefault(id(name.group(1)), List.of()));
                     if (!actions.contains(id) || !from.isEmpty() && from.stream().map(d -> d.getAction(id))
-                            .noneMatch(a -> a != null && (!nodes.contains(to) || a.getDestinationId() == to))) {
+                            .noneMatch(a -> a != null && (!nodes.contains(to) || a.getDestinationId() == to || sameScreen(a.getDestinationId(), to)))) {
                         problems.add(file.getFileName() + ": " + m.group(1) + " does not lead from its screen");
                     }
                 }
@@ -216,6 +217,12 @@ public class NavigationGraphsTest {
             byClass.computeIfAbsent(className(node), k -> new ArrayList<>()).add(node);
             checkActions(node);
         }
+    }
+
+    /** Whether two destination ids are the same screen (a fragment class) under two names. */
+    private boolean sameScreen(int one, int other) {
+        return byId.getOrDefault(one, List.of()).stream().anyMatch(a -> byId.getOrDefault(other, List.of()).stream()
+                .anyMatch(b -> !(a instanceof NavGraph) && Objects.equals(className(a), className(b))));
     }
 
     private void checkActions(NavDestination node) throws ReflectiveOperationException {
