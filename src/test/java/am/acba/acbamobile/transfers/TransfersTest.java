@@ -181,6 +181,31 @@ public class TransfersTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(AMD, OTHER_BANK, "Davit Hakobyan", "rent")));
     }
 
+    /** F12 to the budget: a monthly transfer to the police's treasury account, its tax authority and police code from the bank's lists; approved, the bank holds it; I2: its details. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void newPeriodicToTheBudget() {
+        String police = app.server().state().root().path("Police").path("Account").asText();
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
+        app.click(app.activity().getString(R.string.new_periodic_title_new_periodic));
+        app.click(R.id.betweenArmeniaPeriodic);
+        pick(R.id.debitAccount, AMD);
+        app.type(R.id.receiverAccount, police);
+        app.type(R.id.receiverName, "Road police");
+        app.type(R.id.money, "5000");
+        pick(R.id.ltaCode, "Կենտրոն հարկային տեսչություն");
+        pick(R.id.policeCode, "Երևանի ճանապարհային ոստիկանություն");
+        app.type(R.id.description, "fine");
+        firstDay(R.id.periodicFirstDay);
+        pick(R.id.frequency, "Ամեն ամիս");
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(police, app.server().state().customer(AppHarness.USER).path("PeriodicTransfers").get(0).path("CreditAccount").asText());
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.containsAll(List.of(AMD, police, "Road police", "5,000.00 AMD")));
+    }
+
     /** F4: 10,000 drams from the own dram card to the own dollar card; approved, both card accounts move at the bank's rate. */
     @Test
     public void betweenOwnCards() {

@@ -81,7 +81,8 @@ public class PeriodicTransferController implements Controller {
         if (payment == null || !payment.isObject()) throw new ServiceException(Envelope.VALIDATION_ERROR, "The periodic order has no payment order");
         ObjectNode debit = Transfers.own(call, Transfers.text(payment, "DebitAccount", "AccountNumber"));
         String receiver = Transfers.text(payment, "ReceiverAccount", "AccountNumber");
-        if (Transfers.ownOrNull(call, receiver) == null) Transfers.checkAccountNumber(call, receiver);
+        // a budget payment's receiver is a treasury account, not a bank's 16-digit one
+        if (Transfers.ownOrNull(call, receiver) == null && payment == BankState.field(order, "PaymentOrder")) Transfers.checkAccountNumber(call, receiver);
         if (receiver.equals(debit.path("AccountNumber").asText())) {
             throw new ServiceException(Envelope.VALIDATION_ERROR, "The sender and the receiver account are the same");
         }
