@@ -44,25 +44,16 @@ public class OrderHistoryController implements Controller {
     /** The order types a sent order may be removed of (the app offers it for these). */
     private static final List<Integer> REMOVABLE = List.of(1, 2, 4, 5, 9, 15, 18, 23, 186, 238, 242, 255, 261, 262);
     private static final String[] ORDER_GETTERS = {
-            "AcbaInsurance/GetInjuryInsuranceOrder", "AcbaInsurance/GetMotorInsuranceOrder", "AcbaInsurance/GetTravelOrder",
             "Account/GetAccountClosingOrder", "Account/GetAccountOrderDetails", "Account/GetAccountReOpenOrder",
-            "BillSplit/GetBillSplitOrder", "CESACommitments/GetCESACommitmentOrder",
-            "Card/GetArcaCardsTransactionOrder", "Card/GetCardClosingOrder", "Card/GetCardLimitChangeOrder",
-            "Card/GetCreditLineCardReplaceOrderDetails", "Card/GetNonCreditLineCardReplaceOrderDetails",
-            "Card/GetPlasticCardOrder", "Card/GetPlasticCardSMSServiceOrder", "card/GetCardPinCounterResetOrder",
-            "CardLessCashOut/GetCardlessCashoutOrder", "CreditLine/GetCreditLineOrder", "CreditLine/GetCreditLineTerminationOrder",
-            "DepositCase/GetDepositCasePenaltyMatureOrder", "Event/GetEventTicketOrder", "Insurance/GetVehicleInsuranceOrder",
-            "InternationalCardTransfer/GetCardToOtherCardsOrder", "Leasing/GetPaymentOrder", "LinkPayment/GetLinkPaymentOrder",
-            "Loan/GetConsumeLoanApplicationOrder", "Loan/GetLoanActivationOrder", "Loan/GetMatureOrder",
-            "Order/GetCardToCardOrder", "Order/GetReestrTransferOrder", "Order/GetRemovalOrder",
+            "BillSplit/GetBillSplitOrder", "Card/GetCardLimitChangeOrder", "Card/GetCreditLineCardReplaceOrderDetails",
+            "Card/GetNonCreditLineCardReplaceOrderDetails", "card/GetCardPinCounterResetOrder",
+            "CreditLine/GetCreditLineOrder", "CreditLine/GetCreditLineTerminationOrder",
+            "DepositCase/GetDepositCasePenaltyMatureOrder", "InternationalCardTransfer/GetCardToOtherCardsOrder",
+            "Leasing/GetPaymentOrder", "LinkPayment/GetLinkPaymentOrder", "Loan/GetConsumeLoanApplicationOrder",
+            "Loan/GetMatureOrder", "Order/GetCardToCardOrder", "Order/GetReestrTransferOrder", "Order/GetRemovalOrder",
             "Payment/GetReceivedFastTransferPaymentOrder", "Payment/GetUtilityPaymentOrder",
-            "PeriodicTransfer/GetPeriodicDataChangeOrder", "PeriodicTransfer/GetPeriodicTerminationOrder",
-            "PeriodicTransfer/GetPeriodicPaymentOrder", "PeriodicTransfer/GetPeriodicBudgetPaymentOrder",
-            "PeriodicTransfer/GetPeriodicUtilityPaymentOrder",
+            "PeriodicTransfer/GetPeriodicTerminationOrder", "PeriodicTransfer/GetPeriodicUtilityPaymentOrder",
             "PropertyTaxes/GetRealEstatePropertyTaxOrder", "PropertyTaxes/GetVehiclePropertyTaxOrder",
-            "RedLine/GetParkingFinePaymentOrder", "RedLine/GetParkingPaymentOrder",
-            "Reference/GetCredentialOrder", "Reference/GetCustomerDataOrder", "Reference/GetNCustomerDataOrder",
-            "Reference/GetReferenceOrder", "SecuritiesTrading/GetSecuritiesTradingOrder",
             "Transfer/GetBudgetPaymentOrder", "Transfer/GetCurrencyExchangeOrder", "Transfer/GetInternationalPaymentOrder",
             "Transfer/GetPaymentOrder", "VisaStop/GetVirtualCardStatusChangeOrder", "VisaStop/GetVisaStopOrder"};
 
