@@ -96,6 +96,11 @@ public class OnboardingTest {
         assertEquals(0, info().path("DataUpdate").path("Status").asInt());
         assertTrue(customer().path("ContactData").path("EmailList").toString().contains("\"Checked\":true"));
         assertTrue(app.openNewestOrder().containsAll(List.of("aram.petrosyan@example.com", "+37491000245")));
+        // the address is the details' last row, below the fold
+        RecyclerView details = (RecyclerView) ((android.view.ViewGroup) app.fragment().getView()).getChildAt(1);
+        details.scrollToPosition(details.getAdapter().getItemCount() - 1);
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(row -> row.contains("Երևան, Թումանյան փող., 12")));
     }
 
     /** B3: a first login asks how the customer heard of the app; the answer is kept and the welcome leads home. */

@@ -131,7 +131,7 @@ public class CustomerDataUpdateController implements Controller {
                 if (named.path("NeedDelete").asBoolean()) continue;
                 StringBuilder data = new StringBuilder();
                 for (int i = 3; i < list.length; i++) {
-                    JsonNode part = named.path(list[i]).isObject() ? named.path(list[i]).path("Value") : named.path(list[i]);
+                    JsonNode part = named.path(list[i]).isObject() ? pascalCase(named.path(list[i])).path("Value") : named.path(list[i]);
                     if (!part.asText().isEmpty()) data.append(data.length() == 0 ? "" : list[2]).append(part.asText());
                 }
                 items.addObject().put("Data", data.toString()).put("Basic", named.path("Priority").asInt() == 1);
