@@ -369,9 +369,8 @@ public class AccountController implements Controller {
                         "Նախընտրելի հաշիվը հնարավոր չէ փակել", "Предпочтительный счёт закрыть нельзя"));
             }
         }
-        for (JsonNode item : products(call).path("ClosingReasons")) {
-            if (text(order, "ClosingReasonDescription").isEmpty() && item.path("Key").asText().equals(reason.asText())) ((ObjectNode) order).set("ClosingReasonDescription", item.path("Value"));
-        }
+        JsonNode described = OrderViews.description(products(call).path("ClosingReasons"), reason.asText());
+        if (described != null && text(order, "ClosingReasonDescription").isEmpty()) ((ObjectNode) order).set("ClosingReasonDescription", described);
         return Orders.save(call, CLOSING, "0", "0", "0", order).path("Id").asLong();
     }
 

@@ -107,10 +107,7 @@ final class CardData {
 
     /** The Value of a catalog list's item with that key (in the request's language), or null. */
     static JsonNode description(Call call, String list, String key) {
-        for (JsonNode item : catalog(call, list)) {
-            if (item.path("Key").asText().equals(key)) return item.path("Value");
-        }
-        return null;
+        return OrderViews.description(catalog(call, list), key);
     }
 
     /** The body's "order" object (letter case aside), or the body itself where it has none. */

@@ -83,9 +83,7 @@ public class CredentialController implements Controller {
             for (JsonNode chosen : assignee.path("OperationList")) {
                 JsonNode operation = operation(call, chosen.path("OperationType").asInt());
                 ((ObjectNode) chosen).set("OperationTypeDescription", call.localized(operation.path("Title")));
-                for (JsonNode group : credentials(call).path("Groups")) {
-                    if (group.path("Key").asInt() == operation.path("Group").asInt()) ((ObjectNode) chosen).set("OperationGroupTypeDescription", call.localized(group.path("Value")));
-                }
+                ((ObjectNode) chosen).set("OperationGroupTypeDescription", OrderViews.description(call.localized(credentials(call).path("Groups")), operation.path("Group").asText()));
             }
         }
         return view;

@@ -246,12 +246,8 @@ public class LoanProductController implements Controller {
     private static void describeLine(Call call, ObjectNode order) throws ServiceException {
         JsonNode terms = terms(call, "DepositCreditLine");
         ((ObjectNode) BankState.field(order, "ProductAccount")).put("ProductNumber", card(call, text(order, "ProductId")).path("CardNumber").asText());
-        for (JsonNode lineType : terms.path("LineTypes")) {
-            if (lineType.path("Key").asText().equals(text(order, "ProductType"))) order.set("ProductTypeDescription", lineType.path("Value"));
-        }
-        for (JsonNode instalment : terms.path("InstallmentTypes")) {
-            if (instalment.path("Key").asInt() == (BankState.field(order, "MandatoryPayment").asBoolean() ? 1 : 0)) order.set("MandatoryPaymentDescription", instalment.path("Value"));
-        }
+        order.set("ProductTypeDescription", OrderViews.description(terms.path("LineTypes"), text(order, "ProductType")));
+        order.set("MandatoryPaymentDescription", OrderViews.description(terms.path("InstallmentTypes"), BankState.field(order, "MandatoryPayment").asBoolean() ? "1" : "0"));
     }
 
     private Object approve(Call call) throws ServiceException {

@@ -90,6 +90,14 @@ final class OrderViews {
         return null;
     }
 
+    /** The Value of a Key/Value list's item with that key, or null. */
+    static JsonNode description(JsonNode list, String key) {
+        for (JsonNode item : list) {
+            if (item.path("Key").asText().equals(key)) return item.path("Value");
+        }
+        return null;
+    }
+
     /** A text of the order's details, looked up by several names (letter case aside), or "". */
     static String detail(JsonNode order, String... names) {
         for (String name : names) {

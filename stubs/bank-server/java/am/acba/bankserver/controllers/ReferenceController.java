@@ -152,10 +152,8 @@ public class ReferenceController implements Controller {
 
     /** The Value of that key in a Key/Value list, or "". */
     private static String described(JsonNode list, String key) {
-        for (JsonNode item : list) {
-            if (item.path("Key").asText().equals(key)) return item.path("Value").asText();
-        }
-        return "";
+        JsonNode value = OrderViews.description(list, key);
+        return value == null ? "" : value.asText();
     }
 
     private static boolean contains(JsonNode list, String key) {

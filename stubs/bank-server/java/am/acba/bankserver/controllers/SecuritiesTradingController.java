@@ -148,12 +148,8 @@ public class SecuritiesTradingController implements Controller {
             if (number != null) ((ObjectNode) view.get(name)).put("AccountNumber", number.asText());
         }
         JsonNode trading = call.state().root().path("SecuritiesTrading");
-        for (JsonNode type : trading.path("OrderTypes")) {
-            if (type.path("Key").asInt() == view.path("TradingOrderType").asInt()) view.set("TradingOrderTypeDescription", call.localized(type.path("Value")));
-        }
-        for (JsonNode type : trading.path("ExpirationTypes")) {
-            if (type.path("Key").asInt() == view.path("ExpirationType").asInt()) view.set("ExpirationTypeDescription", call.localized(type.path("Value")));
-        }
+        view.set("TradingOrderTypeDescription", OrderViews.description(call.localized(trading.path("OrderTypes")), view.path("TradingOrderType").asText()));
+        view.set("ExpirationTypeDescription", OrderViews.description(call.localized(trading.path("ExpirationTypes")), view.path("ExpirationType").asText()));
         return view;
     }
 
