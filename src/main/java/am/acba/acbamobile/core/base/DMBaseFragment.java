@@ -39,6 +39,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -84,6 +85,7 @@ public abstract class DMBaseFragment<Application extends DMBaseApplication, View
 
     protected DMBaseISharedViewModel mSharedViewModel;
     private final List<Integer> mActionsForClearOnDestroyViewList = new ArrayList<>();
+    private LifecycleOwner mBaseSubscribedOwner;
 
     /**
      * analyticsEventView exists from construction, so the null checks in onResume and onStop only
@@ -243,11 +245,13 @@ public abstract class DMBaseFragment<Application extends DMBaseApplication, View
     }
 
     /**
-     * Called from every onResume, so the three ids are appended again on each resume and the list
-     * can hold repeats. clearActions simply clears each entry. The observers are bound to the view
-     * lifecycle owner and end with the view.
+     * Called from every onResume, but subscribes only once per view lifecycle owner, so the three
+     * ids are appended once per view. clearActions simply clears each entry. The observers are
+     * bound to the view lifecycle owner and end with the view.
      */
     protected void baseSubscribes() {
+        if (mBaseSubscribedOwner == getViewLifecycleOwner()) return;
+        mBaseSubscribedOwner = getViewLifecycleOwner();
         mActionsForClearOnDestroyViewList.add(1000);
         mActionsForClearOnDestroyViewList.add(1001);
         mActionsForClearOnDestroyViewList.add(1003);
@@ -286,7 +290,7 @@ public abstract class DMBaseFragment<Application extends DMBaseApplication, View
 
     /**
      * The action is cleared after the dialog is shown, because these observers are registered
-     * again on every resume.
+     * again for every new view.
      */
     protected void showNoInternet(final String error) {
         mApp.getApplicationConfigs().showNoInternetDialog(mActivity);
