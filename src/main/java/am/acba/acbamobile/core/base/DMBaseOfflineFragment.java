@@ -7,8 +7,8 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 import java.util.Objects;
 
 /**
- * Shows the activity loading indicator for a request. Every result stream except no-internet hides
- * it before forwarding, so whichever arrives first clears it.
+ * Shows the activity loading indicator for a request. Every result stream hides it before
+ * forwarding, so whichever arrives first clears it.
  */
 public abstract class DMBaseOfflineFragment<Application extends DMBaseApplication, ViewModel extends DMBaseViewModel<Application>, Binding extends ViewDataBinding> extends DMBaseFragment<Application, ViewModel, Binding> {
 
@@ -57,8 +57,10 @@ public abstract class DMBaseOfflineFragment<Application extends DMBaseApplicatio
             // Generic errors go to the view model, not to the listener.
             mViewModel.handleErrors(e);
         });
-        // This stream calls the view model's hideProgress and leaves the activity indicator
-        // untouched.
-        liveDataBug.getNoInternetConnection().observe(getViewLifecycleOwner(), s -> mViewModel.hideProgress());
+        // This stream hides the activity indicator and calls the view model's hideProgress.
+        liveDataBug.getNoInternetConnection().observe(getViewLifecycleOwner(), s -> {
+            mActivity.hideLoading();
+            mViewModel.hideProgress();
+        });
     }
 }
