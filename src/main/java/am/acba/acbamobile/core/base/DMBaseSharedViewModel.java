@@ -46,7 +46,7 @@ public class DMBaseSharedViewModel extends ViewModel implements DMBaseISharedVie
         });
     }
 
-    private MutableLiveData<SharedValue> liveData(final int key) {
+    private synchronized MutableLiveData<SharedValue> liveData(final int key) {
         MutableLiveData<SharedValue> liveData = mSharedData.get(key);
         if (liveData == null) {
             liveData = new MutableLiveData<>();
