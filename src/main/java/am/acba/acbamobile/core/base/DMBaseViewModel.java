@@ -102,16 +102,20 @@ public abstract class DMBaseViewModel<App extends DMBaseApplication> extends And
      * receive an action that was already handled.
      */
     public void clearAction(final int action) {
-        mActions.remove(action);
+        synchronized (mActions) {
+            mActions.remove(action);
+        }
     }
 
     private MutableLiveData<Object> actionLiveData(final int action) {
-        MutableLiveData<Object> liveData = mActions.get(action);
-        if (liveData == null) {
-            liveData = new MutableLiveData<>();
-            mActions.put(action, liveData);
+        synchronized (mActions) {
+            MutableLiveData<Object> liveData = mActions.get(action);
+            if (liveData == null) {
+                liveData = new MutableLiveData<>();
+                mActions.put(action, liveData);
+            }
+            return liveData;
         }
-        return liveData;
     }
 
     public void noInternetConnection() {
