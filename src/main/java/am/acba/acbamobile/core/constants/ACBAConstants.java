@@ -60,7 +60,7 @@ public class ACBAConstants {
     public static class DigitalCardUrls {
         public static final String CARD_TARIFF = "https://www.bankora.example/files/card-tariffs.pdf";
         public static final String ACBA_DIGITAL_TERMS_TWO_GUARANTEED = "https://www.bankora.example/files/Visa-Master-Digital-erashkhavorvats.pdf";
-        public static final String ACBA_DIGITAL_TERMS_TWO_NOT_GUARANTEED = "https://www.bankora.example/files/Visa-Master-Digital-cherashkhavorvats.pdf ";
+        public static final String ACBA_DIGITAL_TERMS_TWO_NOT_GUARANTEED = "https://www.bankora.example/files/Visa-Master-Digital-cherashkhavorvats.pdf";
     }
 
     public static class ChatBotUrls {
