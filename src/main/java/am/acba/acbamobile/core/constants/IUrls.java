@@ -49,7 +49,7 @@ public final class IUrls {
         public static final String CURRENT_ACCOUNT = "https://www.bank.example/hy/individuals/Manage-accounts/current-account";
         public static final String CURRENT_ACCOUNT_ENGLISH = "https://www.bank.example/en/individuals/Manage-accounts/current-account";
         public static final String SAVINGS_ACCOUNT = "https://www.bank.example/hy/individuals/save-and-invest/savings-account";
-        public static final String SAVINGS_ACCOUNT_ENGLISH = "https://www.bank.example/hy/individuals/save-and-invest/savings-account";
+        public static final String SAVINGS_ACCOUNT_ENGLISH = "https://www.bank.example/en/individuals/save-and-invest/savings-account";
         public static final String CURRENT_ACCOUNT_FOR_BUSINESS = "https://www.bank.example/hy/business/Manage-account/current-accounts";
         public static final String CURRENT_ACCOUNT_FOR_BUSINESS_ENGLISH = "https://www.bank.example/en/business/Manage-account/current-accounts";
 
