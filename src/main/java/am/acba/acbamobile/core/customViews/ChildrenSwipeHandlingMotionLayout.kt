@@ -32,7 +32,7 @@ class ChildrenSwipeHandlingMotionLayout @JvmOverloads constructor(
             if (pagerY == 0) {
                 return false
             }
-            return event.y >= pagerY
+            return event.rawY >= pagerY
         }
         return true
     }
