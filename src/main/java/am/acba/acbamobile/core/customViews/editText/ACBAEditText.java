@@ -49,6 +49,7 @@ public class ACBAEditText<T extends BottomSheetDialogItem> extends RelativeLayou
 
     private ImageButton infoImageButton;
     private boolean isBottomSheetDialogOpen;
+    private TextWatcher mInnerTextWatcher;
 
     //endregion
 
@@ -219,6 +220,7 @@ public class ACBAEditText<T extends BottomSheetDialogItem> extends RelativeLayou
         // visibility.
         final Typeface typeface = mBinding.etAcbaEditText.getTypeface();
         mBinding.etAcbaEditText.setTransformationMethod(new PasswordTransformationMethod());
+        mBinding.ivAcbaEditTextPassword.setImageResource(am.acba.component.R.drawable.ic_opened_eye);
         mBinding.ivAcbaEditTextPassword.setVisibility(VISIBLE);
         mBinding.ivAcbaEditTextPassword.setOnClickListener(v -> {
             if (mBinding.etAcbaEditText.getTransformationMethod() instanceof PasswordTransformationMethod) {
@@ -285,7 +287,7 @@ public class ACBAEditText<T extends BottomSheetDialogItem> extends RelativeLayou
     public void initEditTextDrawableIconClick(final EditText etACBA) {
         etACBA.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                if (event.getRawX() >= etACBA.getRight() - etACBA.getCompoundDrawables()[2].getBounds().width()) {
+                if (event.getX() >= etACBA.getWidth() - etACBA.getCompoundDrawables()[2].getBounds().width()) {
                     showListDialog();
                 }
             }
@@ -302,7 +304,7 @@ public class ACBAEditText<T extends BottomSheetDialogItem> extends RelativeLayou
                             // Index 2 is the right drawable. A tap counts when it lands within
                             // that drawable's width from the right edge.
                             if (mConfigs.getIcon() != null && etACBA.getCompoundDrawables()[2] != null) {
-                                if (event.getRawX() >= etACBA.getRight() - etACBA.getCompoundDrawables()[2].getBounds().width()) {
+                                if (event.getX() >= etACBA.getWidth() - etACBA.getCompoundDrawables()[2].getBounds().width()) {
                                     IACBARightIconClickListener iconClickListener = mConfigs.getIconClickListener();
                                     if (iconClickListener != null) {
                                         iconClickListener.onClick(etACBA);
@@ -325,7 +327,10 @@ public class ACBAEditText<T extends BottomSheetDialogItem> extends RelativeLayou
                 // The watcher is read once here, so a watcher set later in the configs needs
                 // update().
                 final TextWatcher textWatcher = mConfigs.getTextWatcher();
-                etACBA.addTextChangedListener(new TextWatcher() {
+                if (mInnerTextWatcher != null) {
+                    etACBA.removeTextChangedListener(mInnerTextWatcher);
+                }
+                etACBA.addTextChangedListener(mInnerTextWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
                         if (textWatcher != null) {
