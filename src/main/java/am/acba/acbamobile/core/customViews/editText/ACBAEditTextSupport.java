@@ -1,6 +1,7 @@
 package am.acba.acbamobile.core.customViews.editText;
 
 import android.util.SparseArray;
+import android.view.View;
 
 public class ACBAEditTextSupport {
 
@@ -14,7 +15,10 @@ public class ACBAEditTextSupport {
   @SuppressWarnings("unchecked")
   public void initEditTextConfigs(final ACBAEditText editText) {
     // The first view with a given id stores its config. Later views with that id take the stored
-    // config and redraw. Views without an id all share the View.NO_ID slot.
+    // config and redraw. Views without an id keep their own config and are not stored.
+    if (editText.getId() == View.NO_ID) {
+      return;
+    }
     if (mEditTextConfigsMap.get(editText.getId()) == null) {
       mEditTextConfigsMap.put(editText.getId(), editText.getConfigs());
     } else {
