@@ -59,6 +59,12 @@ class AccountItemAdapter(
         }
 
         // Blocked / Frozen overlay
+        root.isEnabled = true
+        root.isFocusable = true
+        root.isClickable = true
+        accountNumber.alpha = 1f
+        balance.alpha = 1f
+        accountType.alpha = 1f
         if (item.accountStatus == CardBlockEnums.BLOCKED.value) {
             blockedContainer.visibility = View.VISIBLE
             blockedContainer.background = ContextCompat.getDrawable(
@@ -142,11 +148,13 @@ class AccountItemAdapter(
                 }
             }
         } else {
-            // Without a balance, the row gets no click handler from this bind.
+            // Without a balance, the row's click handler is cleared.
             if (hasBalance) {
                 rootFrame.setOnClickListener {
                     itemClick?.invoke(item)
                 }
+            } else {
+                rootFrame.setOnClickListener(null)
             }
         }
     }
