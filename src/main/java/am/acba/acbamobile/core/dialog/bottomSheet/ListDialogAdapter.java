@@ -28,6 +28,7 @@ import java.util.List;
 
 public class ListDialogAdapter extends DMBaseAdapter<BottomSheetDialogItem, ListDialogItemBinding> {
     private final Context context;
+    private Integer defaultAccountTypeTopMargin;
 
     public ListDialogAdapter(final List<BottomSheetDialogItem> bottomSheetDialogItems, final DMBaseIOnItemClickListener<BottomSheetDialogItem> listener, Context context) {
         super(bottomSheetDialogItems, listener);
@@ -48,6 +49,7 @@ public class ListDialogAdapter extends DMBaseAdapter<BottomSheetDialogItem, List
         // The row's selected state comes from the item, so the selection styling follows the data
         // on each bind.
         holder.binding.getRoot().setSelected(bottomSheetDialogItem.isSelected());
+        resetRowState(holder.binding);
         // An icon resource of 0 means the item has no icon, and the image view is removed from the
         // layout.
         holder.binding.imageView.setVisibility(bottomSheetDialogItem.getIconRes() != 0 ? View.VISIBLE : View.GONE);
@@ -307,6 +309,27 @@ public class ListDialogAdapter extends DMBaseAdapter<BottomSheetDialogItem, List
         binding.balance.setAlpha(0.6f);
         binding.balance.setText(context.getString(R.string.cards_list_info_not_available));
         binding.balance.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Restores the enabled state, alpha and accountType margin that a previous bind may have changed.
+     */
+    private void resetRowState(ListDialogItemBinding binding) {
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.accountType.getLayoutParams();
+        if (defaultAccountTypeTopMargin == null) {
+            defaultAccountTypeTopMargin = params.topMargin;
+        }
+        params.topMargin = defaultAccountTypeTopMargin;
+        binding.accountType.setLayoutParams(params);
+        binding.getRoot().setEnabled(true);
+        binding.getRoot().setFocusable(true);
+        binding.getRoot().setClickable(true);
+        binding.rootLayout.setEnabled(true);
+        binding.rootLayout.setFocusable(true);
+        binding.rootLayout.setClickable(true);
+        binding.accountNumber.setAlpha(1f);
+        binding.balance.setAlpha(1f);
+        binding.accountType.setAlpha(1f);
     }
 
     @Override
