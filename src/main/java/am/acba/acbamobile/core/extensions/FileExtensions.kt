@@ -8,6 +8,7 @@ import android.net.Uri
 import android.util.Base64
 import androidx.core.content.FileProvider
 import java.io.File
+import java.io.IOException
 
 /**
  * Opens the saved file in a viewer app through the app's file provider. Without an app for the
@@ -30,6 +31,12 @@ fun showPdfInWeb(file: File, activity: Activity, mimeType: String) {
  * The content behind the uri as single-line Base64; empty when it cannot be read.
  */
 fun Uri.createBase64(context: Context): String {
-    val bytes = context.contentResolver.openInputStream(this)?.use { it.readBytes() } ?: return ""
+    val bytes = try {
+        context.contentResolver.openInputStream(this)?.use { it.readBytes() } ?: return ""
+    } catch (e: IOException) {
+        return ""
+    } catch (e: SecurityException) {
+        return ""
+    }
     return Base64.encodeToString(bytes, Base64.NO_WRAP)
 }
