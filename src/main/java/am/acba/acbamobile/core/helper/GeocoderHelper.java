@@ -21,10 +21,10 @@ public class GeocoderHelper {
             List<Address> addresses = geocoder.getFromLocation(
                     latitude,
                     longitude, 10);
-            Log.i("AddressTag", addresses.toString());
-            if (!addresses.isEmpty()) {
-                Log.i("AddressTag", addresses.get(0).getCountryCode());
-                Log.i("AddressTag", addresses.get(0).getCountryName());
+            Log.i("AddressTag", String.valueOf(addresses));
+            if (addresses != null && !addresses.isEmpty()) {
+                Log.i("AddressTag", String.valueOf(addresses.get(0).getCountryCode()));
+                Log.i("AddressTag", String.valueOf(addresses.get(0).getCountryName()));
                 return addresses.get(0).getCountryCode();
             }
         } catch (IOException e) {
