@@ -126,12 +126,13 @@ public class ACBATextWatcher {
     }
 
     /**
-     * Keeps only digits, '-', '.', 'E' and 'e', so "1,234.50 AMD" parses as 1234.5. If nothing
+     * Keeps only digits, '-', '.', and an 'E' or 'e' that follows a digit or '.', so "1,234.50 AMD"
+     * parses as 1234.5. If nothing
      * parseable is left, as with "AMD", parseDouble throws NumberFormatException.
      */
     public static Double deFormatNumber (String string) {
         if (string != null && !string.isEmpty()) {
-            string = string.replaceAll("[^0-9-.Ee]", "");
+            string = string.replaceAll("[^0-9-.Ee]|(?<![0-9.])[Ee]", "");
             return Double.parseDouble(string);
         } else {
             return 0D;
@@ -239,12 +240,15 @@ public class ACBATextWatcher {
             } else {
                 if (mFormat.equals("Amount")) {
                     // "1,234.5" is shown as "1,234.50" and reported as "1234.5". Text that is not
-                    // numeric once commas are removed throws NumberFormatException.
-                    Double value = Double.valueOf(mEditText.getText().toString().replace(",", ""));
-                    finalText = String.valueOf(value);
+                    // numeric once commas are removed is left as typed and not reported.
+                    try {
+                        Double value = Double.valueOf(mEditText.getText().toString().replace(",", ""));
+                        finalText = String.valueOf(value);
 
-                    mEditText.setText(numberFormatter(value));
-                    mChangeListener.onFinalText(finalText);
+                        mEditText.setText(numberFormatter(value));
+                        mChangeListener.onFinalText(finalText);
+                    } catch (NumberFormatException ignored) {
+                    }
                 } else if (mFormat.equals("PhoneNumber")) {
                     String i = mEditText.getText().toString().replace(" ", "");
                     String clearString = i.replace(".", "");
