@@ -170,19 +170,19 @@ public class BillSplitOrder extends ListItem implements Comparator<BillSplitOrde
      * Parsed with the device default locale, so the result can differ by device setting.
      */
     public Date getSortingDate() {
-        return DMUtilDateManager.stringToDate(RegistrationDate, "yyyy-MM-dd'T'hh:mm:ss", Locale.getDefault());
+        return DMUtilDateManager.stringToDate(RegistrationDate, "yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
     }
 
     // Newest registration date first
     @Override
     public int compare(BillSplitOrder billSplitOrder, BillSplitOrder t1) {
-        // Both registration dates must be non-null before isEmpty is called. An empty date on
-        // either side makes the pair compare as equal.
+        // Both registration dates must be non-null before isEmpty is called. An order with an
+        // empty date sorts after every order that has one.
         if (!billSplitOrder.getRegistrationDate().isEmpty() && !t1.getRegistrationDate().isEmpty()) {
             // t1 is on the left of compareTo, which reverses the natural ascending string order.
             return t1.getEndDateForSort().compareTo(billSplitOrder.getEndDateForSort());
         }
-        return 0;
+        return Boolean.compare(billSplitOrder.getRegistrationDate().isEmpty(), t1.getRegistrationDate().isEmpty());
     }
 
 
