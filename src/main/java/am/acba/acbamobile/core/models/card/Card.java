@@ -338,6 +338,7 @@ public class Card extends BottomSheetDialogItem implements Serializable {
         this.cardDesignImage = card.cardDesignImage;
         this.hasAttachesCards = card.hasAttachesCards;
         this.balanceUi = card.balanceUi;
+        this.isBalanceFailed = card.isBalanceFailed;
     }
 
     /**
