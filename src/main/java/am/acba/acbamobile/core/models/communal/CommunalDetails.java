@@ -73,7 +73,8 @@ public class CommunalDetails {
 
     /**
      * Formats value for display. Ids 71 and 68 get a +374 prefix when value is non-null, so value
-     * 12345 reads +37412345. Ids 75 to 78 under communal type 11 get an " AMD" suffix. All other
+     * 12345 reads +37412345. Ids 75 to 78 under communal type 11 get an " AMD" suffix when value
+     * is non-null. All other
      * ids return value unchanged.
      */
     public String getValue() {
@@ -83,8 +84,8 @@ public class CommunalDetails {
             }
         }
         if (communalType == 11) {
-            if (getId() == 75 || getId() == 76
-                    || getId() == 77 || getId() == 78) {
+            if ((getId() == 75 || getId() == 76
+                    || getId() == 77 || getId() == 78) && value != null) {
                 return value.concat(" AMD");
             }
         }
