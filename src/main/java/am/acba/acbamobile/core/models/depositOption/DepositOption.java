@@ -4,6 +4,7 @@ import am.acba.acbamobile.core.dialog.bottomSheet.BottomSheetDialogItem;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
@@ -124,7 +125,7 @@ public class DepositOption extends BottomSheetDialogItem {
     public String getItemText() {
         // Rate is a fraction scaled to a percent without rounding. For example, a rate of 0.125
         // gives "<TypeDescription> - 12.5 % ".
-        return getTypeDescription()+" - " +getRate()*100+" % ";
+        return getTypeDescription()+" - " +BigDecimal.valueOf(getRate()).movePointRight(2).toPlainString()+" % ";
     }
 
     @Override
