@@ -70,6 +70,7 @@ public class HistoryFilterData {
         filterData.setMaxAmount(maxAmount);
         filterData.setOrderByAscDesc(orderByAscDesc);
         filterData.setDebCred(debCred);
+        filterData.setQuality(quality);
         return filterData;
     }
 
