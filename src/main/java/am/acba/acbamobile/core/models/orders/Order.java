@@ -342,9 +342,10 @@ public class Order extends ListItem implements Comparator<Order> {
     @Override
     public int compare(Order order, Order t1) {
 
-        // An order with no registration date compares equal to any other, so its place after a
-        // sort depends on the input order.
-        if (order.getEndDate().isEmpty() || t1.getEndDate().isEmpty()) return 0;
+        // An order with no registration date sorts after every order that has one.
+        boolean noDate = order.getEndDate().isEmpty();
+        boolean otherNoDate = t1.getEndDate().isEmpty();
+        if (noDate || otherNoDate) return Boolean.compare(noDate, otherNoDate);
         // The arguments are reversed so that newer registration dates come first.
         return t1.getEndDateForSort().compareTo(order.getEndDateForSort());
 
