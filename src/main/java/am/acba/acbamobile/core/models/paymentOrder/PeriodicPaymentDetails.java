@@ -293,14 +293,14 @@ public class PeriodicPaymentDetails {
     }
 
     /**
-     * Prefers this object's own debit account. If that is null, utilityPaymentOrder must be
-     * non-null, or the call throws NullPointerException. Returns null when neither holds a debit
+     * Prefers this object's own debit account. If that is null, the debit account of
+     * utilityPaymentOrder is used when present. Returns null when neither holds a debit
      * account.
      */
     public String getDebitAccountNumber() {
         if (debitAccount != null) {
             return debitAccount.getAccountNumber();
-        } else if (utilityPaymentOrder.getDebitAccount() != null) {
+        } else if (utilityPaymentOrder != null && utilityPaymentOrder.getDebitAccount() != null) {
             return utilityPaymentOrder.getDebitAccount().getAccountNumber();
         }
         return null;
