@@ -40,6 +40,7 @@ public class StatementsDownloadFilter {
         filter.setStatementFormat(statementFormat);
         filter.setCardNumber(cardNumber);
         filter.setAccountNumber(accountNumber);
+        filter.setPOSAccount(isPOSAccount);
 
         return filter;
     }
