@@ -176,11 +176,11 @@ public class Branches extends BottomSheetDialogItem implements Serializable {
          */
         public double distance(double fromLat, double fromLon, double toLat, double toLon) {
             double radius = 6378137;   // approximate Earth radius, *in meters*
-            double deltaLat = toLat - fromLat;
-            double deltaLon = toLon - fromLon;
+            double deltaLat = Math.toRadians(toLat - fromLat);
+            double deltaLon = Math.toRadians(toLon - fromLon);
             double angle = 2 * Math.asin(Math.sqrt(
                     Math.pow(Math.sin(deltaLat / 2), 2) +
-                            Math.cos(fromLat) * Math.cos(toLat) *
+                            Math.cos(Math.toRadians(fromLat)) * Math.cos(Math.toRadians(toLat)) *
                                     Math.pow(Math.sin(deltaLon / 2), 2)));
 
             return radius * angle;
