@@ -125,13 +125,13 @@ public class GroupTransfers extends ListItem implements Comparator<GroupTransfer
     }
 
     /**
-     * Newest first, so o2 is compared against o1. When either side has no date, the pair counts as
-     * equal.
+     * Newest first, so o2 is compared against o1. Transfers with no date go last and count as equal
+     * to each other.
      */
     @Override
     public int compare(GroupTransfers o1, GroupTransfers o2) {
         if (o1.getEndDate().isEmpty() || o2.getEndDate().isEmpty()) {
-            return 0;
+            return Boolean.compare(o1.getEndDate().isEmpty(), o2.getEndDate().isEmpty());
         }
         return o2.getEndDateForSort().compareTo(o1.getEndDateForSort());
     }
