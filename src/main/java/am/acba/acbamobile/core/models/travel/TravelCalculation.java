@@ -145,7 +145,7 @@ public class TravelCalculation implements Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes; changing one side alone shifts every later
-     * field. subRisk is not parcelled, so it stays null here until resetSubRisks or setSubRisk.
+     * field. subRisk is parcelled last, as a list.
      */
     protected TravelCalculation(Parcel in) {
         this.travelDaysType = in.readInt();
@@ -156,6 +156,8 @@ public class TravelCalculation implements Parcelable {
         this.endDate = in.readString();
         this.insuredIsTraveler = in.readByte() != 0;
         this.subType = in.readInt();
+        this.subRisk = new ArrayList<TravelSubRisk>();
+        in.readList(this.subRisk, TravelSubRisk.class.getClassLoader());
     }
 
     @Override
@@ -169,6 +171,7 @@ public class TravelCalculation implements Parcelable {
         // Stored as one byte, 1 for true, and read back as true when non-zero.
         dest.writeByte((byte) (insuredIsTraveler ? 1 : 0));
         dest.writeInt(subType);
+        dest.writeList(subRisk);
     }
 
     @Override
