@@ -48,7 +48,7 @@ public class ACBAKeyStore implements IACBAKeyStoreHelper {
             editor.apply();
         } else {
             for (int i = 0; i < users.size(); i++) {
-                if (users.get(i).getUserName().equals(DataRepository.preference().getCurrentUser())) {
+                if (users.get(i).getUserName().equals(userKeyStore.getUserName())) {
                     users.set(i, userKeyStore);
                     editor.putString(USER_LIST, new Gson().toJson(users));
                     editor.commit();
