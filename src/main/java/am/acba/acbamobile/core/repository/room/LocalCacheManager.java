@@ -24,6 +24,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Properties;
 
@@ -101,7 +102,9 @@ public class LocalCacheManager {
             // The passphrase is the releaseCertificate value from keystore.properties in assets.
             // SupportFactory passes its bytes to SQLCipher as the key. An IOException here leaves
             // db null and skips the legacy copy.
-            properties.load(context.getAssets().open("keystore.properties"));
+            try (InputStream stream = context.getAssets().open("keystore.properties")) {
+                properties.load(stream);
+            }
             String property = properties.getProperty("releaseCertificate");
             char[] password = property.toCharArray();
             final SupportFactory factory = new SupportFactory(SQLiteDatabase.getBytes(password));
@@ -162,7 +165,7 @@ public class LocalCacheManager {
                 () -> db.userDao().insertAll(userKeyStores)).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> {
                     deleteOldUsers(userDao);}
-                ).subscribe();
+                ).subscribe(ignored -> { }, error -> Log.d("MyApp", "onError: "));
     }
 
     private void deleteOldUsers(UserDao userDao) {
