@@ -146,7 +146,7 @@ public final class ACBASupportUtils extends DMBaseSupportUtils {
         // dot is used whole.
         sb.append("AMNT").append(amountOrElse.split("\\.")[0]).append(";");
         secureData = sb.toString();
-        Log.v("DataToSign", secureData);
+        Log.v("DataToSign", "data prepared");
         SecureString dataString = core.getSecureContainerFactory().fromString(sha256(secureData));
         listener.onSuccess(dataString);
     }
@@ -184,7 +184,9 @@ public final class ACBASupportUtils extends DMBaseSupportUtils {
             File f = new File(path);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, options);
+            try (FileInputStream stream = new FileInputStream(f)) {
+                bitmap = BitmapFactory.decodeStream(stream, null, options);
+            }
         } catch (Exception e) {
         }
         return bitmap;
