@@ -174,10 +174,10 @@ public final class ACBASupportViewUtils extends DMBaseSupportViewUtils {
 			if (!amount.isEmpty()) {
 				if (amount.contains(".")) {
 					onFocusedWithComma(etACBA);
-				} else {
+				} else if (amount.length() > 3) {
 					// Without a dot, the last 3 characters are kept apart after a space and only
 					// the rest is grouped: "1234567" becomes "1234" grouped plus " 567". Fewer
-					// than 4 characters throws.
+					// than 4 characters are left as typed.
 					String substringLongValue = amount.substring(amount.length() - 3);
 					String longValue = amount.substring(0, etACBA.getText().length() - 3);
 					String longFormatedValue = ACBAViewUtils.numberFormatter(Long.valueOf(longValue.replace(",", "").replace(" ", "")));
