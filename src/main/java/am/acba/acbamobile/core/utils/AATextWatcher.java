@@ -77,10 +77,10 @@ public class AATextWatcher {
                             ACBAViewHelper.limitEditTextLength(editText,maxLenght, InputType.TYPE_CLASS_NUMBER); // american express
                         }
 
-                        // A length of 5 or 12 means a character was just typed or deleted at a
+                        // A length of 5 or 13 means a character was just typed or deleted at a
                         // group boundary. Typing inserts a space before the new character.
                         // Deleting removes the trailing space that is left behind.
-                        if (length == 5 || length == 12){
+                        if (length == 5 || length == 13){
                             if (isDelete){
                                 sb.deleteCharAt(length - 1);
                             } else {
