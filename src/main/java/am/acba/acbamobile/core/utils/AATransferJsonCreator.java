@@ -242,7 +242,7 @@ public class AATransferJsonCreator {
         // removed only from the copy stored in ConvertationCrossRate.
         if (mutableRate != null) {
             jsonObject.put("ConvertationCrossRate", mutableRate.replace(" ", ""));
-            jsonObject.put(CONVERTATION_RATE_1, String.valueOf(round(amdRate / Double.parseDouble(mutableRate), 6)));
+            jsonObject.put(CONVERTATION_RATE_1, String.valueOf(round(convVarianr == 1 ? amdRate / Double.parseDouble(mutableRate) : amdRate * Double.parseDouble(mutableRate), 6)));
         } else {
             jsonObject.put("ConvertationCrossRate", round(crossRate, 7));
             jsonObject.put(CONVERTATION_RATE_1, String.valueOf(round(Objects.requireNonNull(ratesMap.get(receiverAccount.getCurrency())).getSaleRate(), 7)));
