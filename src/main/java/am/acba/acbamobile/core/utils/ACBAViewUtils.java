@@ -197,16 +197,25 @@ public class ACBAViewUtils {
                             phoneStringBuilder.append(phoneNumber.charAt(i));
                         }
                         editText.setText(phoneStringBuilder.toString());
+                        editText.setSelection(editText.getText().length());
                         listener.onTextChange(s.toString().replace(" ", ""));
                     } else if (mask.equals("Amount")) {
-                        // For "Amount", commas are removed and the rest is parsed: "1234.5" is
-                        // shown as "1,234.5" and reported as "1234.5". Text that still is not a
-                        // number makes parseDouble throw NumberFormatException. With any other
-                        // mask the text is left as typed and the listener is not called.
+                        // For "Amount", commas are removed and the rest is parsed: "1234" is
+                        // shown as "1,234" and "1234.5" is reported as "1234.5". Text with a
+                        // decimal point is left as typed, and text that still is not a number
+                        // reports "". With any other mask the text is left as typed and the
+                        // listener is not called.
                         String amountNumber = editText.getText().toString().replace(",", "");
-                        double amount = Double.parseDouble(amountNumber);
-                        editText.setText(ACBAViewUtils.numberFormatterEdit(amount));
-                        listener.onTextChange(String.valueOf(amount));
+                        try {
+                            double amount = Double.parseDouble(amountNumber);
+                            if (!amountNumber.contains(".")) {
+                                editText.setText(ACBAViewUtils.numberFormatterEdit(amount));
+                                editText.setSelection(editText.getText().length());
+                            }
+                            listener.onTextChange(String.valueOf(amount));
+                        } catch (NumberFormatException e) {
+                            listener.onTextChange("");
+                        }
                     }
                 } else {
                     // Empty text reports "" whatever the mask.
@@ -334,6 +343,7 @@ public class ACBAViewUtils {
                         .decode(base64);
             }
             fileOutputStream.write(pdfAsBytes);
+            fileOutputStream.close();
             Log.e("PDF", "PDF File Saved");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The authority must match the FileProvider declared by the app. The read grant
@@ -365,7 +375,6 @@ public class ACBAViewUtils {
             file = new File(Environment.getExternalStorageDirectory(), "/Download/" + fileName + "." + fileFormatType.getFormat());
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                FileOutputStream fos = new FileOutputStream(file);
                 // The whole download is read into memory. Its length is cast to int.
                 byte[] bytes = new byte[(int) mFile.length()];
                 FileInputStream fileInputStream = new FileInputStream(mFile);
@@ -395,6 +404,7 @@ public class ACBAViewUtils {
 
                 // Writing comes after the JSON check, so an error body never reaches Download. The
                 // temporary mFile is deleted only after its bytes are copied.
+                FileOutputStream fos = new FileOutputStream(file);
                 fos.write(bytes);
                 fos.close();
                 mFile.delete();
