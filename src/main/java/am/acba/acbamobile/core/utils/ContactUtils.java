@@ -16,9 +16,11 @@ public class ContactUtils {
      */
     public static String pickContact(final Intent data, final FragmentActivity requireActivity) {
 
+        Cursor cursorID = null;
+        Cursor cs = null;
         try {
             Uri contactUri = data.getData();
-            Cursor cursorID = requireActivity.getContentResolver()
+            cursorID = requireActivity.getContentResolver()
 
                     .query(ContactsContract.Contacts.CONTENT_URI,
                             null,
@@ -33,7 +35,7 @@ public class ContactUtils {
 
             if (cursorID != null && cursorID.getCount() > 0) {
 
-                Cursor cs = requireActivity.getContentResolver()
+                cs = requireActivity.getContentResolver()
                         .query(contactUri, null, null, null, null);
                 if (cs != null) {
                     cs.moveToFirst();
@@ -52,6 +54,13 @@ public class ContactUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursorID != null && !cursorID.isClosed()) {
+                cursorID.close();
+            }
+            if (cs != null && !cs.isClosed()) {
+                cs.close();
+            }
         }
         return "";
     }
