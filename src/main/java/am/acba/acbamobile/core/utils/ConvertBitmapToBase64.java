@@ -74,11 +74,10 @@ public class ConvertBitmapToBase64 extends AsyncTask<Bitmap, Void, String> {
 
                 base64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
             } else {
-                // Smaller bitmaps are sent as raw pixel bytes, not a JPEG. Width, height and pixel
-                // format are not in the output.
-                ByteBuffer bb = ByteBuffer.allocate(image.getRowBytes() * image.getHeight());
-                image.copyPixelsToBuffer(bb);
-                byte[] b = bb.array();
+                // Smaller bitmaps are JPEG-encoded once at full quality.
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                image.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                byte[] b = stream.toByteArray();
                 base64 = Base64.encodeToString(b, Base64.NO_WRAP);
             }
 
