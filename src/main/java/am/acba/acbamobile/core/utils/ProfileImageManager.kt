@@ -57,6 +57,7 @@ private fun PrimaryImageView.setDefaultImage(context: Context, contactAvatarColo
 
 private fun PrimaryImageView.setDefaultColor(context: Context, avatarColorsEnum: AvatarColorsEnum) {
     // Clears any earlier drawable so only the tinted background shows behind the first letter.
+    Glide.with(context).clear(this)
     setImageDrawable(null)
     backgroundTintList = avatarColorsEnum.getBackgroundColorStateList(context)
 }
