@@ -352,6 +352,8 @@ public class StatementsBottomSheetHelper {
 
         // A field id of 0 means no filter type was chosen. An id of 1 is ALL, which shows only the
         // dropdown label.
+        bottomSheetDialog.additionalField.setVisibility(View.GONE);
+        bottomSheetDialog.additionalFilters.setText("");
         if (filterDataForEdit.getAdditionalFilterFieldId() != 0) {
             if (filterDataForEdit.getAdditionalFilterFieldId() == 1) {
                 bottomSheetDialog.additionalFilters
