@@ -107,6 +107,9 @@ public class MainActivity extends DMBaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // An earlier instance unregisters its receiver in onDestroy, so this instance starts with
+        // none registered, whatever flag was restored from the saved state.
+        setReceiverRegistered(false);
         // This runs before any setup. With a push payload in the launch intent, and the shared
         // PushNavigation flag not marking this activity finished, it starts AuthenticationActivity
         // with the same payload. This activity still goes on building its own UI.
@@ -442,6 +445,18 @@ public class MainActivity extends DMBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (isReceiverRegistered) {
+            try {
+                unregisterReceiver(broadcastReceiver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void attachBaseContext(final Context newBase) {
         // The locale is applied to the base context first. Font scale is then pinned to 1.0, so
         // the system font size does not resize text.
@@ -467,7 +482,7 @@ public class MainActivity extends DMBaseActivity {
     @Override
     public boolean dispatchTouchEvent(final MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-            if (ev.getAction() == MotionEvent.ACTION_UP) {
+            if ((ev.getFlags() & MotionEvent.FLAG_WINDOW_IS_OBSCURED) != 0) {
                 handleTapJackingEvent();
                 return super.dispatchTouchEvent(ev);
             } else {
