@@ -108,7 +108,7 @@ public class SettingsActivity extends DMBaseActivity {
     public boolean dispatchTouchEvent(final MotionEvent ev) {
         // All touch events pass through this method
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-            if (ev.getAction() == MotionEvent.ACTION_UP) {
+            if ((ev.getFlags() & MotionEvent.FLAG_WINDOW_IS_OBSCURED) != 0) {
                 handleTapJackingEvent();
                 return super.dispatchTouchEvent(ev);
             } else {
