@@ -135,13 +135,15 @@ public class AcbaContactListingFragment extends DMBaseFragment<ACBAApplication, 
         });
     }
     /**
-     * Notifies every row from position to the end, then removes that element from contactList. For
-     * example, with 5 items and position 2, itemRange is 3 (rows 2, 3 and 4). If position is
-     * outside contactList, remove throws IndexOutOfBoundsException.
+     * Removes that element from contactList, notifies its removal, then notifies every remaining
+     * row from position to the end. For example, with 5 items and position 2, itemRange is 2 (rows
+     * 2 and 3 after removal). If position is outside contactList, remove throws
+     * IndexOutOfBoundsException.
      */
     private void removeItem(int position) {
+        contactList.remove(position);
+        mAdapter.notifyItemRemoved(position);
         int itemRange = mAdapter.getItemCount() - position;
         mAdapter.notifyItemRangeChanged(position, itemRange);
-        contactList.remove(position);
     }
 }
