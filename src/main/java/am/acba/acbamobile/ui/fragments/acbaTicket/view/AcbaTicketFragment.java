@@ -40,9 +40,17 @@ public class AcbaTicketFragment extends DMBaseFragment<ACBAApplication, AcbaTick
 
     /**
      * Static so that ActiveAcbaTicketFragment can switch pages. It points at the pager of
-     * whichever instance ran initialize last.
+     * whichever instance ran initialize last, until that instance's view is destroyed.
      */
     public static ViewPager viewPager;
+
+    @Override
+    public void onDestroyView() {
+        if (viewPager == mBinding.viewPager) {
+            viewPager = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void initialize() {
