@@ -225,9 +225,9 @@ public class ActiveAcbaTicketFragment extends DMBaseFragment<ACBAApplication, Ac
     public void scanningResult(String txResult) {
         // A null result sends nothing.
         if (txResult != null) {
-            // The scanned text must be at least six characters long, or substring throws. Only its
-            // last six characters are sent, together with the remembered ticket's branch and id.
-            handleRequestFor(mViewModel.ticketCkeckIn(txResult.substring(txResult.length()-6), currentTicket.getBranchId(), currentTicket.getTicketId(),DataRepository.preference().getTicketToken(),DataRepository.preference().getTicketKey()), new DMBaseIRequestListener<GenericProperty>() {
+            // Only the last six characters of the scanned text (or all of it, if shorter) are sent,
+            // together with the remembered ticket's branch and id.
+            handleRequestFor(mViewModel.ticketCkeckIn(txResult.substring(Math.max(0, txResult.length()-6)), currentTicket.getBranchId(), currentTicket.getTicketId(),DataRepository.preference().getTicketToken(),DataRepository.preference().getTicketKey()), new DMBaseIRequestListener<GenericProperty>() {
                 @Override
                 public void onSuccessJsonObject(JSONObject successResponse) {
                     try {
