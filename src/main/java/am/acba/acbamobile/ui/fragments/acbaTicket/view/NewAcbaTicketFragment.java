@@ -107,6 +107,7 @@ public class NewAcbaTicketFragment extends DMBasePermissionFragment<ACBAApplicat
     List<KeyValue> buttonNew = new ArrayList<>();
     TicketModel ticketModelForRepeat;
     private com.huawei.hms.location.FusedLocationProviderClient mFusedLocationProviderClient;
+    private LocationCallback locationCallback;
 
     String dateKeyForWait;
 
@@ -223,7 +224,7 @@ public class NewAcbaTicketFragment extends DMBasePermissionFragment<ACBAApplicat
             int i = Settings.Secure.getInt(contentResolver, Settings.Secure.LOCATION_MODE,
                     android.provider.Settings.Secure.LOCATION_MODE_OFF);
             // 0 is LOCATION_MODE_OFF.
-            if (i == 0) {
+            if (i != 0) {
                 showLocationPermission();
             } else {
                 Branches.BranchNameComparator mBranchNameComparator = new Branches.BranchNameComparator();
@@ -325,7 +326,7 @@ public class NewAcbaTicketFragment extends DMBasePermissionFragment<ACBAApplicat
         // Updates always go through the Google client and are delivered on the calling thread's
         // looper.
         fusedLocationProviderClient.requestLocationUpdates(mLocationRequest,
-                new LocationCallback() {
+                locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(final LocationResult locationResult) {
                         super.onLocationResult(locationResult);
@@ -610,11 +611,13 @@ public class NewAcbaTicketFragment extends DMBasePermissionFragment<ACBAApplicat
 
                         }
 
-                        // The default service follows the current segment. get(0) throws on an
-                        // empty list, so the branch must offer at least one button for the active
-                        // user type at this point.
-                        setButton(userType == INDIVIDUAL ? buttonsInd.get(0) : buttonsJur.get(0));
-                        drawButtons(userType == INDIVIDUAL ? buttonsInd : buttonsJur);
+                        // The default service follows the current segment. With no button for the
+                        // active user type, no default is set.
+                        List<KeyValue> defaults = userType == INDIVIDUAL ? buttonsInd : buttonsJur;
+                        if (!defaults.isEmpty()) {
+                            setButton(defaults.get(0));
+                        }
+                        drawButtons(defaults);
                     }
 
                     @Override
@@ -915,7 +918,7 @@ public class NewAcbaTicketFragment extends DMBasePermissionFragment<ACBAApplicat
      */
     private void drawButtons(List<KeyValue> itemDateList) {
         ACBAViewHelper.drawDropDown(itemDateList, mBinding.serviceType, item -> {
-            mBinding.serviceType.setText(buttonsInd.get(0).getValue());
+            mBinding.serviceType.setText(item.getValue());
             setButton(item);
 
         });
@@ -986,7 +989,10 @@ public class NewAcbaTicketFragment extends DMBasePermissionFragment<ACBAApplicat
      * sets it to true.
      */
     private void createTicket() {
-        mBinding.order.setOnClickListener(v -> createNewTicket());
+        mBinding.order.setOnClickListener(v -> {
+            ignoreEstimation = false;
+            createNewTicket();
+        });
         ignoreEstimation = false;
     }
 
@@ -1207,16 +1213,20 @@ public class NewAcbaTicketFragment extends DMBasePermissionFragment<ACBAApplicat
     }
 
     /**
-     * Individual segment: get(0) throws if buttonsInd is empty. setButton may replace buttonId
+     * Individual segment: with no individual services, the field shows a blank. setButton may replace buttonId
      * with the first sub-type, and the loop below resolves the names of whichever id remains.
      */
     private void setInd() {
         mBinding.segmentButton.setOnClickOnLeftSegment(view -> {
             userType = INDIVIDUAL;
             drawButtons(buttonsInd);
-            mBinding.serviceType.setText(buttonsInd.get(0).getValue());
-            buttonId = buttonsInd.get(0).getKey();
-            setButton(buttonsInd.get(0));
+            if (!buttonsInd.isEmpty()) {
+                mBinding.serviceType.setText(buttonsInd.get(0).getValue());
+                buttonId = buttonsInd.get(0).getKey();
+                setButton(buttonsInd.get(0));
+            } else {
+                mBinding.serviceType.setText(" ");
+            }
 
 
             for (Button button : buttonList) {
@@ -1284,6 +1294,9 @@ public class NewAcbaTicketFragment extends DMBasePermissionFragment<ACBAApplicat
         super.onDetach();
         if (dateAndTimePicker != null) {
             dateAndTimePicker.dismiss();
+        }
+        if (fusedLocationProviderClient != null && locationCallback != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
         }
     }
 }
