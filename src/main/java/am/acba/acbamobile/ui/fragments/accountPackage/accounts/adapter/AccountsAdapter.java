@@ -36,6 +36,7 @@ public class AccountsAdapter extends DMBaseAdapter<Account, AccountItemBinding> 
     protected View onBaseBindViewHolder(BaseViewHolder<AccountItemBinding> holder, int index, Account item) {
         holder.binding.setAccount(item);
         // A group header is shown for the first item and whenever the account type changes
+        holder.binding.groupName.setVisibility(View.VISIBLE);
         if(index == 0){
             // Armenian and Russian both show the localized description. Every other language code
             // falls back to the English one.
