@@ -130,6 +130,7 @@ public class ApproveAccountFragment extends DMBasePermissionFragment<ACBAApplica
                         mPinAuthInput = pinAuthInput;
                         if (mBinding.checkBox.isChecked()) {
                             makeApproveRequest(mPinAuthInput);
+                            mPinAuthInput = null;
                         }
                         isScreenReady();
                     }
