@@ -113,7 +113,7 @@ public class CloseAccountFragment extends DMBaseFragment<ACBAApplication, CloseA
         mBinding.saveOrder.setOnClickListener(v -> {
             // The account from mData takes precedence. Only when it is absent is the first closing
             // account of the loaded order used.
-            Account account = mData.getAccount() != null ? mData.getAccount() : !order.getClosingAccounts().isEmpty() ? order.getClosingAccounts().get(0) : null;
+            Account account = mData.getAccount() != null ? mData.getAccount() : order != null && !order.getClosingAccounts().isEmpty() ? order.getClosingAccounts().get(0) : null;
             String currency = null;
             String accountNumber = null;
             if (data != null && data.getAccount() != null) {
