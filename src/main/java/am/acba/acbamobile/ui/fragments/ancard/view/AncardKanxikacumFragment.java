@@ -340,15 +340,19 @@ public class AncardKanxikacumFragment extends DMBasePermissionFragment<ACBAAppli
         handleRequestFor(mViewModel.getPaymentOrderFeeForAncard(238, dAmount), new DMBaseIRequestListener<GenericProperty>() {
             @Override
             public void onSuccess(GenericProperty result) {
-                // Any successful fee response enables saving. The next isScreenReady call
-                // reapplies the full set of conditions. A failed request keeps it disabled.
-                mBinding.saveOrder.setEnabled(true);
+                // Any successful fee response rechecks the full set of save conditions. A failed
+                // request keeps it disabled.
+                isScreenReady();
 
                 if (result.getResult() != null) {
                     if (Double.parseDouble(result.getResult().toString()) > 0) {
                         orderFee = Double.parseDouble(result.getResult().toString());
 
-                        mBinding.sumOfOrder.setText(ACBAViewUtils.numberFormatter((dAmount + cardFee + orderFee), "AMD"));
+                        if (mSenderAccount.getCurrency().equals("AMD") || cardFee <= 0) {
+                            mBinding.sumOfOrder.setText(ACBAViewUtils.numberFormatter((dAmount + cardFee + orderFee), "AMD"));
+                        } else {
+                            mBinding.sumOfOrder.setText(ACBAViewUtils.numberFormatter((dAmount + orderFee), "AMD").concat(" + ").concat(ACBAViewUtils.numberFormatter(cardFee, mSenderAccount.getCurrency())));
+                        }
 
                         mBinding.feeAmount.setVisibility(View.VISIBLE);
                         mBinding.feeAmount.setText(ACBATextWatcher.numberFormatter(Double.parseDouble(result.getResult().toString())).concat(" ").concat("AMD"));
@@ -435,7 +439,11 @@ public class AncardKanxikacumFragment extends DMBasePermissionFragment<ACBAAppli
 
                 // Commas are stripped as grouping separators before parsing, so "1,250.50" becomes
                 // 1250.5.
-                dAmount = Double.parseDouble(key.replace(",", ""));
+                try {
+                    dAmount = Double.parseDouble(key.replace(",", ""));
+                } catch (NumberFormatException e) {
+                    dAmount = 0;
+                }
 
                 // Only installs editor and focus listeners. Because it runs on every non-empty
                 // change, each call replaces the previous listeners.
@@ -642,7 +650,7 @@ public class AncardKanxikacumFragment extends DMBasePermissionFragment<ACBAAppli
      * Set in filed chosen phone number
      */
     private void contactPicked(Intent data) {
-        Cursor cursor;
+        Cursor cursor = null;
         Uri uri = data.getData();
         ContentResolver contentResolver = getActivity().getContentResolver();
         try {
@@ -653,6 +661,7 @@ public class AncardKanxikacumFragment extends DMBasePermissionFragment<ACBAAppli
             if (cursor != null)
                 if (cursor.getCount() > 0) cursor.moveToFirst();
             if (cursor.getCount() > 0) {
+                cursor.close();
                 cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
                 if (cursor != null)
                     if (cursor.getCount() > 0) cursor.moveToFirst();
@@ -671,6 +680,10 @@ public class AncardKanxikacumFragment extends DMBasePermissionFragment<ACBAAppli
             }
         } catch (IndexOutOfBoundsException ignore) {
 
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
