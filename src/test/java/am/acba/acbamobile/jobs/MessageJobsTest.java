@@ -100,4 +100,19 @@ public class MessageJobsTest {
         app.until("the rejection", () -> order.path("Status").asText().equals("Rejected"));
         assertEquals("Wrong amount", order.path("RejectReason").asText());
     }
+
+    /** I3: a PIN entered before the reason waits for it; save then rejects the transfer once, with that reason: under the title, the reason and the success dialog alone. */
+    @Test
+    public void waitingOrderIsRejectedPinFirst() {
+        JsonNode order = waitingOrder();
+        app.click(R.id.cancel);
+        app.touch(app.field(R.id.pin));
+        for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
+        app.type(R.id.reason, "Wrong amount");
+        app.click(R.id.saveOrder);
+        assertEquals("Rejected", order.path("Status").asText());
+        assertEquals("Wrong amount", order.path("RejectReason").asText());
+        java.util.List<String> shown = app.texts();
+        assertEquals(shown.toString(), java.util.List.of("Wrong amount", app.activity().getString(R.string.approve_application_success_message), "Ok"), shown.subList(1, shown.size()));
+    }
 }

@@ -115,11 +115,16 @@ public class CancelConfirmRequiredFragment extends DMBaseFragment<ACBAApplicatio
 
                     @Override
                     public void pin(PinAuthInput pinAuthInput) {
-                        // Entering the PIN sends the rejection at once; save is then enabled so a
-                        // tap sends it again with the same stored input.
+                        // With a reason already typed, entering the PIN sends the rejection at
+                        // once and save stays disabled. Otherwise the PIN is stored, save is
+                        // enabled once a reason is typed, and a tap sends the rejection.
                         mPinAuthInput = pinAuthInput;
-                        makeApproveRequest(mPinAuthInput);
-                        mBinding.saveOrder.setEnabled(true);
+                        if (mReason != null) {
+                            makeApproveRequest(mPinAuthInput);
+                            mPinAuthInput = null;
+                        } else {
+                            isScreenReady();
+                        }
                     }
                 });
                 // Keeps exactly one keyboard view in the container.
