@@ -46,7 +46,7 @@ public class BillSplitFragment extends DMBaseFragment<ACBAApplication, BillSplit
             } else {
                 back = getArguments().getString(ACBAConstants.BundleKey.FOR_BACK);
                 if (back != null) {
-                    mBinding.viewPager.setCurrentItem(1);
+                    isReceivedTab = true;
                 }
             }
         }
