@@ -63,8 +63,11 @@ public class ApproveBillSplitCancel extends DMBaseFragment<ACBAApplication, Bill
 
     private void approveRemind() {
         mBinding.approve.setOnClickListener(view -> {
-            // This passes the last PIN input, which stays null until the keyboard has delivered a
-            // PIN.
+            // Without a delivered PIN the fingerprint prompt is shown again instead.
+            if (mPinAuthInput == null) {
+                approveWithBiometric();
+                return;
+            }
             makeApproveRequest(mPinAuthInput);
         });
     }
@@ -125,8 +128,8 @@ public class ApproveBillSplitCancel extends DMBaseFragment<ACBAApplication, Bill
                         // which become "***".
                         String dotString = new String(new char[pin]).replace('\0', '*');
                         mBinding.pin.setText(dotString);
-                        // At four digits the keyboard closes. Approve is shown but stays disabled
-                        // until pin() delivers the input.
+                        // At four digits the keyboard closes. Approve is shown disabled, and
+                        // pin() sends the request with the delivered input.
                         if (pin == 4) {
                             ACBAViewUtils.slideDown(mBinding.keyboard);
                             mBinding.approve.setVisibility(View.VISIBLE);
@@ -138,10 +141,10 @@ public class ApproveBillSplitCancel extends DMBaseFragment<ACBAApplication, Bill
                     @Override
                     public void pin(PinAuthInput pinAuthInput) {
                         mPinAuthInput = pinAuthInput;
-                        // The request goes out as soon as the PIN is delivered. Enabling the
-                        // button afterwards lets the same input be sent again.
+                        // The request goes out as soon as the PIN is delivered, so approve stays
+                        // disabled.
                         makeApproveRequest(mPinAuthInput);
-                        mBinding.approve.setEnabled(true);
+                        mBinding.approve.setEnabled(false);
 
                     }
                 });
