@@ -63,8 +63,13 @@ public class ApproveBillSplitRemind extends DMBaseFragment<ACBAApplication, Bill
 
     private void approveRemind() {
         mBinding.approve.setOnClickListener(view -> {
-            // mPinAuthInput is null until the keyboard has delivered a PIN.
-            makeApproveRequest(mPinAuthInput);
+            // mPinAuthInput is null until the keyboard has delivered a PIN, so the fingerprint
+            // prompt is shown instead.
+            if (mPinAuthInput == null) {
+                approveWithBiometric();
+            } else {
+                makeApproveRequest(mPinAuthInput);
+            }
         });
     }
 
@@ -123,8 +128,8 @@ public class ApproveBillSplitRemind extends DMBaseFragment<ACBAApplication, Bill
                         // Mask of asterisks, one per digit: pin 2 gives "**".
                         String dotString = new String(new char[pin]).replace('\0', '*');
                         mBinding.pin.setText(dotString);
-                        // Four digits close the keyboard. Approve reappears disabled until pin()
-                        // supplies the input and enables it.
+                        // Four digits close the keyboard. Approve reappears disabled, and pin()
+                        // sends the request with the supplied input.
                         if (pin == 4) {
                             ACBAViewUtils.slideDown(mBinding.keyboard);
                             mBinding.approve.setVisibility(View.VISIBLE);
@@ -136,10 +141,9 @@ public class ApproveBillSplitRemind extends DMBaseFragment<ACBAApplication, Bill
                     @Override
                     public void pin(PinAuthInput pinAuthInput) {
                         mPinAuthInput = pinAuthInput;
-                        // The reminder request is sent immediately. The re-enabled button can
-                        // resend with the same input.
+                        // The reminder request is sent immediately, so approve stays disabled.
                         makeApproveRequest(mPinAuthInput);
-                        mBinding.approve.setEnabled(true);
+                        mBinding.approve.setEnabled(false);
 
                     }
                 });
