@@ -81,7 +81,7 @@ public class BillSplitUxarkvacFragment extends DMBaseFragment<ACBAApplication, B
             public void onSuccessList(List<BillSplitOrder> billSplitOrders) {
                 // An empty result shows only the no-data view and hides both the list and the add
                 // button.
-                if (billSplitOrders != null && billSplitOrders.isEmpty()) {
+                if (billSplitOrders == null || billSplitOrders.isEmpty()) {
                     mBinding.noData.setVisibility(View.VISIBLE);
                     mBinding.addRequest.setVisibility(View.GONE);
                     mBinding.rvOrders.setVisibility(View.GONE);
