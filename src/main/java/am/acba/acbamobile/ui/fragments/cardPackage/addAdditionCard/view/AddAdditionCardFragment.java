@@ -363,6 +363,7 @@ public class AddAdditionCardFragment extends DMBaseFragment<ACBAApplication, Add
         if (sheetPolicyInfo != null && !sheetPolicyInfo.isEmpty()) {
             // Orders opened from history skip the policy sheet on their first selection
             if (isFromHistory && !openBottomSheetFromHistory) {
+                openBottomSheetFromHistory = true;
                 return;
             }
             openInfoBottomSheetDialog(sheetPolicyInfo);
@@ -531,7 +532,7 @@ public class AddAdditionCardFragment extends DMBaseFragment<ACBAApplication, Add
                         public void onSuccess(final GenericProperty data) {
                             // The result must parse as an integer. It becomes saveId, which later
                             // saves pass back.
-                            AddAdditionCardFragment.this.saveId = Integer.parseInt(data.getResult().toString());
+                            final int resultSaveId = Integer.parseInt(data.getResult().toString());
                             // Legal users with permission 5 get only a success dialog and leave.
                             // Everyone else goes to approval.
                             if (DataRepository.preference().isLegal() && DataRepository.preference().userPermission() == 5) {
@@ -549,6 +550,7 @@ public class AddAdditionCardFragment extends DMBaseFragment<ACBAApplication, Add
                                         "0", "0", currency);
                                 navigateToApprove(model);
                             }
+                            AddAdditionCardFragment.this.saveId = resultSaveId;
                         }
                     });
         });
