@@ -123,6 +123,7 @@ public class AttachOtherBankCardFragment extends DMBaseFragment<ACBAApplication,
                     setNameSurname();
                     mBinding.nameSurname.update();
                 }
+                isScreenReady();
             }
 
             @Override
@@ -134,6 +135,7 @@ public class AttachOtherBankCardFragment extends DMBaseFragment<ACBAApplication,
 
                 setNameSurname();
                 mBinding.nameSurname.update();
+                isScreenReady();
             }
         });
     }
