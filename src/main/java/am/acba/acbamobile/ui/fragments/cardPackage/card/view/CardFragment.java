@@ -387,8 +387,10 @@ public class CardFragment extends DMBasePermissionFragment<ACBAApplication, Card
         mBinding.newBadge.setVisibility(card.getType() == CardType.VISA_Visa_Digital.getCode()
                 || card.getType() == CardType.MASTER_Digital_FIRST.getCode() || DataRepository.preference().isLegal() ? View.GONE : View.VISIBLE);
 
-        if (card.getType() == CardType.VISA_Visa_Digital.getCode() && card.getType() == CardType.MASTER_Digital_FIRST.getCode()) {
+        if (card.getType() == CardType.VISA_Visa_Digital.getCode() || card.getType() == CardType.MASTER_Digital_FIRST.getCode()) {
             ACBAViewUtils.checkButtonsEnabledStates(mBinding.transactionSHolder, card.getCardNumber() != null);
+        } else {
+            ACBAViewUtils.checkButtonsEnabledStates(mBinding.transactionSHolder, true);
         }
 
         setAttachedCardButtonText(card);
@@ -1005,7 +1007,10 @@ public class CardFragment extends DMBasePermissionFragment<ACBAApplication, Card
                         cardInfo.setScheme(scheme);
                         cardInfo.setEncryptedPayload(response.getPayload());
                         PushProvisioning pushProvisioning = TPCManager.getInstance().getPushProvisioning();
-                        if (pushProvisioning == null) return;
+                        if (pushProvisioning == null) {
+                            requireActivity().runOnUiThread(() -> mActivity.hideLoading());
+                            return;
+                        }
                         pushProvisioning.isCardDigitized(cardInfo, new TPCSDKListener<CardDigitizationStatus>() {
                             @Override
                             public void onStart() {
@@ -1061,6 +1066,7 @@ public class CardFragment extends DMBasePermissionFragment<ACBAApplication, Card
                     openAddNewCardBottomSheet();
                     e.printStackTrace();
                     Log.e("GOOGLE_PAY_TAG", "Check Error : " + e.getLocalizedMessage());
+                    mActivity.runOnUiThread(() -> mActivity.hideLoading());
                 }
             }
 
@@ -1122,9 +1128,9 @@ public class CardFragment extends DMBasePermissionFragment<ACBAApplication, Card
 
                 @Override
                 public void onSuccess(TPCResult<String> provisionResponse) {
-                    // On success the loader is hidden only if the same card is still selected and
-                    // the fragment is visible.
-                    if (card.getProductId().equals(mData.getCard().getProductId()) && isVisible()) {
+                    // On success the loader is hidden only if the same card, or no card, is
+                    // selected and the fragment is visible.
+                    if ((mData.getCard() == null || card.getProductId().equals(mData.getCard().getProductId())) && isVisible()) {
                         requireActivity().runOnUiThread(() -> mActivity.hideLoading());
                         Log.i("GOOGLE_PAY_TAG", "Push Provision Successful with result : " + provisionResponse.getResult());
                     }
@@ -1200,7 +1206,7 @@ public class CardFragment extends DMBasePermissionFragment<ACBAApplication, Card
         startActivity(new Intent(
                 Intent.ACTION_VIEW, Uri.parse(DataRepository.preference().isGuaranteedDeposit() ?
                 "https://www.bank.example/files/Visa-Master-Digital-erashkhavorvats.pdf" :
-                "https://www.bank.example/files/Visa-Master-Digital-cherashkhavorvats.pdf ")));
+                "https://www.bank.example/files/Visa-Master-Digital-cherashkhavorvats.pdf")));
 
     }
 
@@ -1287,7 +1293,7 @@ public class CardFragment extends DMBasePermissionFragment<ACBAApplication, Card
      */
     public void setBalance(String balance, String cardAccountBalance, int position, boolean isBalanceFailed) {
         filteredCards.get(position).setArcaBalance(cardAccountBalance);
-        mData.setCard(filteredCards.get(position));
+        if (position == currentPosition) mData.setCard(filteredCards.get(position));
         CardPagerAdapter adapter = (CardPagerAdapter) mBinding.pcCard.getViewPager().getAdapter();
 
         if (adapter != null) {
