@@ -39,7 +39,7 @@ public class CloseCardFragment extends DMBaseFragment<ACBAApplication, CloseCard
     public void initialize() {
         // Multi-line, so long reason texts wrap instead of being cut off.
         mBinding.closeList.getEditText().setSingleLine(false);
-        mBinding.closeList.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
+        mBinding.closeList.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
         mBinding.terms.setOnClickListener(view -> navigate(R.id.action_closeCardFragment_to_closeCardTermsFragment));
         getReasons();
         checkBox();
