@@ -535,7 +535,7 @@ public class NewCardFragment extends DMBasePermissionFragment<ACBAApplication, N
                     currencyItemClicked(currency);
                     if (!navigationData.component2().component2()) {
                         mBinding.cardCurrency.getConfigs().setEnable(false);
-                        mBinding.cardType.update();
+                        mBinding.cardCurrency.update();
                     }
                     break;
                 }
@@ -695,7 +695,6 @@ public class NewCardFragment extends DMBasePermissionFragment<ACBAApplication, N
      */
     private void savePlasticCardOrder() {
         mBinding.order.setOnClickListener(v -> {
-            communication = null;
             handleRequestFor(mViewModel.savePlasticCardOrderApi(
                             saveId,
                             attachments,
@@ -845,6 +844,7 @@ public class NewCardFragment extends DMBasePermissionFragment<ACBAApplication, N
                     .into(mBinding.firstImage);
             mBinding.firstImageDelete.setOnClickListener(v -> {
                 images.remove(0);
+                if (!attachments.isEmpty()) attachments.remove(0);
                 isScreenReady();
                 mBinding.firstImageContainer.setVisibility(View.GONE);
             });
@@ -865,6 +865,8 @@ public class NewCardFragment extends DMBasePermissionFragment<ACBAApplication, N
                 } else {
                     images.remove(0);
                 }
+                if (attachments.size() > 1) attachments.remove(1);
+                else if (!attachments.isEmpty()) attachments.remove(0);
                 isScreenReady();
                 mBinding.secondImageContainer.setVisibility(View.GONE);
             });
@@ -1029,9 +1031,12 @@ public class NewCardFragment extends DMBasePermissionFragment<ACBAApplication, N
         setUpViews(cardOrderModel, true);
         isScreenReady();
         if (sheetPolicyInfo != null && !sheetPolicyInfo.isEmpty()) {
-            // The policy sheet opens after 300 ms. In history mode it is skipped while
-            // openBottomSheetFromHistory is false.
-            if (isFromHistory && !openBottomSheetFromHistory) return;
+            // The policy sheet opens after 300 ms. In history mode the first selection skips it
+            // and sets openBottomSheetFromHistory, so later selections open it.
+            if (isFromHistory && !openBottomSheetFromHistory) {
+                openBottomSheetFromHistory = true;
+                return;
+            }
             new Handler(Looper.getMainLooper()).postDelayed(() -> openInfoBottomSheetDialog(sheetPolicyInfo), 300);
         }
         openBottomSheetFromHistory = true;
