@@ -219,6 +219,7 @@ public class NewVirtualCardFragment extends DMBaseFragment<ACBAApplication, NewV
         imageID = 0;
         mBinding.cardCurrency.setText("");
         currency = "";
+        isScreenReady();
         sendSharedData(1200022, "");
         sendSharedData(1129, "");
     }
@@ -257,7 +258,7 @@ public class NewVirtualCardFragment extends DMBaseFragment<ACBAApplication, NewV
     }
 
     private void isScreenReady() {
-        mBinding.order.setEnabled(currency != null);
+        mBinding.order.setEnabled(currency != null && !currency.isEmpty());
     }
 
     /**
