@@ -138,13 +138,15 @@ public class CardsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(catalog("SmsActions", "2", "Value"), catalog("SmsTypes", "0", "Value"), "5,000.00 AMD")));
     }
 
-    /** E6's rule: a change without the amount to notify from is refused with the screen's message, and nothing is ordered. */
+    /** E6's rule: a change without the amount to notify from can't be saved, a lone point is refused with the screen's message, and nothing is ordered. */
     @Test
     public void smsServiceNeedsTheAmount() {
         openSettings();
         app.click(R.id.smsNotification);
         pick(R.id.sms_action, catalog("SmsActions", "2", "Value"));
         app.type(R.id.amount, "");
+        assertFalse(app.view(R.id.samSmsAction).isEnabled());
+        app.type(R.id.amount, ".");
         app.click(R.id.samSmsAction);
         assertTrue(app.texts().contains(app.activity().getString(R.string.amount_validation_message)));
         assertFalse(app.server().state().list("Orders").toString().contains("PlasticCardSMSService"));

@@ -196,7 +196,13 @@ public class SmsNotificationFragment extends DMBaseFragment<ACBAApplication, Sms
         ACBAViewUtils.simpleTextChangeWatcher(mBinding.amount.getEditText(), text -> {
            // Commas are stripped and the fraction is dropped, so "1,250.75" gives 1250. Empty text
            // resets the filter to 0, which blocks saving for any operation other than 2.
-           if(!text.isEmpty()) smsFilter = (int) Double.parseDouble(text.replace(",", ""));
+           if(!text.isEmpty()) {
+               try {
+                   smsFilter = (int) Double.parseDouble(text.replace(",", ""));
+               } catch (NumberFormatException e) {
+                   smsFilter = 0;
+               }
+           }
            else smsFilter = 0;
             isScreenReady();
         });
@@ -287,6 +293,8 @@ public class SmsNotificationFragment extends DMBaseFragment<ACBAApplication, Sms
                 ((mBinding.amount.getVisibility() == View.VISIBLE && !mBinding.amount.getText().isEmpty()) || mBinding.amount.getVisibility() == View.GONE)
         ) {
             mBinding.samSmsAction.setEnabled(true);
+        } else {
+            mBinding.samSmsAction.setEnabled(false);
         }
     }
 
