@@ -50,7 +50,7 @@ object Util {
         // INVALID. The callback is called exactly once.
         try {
             val f = context.assets.open("keystore.properties")
-            properties.load(f)
+            f.use { properties.load(it) }
 
             val packageInfo =
                 context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
