@@ -183,7 +183,7 @@ public class ConfirmRequiredContractsFragment extends DMBaseFragment<ACBAApplica
                     // The whole order is shared before navigating. Key 1003 with the id is set
                     // only on the save path.
                     sendSharedData(1078, order);
-                    navigate(R.id.action_confirmRequiredFragment_to_cancelConfirmRequiredFragment);
+                    navigate(R.id.action_confirmRequiredFragment_to_cancelConfirmRequiredFragment, bundle);
                 }
         );
     }
