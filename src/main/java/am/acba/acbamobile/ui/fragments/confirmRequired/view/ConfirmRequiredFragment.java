@@ -65,9 +65,9 @@ public class ConfirmRequiredFragment extends DMBaseFragment<ACBAApplication, Con
         filterStartDate.setText(startDate);
         // Reads the text back from the field and converts it to the format sent with requests.
         this.filterStartDate = DMUtilDateManager.convertDaterFormatTo(filterStartDate.getText(), "dd/MM/yyyy",
-                "yyyy-MM-dd'T'hh:mm:ss");
+                "yyyy-MM-dd'T'HH:mm:ss");
         this.filterEndDate = DMUtilDateManager.convertDaterFormatTo(filterEndDate.getText(), "dd/MM/yyyy",
-                "yyyy-MM-dd'T'hh:mm:ss");
+                "yyyy-MM-dd'T'HH:mm:ss");
         // The shared filter dates are only initialised once, on the first call
         if (mViewModel.startDateForSend == null){
 
