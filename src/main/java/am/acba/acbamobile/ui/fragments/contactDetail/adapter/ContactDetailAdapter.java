@@ -13,8 +13,9 @@ import androidx.core.content.ContextCompat;
 import java.util.List;
 
 /**
- * Counts rows of each objectType bound so far. Only the first bound row of a type gets the section
- * header, and later types use them to decide whether a separator is needed above their header.
+ * Counts rows of each objectType up to the bound position. Only the first row of a type gets the
+ * section header, and later types use them to decide whether a separator is needed above their
+ * header.
  */
 public class ContactDetailAdapter extends DMBaseAdapter<ContactData, ContactDetailItemBinding> {
     int card = 0;
@@ -34,10 +35,20 @@ public class ContactDetailAdapter extends DMBaseAdapter<ContactData, ContactDeta
 
     @Override
     protected View onBaseBindViewHolder(BaseViewHolder<ContactDetailItemBinding> holder, int position, ContactData item) {
+        holder.binding.view.setVisibility(View.GONE);
+        holder.binding.etNkr.setVisibility(View.GONE);
+        account = 0;
+        card = 0;
+        loan = 0;
+        for (int i = 0; i < position; i++) {
+            int type = tList.get(i).getObjectType();
+            if (type == 1) ++account;
+            else if (type == 2) ++card;
+            else if (type == 3) ++loan;
+        }
 
 
-        // Type 1 rows use the account icon. The header text appears only on the first account row
-        // bound.
+        // Type 1 rows use the account icon. The header text appears only on the first account row.
         if (item.getObjectType() == 1) {
             ++account;
             if (account == 1) {
@@ -51,7 +62,7 @@ public class ContactDetailAdapter extends DMBaseAdapter<ContactData, ContactDeta
             holder.binding.icAcc.setImageDrawable(ContextCompat.getDrawable(context, am.acba.component.R.drawable.ic_account));
             holder.binding.etDesc.setText(item.getObjectValue());
             // The description line is only filled when there is text. A null or empty description
-            // leaves etNkr as it is.
+            // leaves etNkr hidden.
             if (item.getDescription()!=null && !item.getDescription().isEmpty()){
                 holder.binding.etNkr.setVisibility(View.VISIBLE);
                 holder.binding.etNkr.setText(item.getDescription());
@@ -62,7 +73,7 @@ public class ContactDetailAdapter extends DMBaseAdapter<ContactData, ContactDeta
 
         if (item.getObjectType() == 2) {
                 ++card;
-                // The separator view goes above the card header only when account rows were bound
+                // The separator view goes above the card header only when account rows come
                 // before it. For example, with account=2 and card=1 the view is shown, and with
                 // account=0 it is hidden.
                 if (card == 1 && account!=0) {
