@@ -19,10 +19,12 @@ import java.util.List;
 public class OtherDetailAdapter extends DMBaseAdapter<ContactData, ContactDetailItemBinding> {
     int other = 0;
     Context context;
+    private final List<ContactData> items;
 
     public OtherDetailAdapter(List<ContactData> list, Context context) {
         super(list);
         this.context = context;
+        this.items = list;
     }
 
     @Override
@@ -34,9 +36,10 @@ public class OtherDetailAdapter extends DMBaseAdapter<ContactData, ContactDetail
     protected View onBaseBindViewHolder(BaseViewHolder<ContactDetailItemBinding> holder, int position, ContactData item) {
 
         if (item.getObjectType() == 4) {
-            // Counts binds, so only the first type 4 row bound shows the section title.
-            ++other;
-            if (other == 1) {
+            // Only the first type 4 row in the list shows the section title.
+            other = 0;
+            while (other < position && items.get(other).getObjectType() != 4) ++other;
+            if (other == position) {
                 holder.binding.etAccount.setVisibility(View.VISIBLE);
                 holder.binding.etAccount.setText(context.getString(R.string.acba_contact_others));
             } else {
