@@ -83,9 +83,7 @@ public class ContactForTransferAdapter extends DMBaseAdapter<Contacts, ContactTr
                         // description line when it is empty.
                         desc.setVisibility(View.INVISIBLE);
                     }
-                    // The group is cleared again before each add, so after the loop only the last
-                    // matching entry remains in it.
-                    linearLayout.removeAllViews();
+                    // Each matching entry is appended to the group.
                     linearLayout.addView(binding.getRoot());
                     relativeLayout.setOnClickListener(v -> {
                         // Passes the displayed text of the row, which is the entry's objectValue.
@@ -135,6 +133,8 @@ public class ContactForTransferAdapter extends DMBaseAdapter<Contacts, ContactTr
         // decoded and loaded circle-cropped, and the tint is cleared so it does not colour the
         // photo.
         if (item.getPicture().isEmpty()) {
+            Glide.with(mContext).clear(holder.binding.userImage);
+            holder.binding.firstChar.setVisibility(View.VISIBLE);
             holder.binding.userImage.setBackgroundTintList(avatarColor.getBackgroundColorStateList(holder.binding.getRoot().getContext()));
             holder.binding.firstChar.setText(getInitials(item.getDescription()).toUpperCase());
             holder.binding.firstChar.setTextColor(avatarColor.getContentColor(holder.binding.getRoot().getContext()));
