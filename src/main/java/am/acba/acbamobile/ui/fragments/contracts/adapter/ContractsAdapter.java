@@ -20,6 +20,9 @@ public class ContractsAdapter extends DMBaseAdapter<ProductContracts, ItemContra
 
     public ContractsAdapter(List<ProductContracts> items, DMBaseIOnItemClickListener<ProductContracts> listener) {
         super(items, listener);
+        if (listener != null) {
+            this.listener = listener::onItemClick;
+        }
     }
 
     @Override
@@ -32,7 +35,9 @@ public class ContractsAdapter extends DMBaseAdapter<ProductContracts, ItemContra
 
 
         viewHolder.binding.statement.setOnClickListener(v -> {
-            this.listener.onItemClicked(productContracts);
+            if (this.listener != null) {
+                this.listener.onItemClicked(productContracts);
+            }
         });
         // String.valueOf shows the text "null" instead of throwing when the name is null.
         viewHolder.binding.statement.setText(String.valueOf(productContracts.getName()));
