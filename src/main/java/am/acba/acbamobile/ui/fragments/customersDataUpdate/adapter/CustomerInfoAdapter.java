@@ -41,6 +41,7 @@ public class CustomerInfoAdapter extends DMBaseAdapter<CustomerInfoItemModel, It
         if (customerInfoItemModel.isNeedDelete()) {
             viewHolder.binding.mainContent.setVisibility(View.GONE);
         } else {
+            viewHolder.binding.mainContent.setVisibility(View.VISIBLE);
             // Both listeners receive the position captured at bind time, which can be stale if
             // rows move without being rebound.
             viewHolder.binding.ivDelete.setOnClickListener(view -> deleteItemListener.onContactItemChange(customerInfoItemModel, position));
@@ -48,6 +49,8 @@ public class CustomerInfoAdapter extends DMBaseAdapter<CustomerInfoItemModel, It
             viewHolder.binding.tvInfo.setText(customerInfoItemModel.getDescription());
             if (customerInfoItemModel.isNeedToShowIsMainTitle()) {
                 viewHolder.binding.tvMain.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.binding.tvMain.setVisibility(View.GONE);
             }
         }
 
