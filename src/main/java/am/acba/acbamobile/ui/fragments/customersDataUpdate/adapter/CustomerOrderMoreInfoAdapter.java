@@ -21,11 +21,12 @@ public class CustomerOrderMoreInfoAdapter extends DMBaseAdapter<CustomerInfoOrde
     @Override
     protected View onBaseBindViewHolder(BaseViewHolder<ContactInfoOrderItemBinding> viewHolder, int position, CustomerInfoOrderItem customerInfoOrderItem) {
         viewHolder.binding.tvInfo.setText(customerInfoOrderItem.getData());
-        // The label's visibility and text are set only for basic items; other rows keep the
-        // layout's values for tvMain.
+        // The label is shown with its text for basic items and hidden for other rows.
         if (customerInfoOrderItem.isBasic()) {
             viewHolder.binding.tvMain.setVisibility(View.VISIBLE);
             viewHolder.binding.tvMain.setText(R.string.main);
+        } else {
+            viewHolder.binding.tvMain.setVisibility(View.GONE);
         }
         return null;
     }
