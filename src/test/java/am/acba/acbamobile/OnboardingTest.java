@@ -89,7 +89,6 @@ public class OnboardingTest {
         app.until("the approval", () -> app.destination() == R.id.approveCustomerDataFragment);
         app.touch(app.field(R.id.pin));
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
-        app.click(R.id.approve);
         app.until("the success", () -> app.texts().contains(app.activity().getString(R.string.customer_data_success_message)));
         app.click(app.activity().getString(R.string.message_popup_button_ok));
         app.until("the home screen", () -> app.activity() instanceof MainActivity);

@@ -85,8 +85,8 @@ public class ApproveCustomerDataFragment extends DMBaseFragment<ACBAApplication,
         getSharedDataOnActiveScreenAlways(1140, (SecureString secureString) -> this.secureString = secureString);
         approveOrder();
         openWelrotecKeyBoard();
-        // Starts disabled. It is enabled by approveType for fingerprint users or by pin() once a
-        // PIN is entered.
+        // Starts disabled. It is enabled by approveType for fingerprint users; a completed PIN is
+        // submitted by pin() directly.
         mBinding.approve.setEnabled(false);
     }
 
@@ -94,6 +94,10 @@ public class ApproveCustomerDataFragment extends DMBaseFragment<ACBAApplication,
         mBinding.approve.setOnClickListener((View view) -> {
             // Resends the PIN input kept from the last pin() callback. It stays null until the
             // keyboard has reported one.
+            if (mPinAuthInput == null) {
+                showPin();
+                return;
+            }
             makeApproveRequest(mPinAuthInput);
         });
     }
@@ -241,11 +245,11 @@ public class ApproveCustomerDataFragment extends DMBaseFragment<ACBAApplication,
 
                     @Override
                     public void pin(PinAuthInput authInput) {
-                        // Kept so the approve button can resend the same input. The request also
-                        // starts right away without waiting for a tap.
+                        // The request starts right away without waiting for a tap, so the approve
+                        // button stays disabled and the same input is not sent twice.
                         mPinAuthInput = authInput;
                         makeApproveRequest(mPinAuthInput);
-                        mBinding.approve.setEnabled(true);
+                        mBinding.approve.setEnabled(false);
                     }
                 });
                 mBinding.keyboard.removeAllViews();
