@@ -340,7 +340,14 @@ public class CustomerApproveWithCodeFragment extends
         bundle.putString("customerPhoneNumberAndEmail", mobileNumbers.getPhoneNumber());
         bundle.putBoolean("needToUpdatePhone", true);
         bundle.putBoolean("changeToMainData", customersDataMainViewModel.isDefault());
-        bundle.putInt("customerDataPosition", getArguments().getInt("customerDataPosition"));
+        int position = 0;
+        for (CustomerInfoItemModel o : customersDataMainViewModel.getMobileNumberList()) {
+            if (o.getMobileNumbers() == mobileNumbers) {
+                break;
+            }
+            position++;
+        }
+        bundle.putInt("customerDataPosition", position);
         bundle.putInt("customerCodeApproveType", 1);
         // The country code must be digits after removing "+", so "+44" gives 44. Anything else
         // makes parseInt throw.
