@@ -62,6 +62,9 @@ public class CustomerPersonalAddressFragment
         });
         ACBAViewUtils.simpleTextChangeWatcher(mBinding.building.getEditText(), s -> initUI());
         ACBAViewUtils.simpleTextChangeWatcher(mBinding.apartment.getEditText(), s -> initUI());
+        ACBAViewUtils.simpleTextChangeWatcher(mBinding.livingRegion.getEditText(), s -> initUI());
+        ACBAViewUtils.simpleTextChangeWatcher(mBinding.livingCity.getEditText(), s -> initUI());
+        ACBAViewUtils.simpleTextChangeWatcher(mBinding.livingStreet.getEditText(), s -> initUI());
         ACBAViewHelper.limitEditTextLength(mBinding.building, 10, 1);
         ACBAViewHelper.limitEditTextLength(mBinding.apartment, 10, 1);
     }
@@ -106,6 +109,8 @@ public class CustomerPersonalAddressFragment
                     mBinding.livingStreet.getConfigs().setIcon(null);
                     mBinding.livingStreet.update();
                     addresses.setRegion(value);
+                    addresses.setTownVillage(null);
+                    addresses.setStreet(null);
                     mBinding.livingRegion.setText(value.getValue());
                     getCityList(value.getKey());
                     updateFieldsToDropDown();
@@ -170,6 +175,9 @@ public class CustomerPersonalAddressFragment
         mBinding.livingStreet.getConfigs().setIcon(null);
         mBinding.livingStreet.update();
         mBinding.livingStreet.setHint(getString(R.string.enter_the_street));
+        addresses.setRegion(null);
+        addresses.setTownVillage(null);
+        addresses.setStreet(null);
         initUI();
     }
 
@@ -258,9 +266,11 @@ public class CustomerPersonalAddressFragment
 
     private void initUI() {
         // Enables approve once country, region, city, street and building are all non-empty;
-        // apartment is not required. Nothing here disables the button again.
+        // apartment is not required. Otherwise the button is disabled.
         if (!mBinding.etLivingCountry.getText().isEmpty() && !mBinding.livingRegion.getText().isEmpty() && !mBinding.livingCity.getText().isEmpty() && !mBinding.livingStreet.getText().isEmpty() && !mBinding.building.getText().isEmpty()) {
             mBinding.approveCustomerData.setEnabled(true);
+        } else {
+            mBinding.approveCustomerData.setEnabled(false);
         }
     }
 
