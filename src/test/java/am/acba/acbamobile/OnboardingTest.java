@@ -71,7 +71,15 @@ public class OnboardingTest {
         app.until("the update's notice", () -> app.destination() == R.id.customersDataUpdateInfoFragment);
         app.click(R.id.update);
         app.until("the contact data", () -> app.texts().contains("aram.petrosyan@example.com"));
+        // a second e-mail, its domain with a hyphen, added by the "Add" below the e-mails
         RecyclerView list = (RecyclerView) app.view(R.id.rvCustomerInfo);
+        View email = app.view("aram.petrosyan@example.com");
+        while (email.getParent() != list) email = (View) email.getParent();
+        app.click(list.getChildAt(list.indexOfChild(email) + 1).findViewById(R.id.add));
+        app.type(R.id.et_email, "aram@my-bank.am");
+        app.click(R.id.getCode);
+        app.until("the new e-mail in the list", () -> app.destination() == R.id.customersDataListUpdateFragment && app.texts().contains("aram@my-bank.am"));
+        list = (RecyclerView) app.view(R.id.rvCustomerInfo);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.settle();
         app.click(list.getChildAt(list.getChildCount() - 1));
@@ -94,6 +102,7 @@ public class OnboardingTest {
         app.until("the home screen", () -> app.activity() instanceof MainActivity);
         assertEquals(0, info().path("DataUpdate").path("Status").asInt());
         assertTrue(customer().path("ContactData").path("EmailList").toString().contains("\"Checked\":true"));
+        assertTrue(customer().path("ContactData").path("EmailList").toString().contains("\"EmailAddress\":\"aram@my-bank.am\""));
         assertTrue(app.openNewestOrder().containsAll(List.of("aram.petrosyan@example.com", "+37491000245")));
         // the address is the details' last row, below the fold
         RecyclerView details = (RecyclerView) ((android.view.ViewGroup) app.fragment().getView()).getChildAt(1);

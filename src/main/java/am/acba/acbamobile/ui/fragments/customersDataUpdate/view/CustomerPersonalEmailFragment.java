@@ -28,7 +28,7 @@ public class CustomerPersonalEmailFragment
         extends DMBaseFragment<ACBAApplication, CustomersDataMainViewModel, FragmentCustomerPersonalEmailBinding> {
 
     private CustomersDataMainViewModel customersDataMainViewModel;
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+";
 
     @Override
     protected Class<CustomersDataMainViewModel> getViewModelClass() {
@@ -123,7 +123,7 @@ public class CustomerPersonalEmailFragment
         Emails emailsResponse = new Emails();
         emailsResponse.setNeedDelete(false);
         emailsResponse.setId(0);
-        emailsResponse.setEmailAddress(String.valueOf(mBinding.etEmail.getText()));
+        emailsResponse.setEmailAddress(String.valueOf(mBinding.etEmail.getText()).trim());
         CustomerInfoItemModel customerData = new CustomerInfoItemModel(emailsResponse);
         customersDataMainViewModel.getEmailList().add(customerData);
         customersDataMainViewModel.setDataChanged(true);
