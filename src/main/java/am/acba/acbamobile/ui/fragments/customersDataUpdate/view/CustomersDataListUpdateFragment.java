@@ -607,6 +607,7 @@ public class CustomersDataListUpdateFragment extends DMBaseFragment<ACBAApplicat
         if (customerDataModel != null && customerDataModel.getEmailList() != null){
             for (CustomerInfoItemModel emailModel : customerDataModel.getEmailList()) {
                 if (emailModel.getEmails().needToVerifyEmail()){
+                    customersDataMainViewModel.setDefault(emailModel.isDefault());
                     getCodeForEmailVerification(emailModel.getEmails());
                     return;
                 }
@@ -615,6 +616,7 @@ public class CustomersDataListUpdateFragment extends DMBaseFragment<ACBAApplicat
         if (customerDataModel != null && customerDataModel.getMobileNumberList() != null){
             for (CustomerInfoItemModel mobileModel : customerDataModel.getMobileNumberList()) {
                 if (mobileModel.getMobileNumbers().needToVerifyPhoneNumber()){
+                    customersDataMainViewModel.setDefault(mobileModel.isDefault());
                     getCodeForPhoneNumberVerification(mobileModel.getMobileNumbers());
                     return;
                 }
@@ -682,10 +684,16 @@ public class CustomersDataListUpdateFragment extends DMBaseFragment<ACBAApplicat
         // Same conversion as in the edit flow: the plus sign is stripped and the rest is parsed as
         // an int.
         bundle.putInt("customerSelectedCountryCode", Integer.parseInt(mobileNumbers.getCountryCode().replace("+", "")));
+        // The position is that of the number being verified in the mobile number list.
+        int position = 0;
+        for (CustomerInfoItemModel o : customersDataMainViewModel.getMobileNumberList()) {
+            if (o.getMobileNumbers() == mobileNumbers) {
+                break;
+            }
+            position++;
+        }
+        bundle.putInt("customerDataPosition", position);
         if (getArguments() != null){
-            // The position is forwarded from this fragment's own arguments, not taken from the
-            // number being verified. It is 0 when the argument is absent.
-            bundle.putInt("customerDataPosition", getArguments().getInt("customerDataPosition"));
             bundle.putBoolean("isDataUpdateFromLogin", getArguments().getBoolean("isDataUpdateFromLogin"));
             bundle.putBoolean("FirstLogin", getArguments().getBoolean("FirstLogin"));
         }
