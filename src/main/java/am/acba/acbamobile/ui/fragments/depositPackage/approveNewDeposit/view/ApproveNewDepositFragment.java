@@ -149,7 +149,7 @@ public class ApproveNewDepositFragment extends DMBasePermissionFragment<ACBAAppl
     private void isScreenReady() {
         mViewModel.getCurrentUser(registerUserKeyStore -> {
             // Fingerprint users need only the checkbox. PIN users also need a finished PIN input.
-            if(registerUserKeyStore.getFingerprintUsed()) {
+            if(registerUserKeyStore.getFingerprintUsed() && !isCanceled) {
                 if (check) {
                     mBinding.confirmButton.setEnabled(true);
                 }else {
@@ -294,9 +294,10 @@ public class ApproveNewDepositFragment extends DMBasePermissionFragment<ACBAAppl
     public void onResume() {
         super.onResume();
         if (file != null) {
-            // deleteOnExit only deletes the file when the JVM exits normally, not when the user
-            // comes back.
-            file.deleteOnExit();
+            // The contract has been viewed once the user comes back, so the downloaded file is
+            // removed.
+            file.delete();
+            file = null;
         }
     }
 
