@@ -85,7 +85,7 @@ public class DepositFragment extends DMBaseFragment<ACBAApplication, DepositView
 
 
     /**
-     * Sends two separate requests: the deposit details, only when a deposit is set, and the
+     * Sends two separate requests, both only when a deposit is set: the deposit details and the
      * contracts for the deposit's product id.
      */
     private void getDepositDetails() {
@@ -116,12 +116,17 @@ public class DepositFragment extends DMBaseFragment<ACBAApplication, DepositView
                                 // getString throws JSONException when "Description" is missing.
                                 // That exception is only printed, so no error is added to the
                                 // event.
-                                analyticsEventView.addError(errorJSONObject.getString("Description"));
+                                if (errorJSONObject != null) {
+                                    analyticsEventView.addError(errorJSONObject.getString("Description"));
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
                     });
+        }
+        if (mData.getDeposit() == null) {
+            return;
         }
         handleRequestFor(((DepositViewModel) mViewModel).getContracts(ProductType.deposit.getType(),
                 String.valueOf(mData.getDeposit().getProductId())),
