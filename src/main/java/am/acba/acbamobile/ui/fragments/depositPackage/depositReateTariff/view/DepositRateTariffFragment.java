@@ -96,25 +96,25 @@ public class DepositRateTariffFragment extends DMBaseOfflineFragment<ACBAApplica
                                     if (amdPercent > 0) {
                                         // The rate is scaled by 100 before display, so 0.01
                                         // becomes "1.0 %".
-                                        mBinding.amdInfo.setText(String.format(getString(R.string.deposit_rate_tariff_amd_info), String.valueOf(amdPercent * 100).concat(" %")));
+                                        mBinding.amdInfo.setText(String.format(getString(R.string.deposit_rate_tariff_amd_info), String.valueOf(Math.round(amdPercent * 10000) / 100.0).concat(" %")));
                                     }
                                     break;
                                 case "RUR":
                                     rurPercent = depositRateTariff.getBonusInterestRateForEmployee();
                                     if (rurPercent > 0) {
-                                        mBinding.rurInfo.setText(String.format(getString(R.string.deposit_rate_tariff_rur_info), String.valueOf(rurPercent * 100).concat(" %")));
+                                        mBinding.rurInfo.setText(String.format(getString(R.string.deposit_rate_tariff_rur_info), String.valueOf(Math.round(rurPercent * 10000) / 100.0).concat(" %")));
                                     }
                                     break;
                                 case "USD":
                                     usdPercent = depositRateTariff.getBonusInterestRateForEmployee();
                                     if (usdPercent > 0) {
-                                        mBinding.usdInfo.setText(String.format(getString(R.string.deposit_rate_tariff_usd_info), String.valueOf(usdPercent * 100).concat(" %")));
+                                        mBinding.usdInfo.setText(String.format(getString(R.string.deposit_rate_tariff_usd_info), String.valueOf(Math.round(usdPercent * 10000) / 100.0).concat(" %")));
                                     }
                                     break;
                                 case "EUR":
                                     eurPercent = depositRateTariff.getBonusInterestRateForEmployee();
                                     if (eurPercent > 0) {
-                                        mBinding.eurInfo.setText(String.format(getString(R.string.deposit_rate_tariff_eur_info), String.valueOf(eurPercent * 100).concat(" %")));
+                                        mBinding.eurInfo.setText(String.format(getString(R.string.deposit_rate_tariff_eur_info), String.valueOf(Math.round(eurPercent * 10000) / 100.0).concat(" %")));
                                     }
                                     break;
                             }
