@@ -255,6 +255,8 @@ public class NewDepositFragment extends DMBaseOfflineFragment<ACBAApplication, N
             // on the chosen child.
             if (item.getKey() == 4) {
                 getChildrensName();
+                ((FragmentNewDepositBinding) mBinding).recontractSwitcher.setChecked(false);
+                recontractPossibility = 1;
                 ((FragmentNewDepositBinding) mBinding).depositType.setText(item.getValue());
                 mDepositType = item.getKey();
 
@@ -310,6 +312,7 @@ public class NewDepositFragment extends DMBaseOfflineFragment<ACBAApplication, N
         // starts here only once a currency exists; otherwise handleCurrencyItemClick starts it.
         if (currency != null) {
             mActivity.showLoading();
+            requestsCount = 1;
             getBirthDate();
         }
     }
@@ -418,9 +421,11 @@ public class NewDepositFragment extends DMBaseOfflineFragment<ACBAApplication, N
 
     private void handleCurrencyItemClick(Currency depositTypeItem) {
         final String currencyKey = depositTypeItem.getKey();
-        // A new currency clears the end date, while picking the same currency again keeps it. The
-        // account lists are reloaded in both cases.
+        // A new currency clears the end date and the chosen accounts, while picking the same
+        // currency again keeps them. The account lists are reloaded in both cases.
         if (currency == null || !currency.equals(currencyKey)) {
+            debitAccount = null;
+            percentAccount = null;
             isUIVisible(false);
             ((FragmentNewDepositBinding) mBinding).depositCurrency.setText(depositTypeItem.toString());
             currency = depositTypeItem.getKey();
@@ -450,7 +455,7 @@ public class NewDepositFragment extends DMBaseOfflineFragment<ACBAApplication, N
         // When editing a stored order, the end date comes from the order and the condition check
         // runs at once instead of waiting for a picked date.
         if (order != null) {
-            endDate = DMUtilDateManager.convertDaterFormatTo(order.getDeposit().getEndDate(), "dd/MM/yyyy", "yyyy-MM-dd'T'hh:mm:ss");
+            endDate = DMUtilDateManager.convertDaterFormatTo(order.getDeposit().getEndDate(), "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
             analyticsEventView.putProperty("Deposit Date/Termination", order.getDeposit().getEndDate());
             if (DataRepository.preference().isLegal()) {
                 apiDepositOptions();
@@ -652,7 +657,7 @@ public class NewDepositFragment extends DMBaseOfflineFragment<ACBAApplication, N
                                 ((FragmentNewDepositBinding) mBinding).depositEndDate.setText(order.getDeposit().getEndDate());
                             }
                             if (dAmount != null) {
-                                ((FragmentNewDepositBinding) mBinding).mainAccountAvailableBalance.setText(String.format(getString(R.string.deposit_replenish_label_debit_future_balance), String.valueOf(debitAccount.getBalance() - dAmount).concat(debitAccount.getCurrency())));
+                                ((FragmentNewDepositBinding) mBinding).mainAccountAvailableBalance.setText(String.format(getString(R.string.deposit_replenish_label_debit_future_balance), ACBAViewUtils.numberFormatter(Double.valueOf(debitAccount.getBalance() - dAmount), debitAccount.getCurrency())));
                             } else {
                                 ((FragmentNewDepositBinding) mBinding).mainAccountAvailableBalance.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), debitAccount.getBalanceUI()));
                             }
