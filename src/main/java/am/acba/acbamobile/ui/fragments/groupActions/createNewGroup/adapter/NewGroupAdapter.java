@@ -43,8 +43,8 @@ public class NewGroupAdapter extends DMBaseAdapter<GroupTemplate, ItemAbonnentDe
                 ? "0" + item.getUpToDateShortInfo().getGroupTemplateShrotInfo().getCustomerId()
                 : item.getUpToDateShortInfo().getGroupTemplateShrotInfo().getCustomerId());
 
-        // The cases here that use ic_phone must match the showZero types above. Unlisted types set
-        // no image, so the view keeps whatever image it already holds.
+        // The cases here that use ic_phone must match the showZero types above. Unlisted types clear
+        // the image, so the view does not keep an image from an earlier binding.
         switch (type) {
             case 0:
             case 7:
@@ -80,6 +80,7 @@ public class NewGroupAdapter extends DMBaseAdapter<GroupTemplate, ItemAbonnentDe
                 viewHolder.binding.communalImage.setImageResource(R.drawable.ic_internet);
                 break;
             default:
+                viewHolder.binding.communalImage.setImageDrawable(null);
                 break;
         }
         viewHolder.binding.parent.setOnLongClickListener(v -> {
