@@ -34,7 +34,7 @@ public class GroupCommunalSearchFragment extends DMBaseFragment<ACBAApplication,
 
     /**
      * This starts at 1 and keeps that value until the user taps a customer type button; initialize
-     * selects the individual button to match.
+     * selects the button that matches the stored choice.
      */
     private int customerType = 1;
     private int groupId;
@@ -56,13 +56,11 @@ public class GroupCommunalSearchFragment extends DMBaseFragment<ACBAApplication,
         if (paymentsTypes.isEmpty()) {
             addPaymentsTypes();
         }
-        // A value of 0 means no search type is chosen yet. setPaymentType defaults to 1 (by code),
+        // Each new view needs the dropdown set up again. setPaymentType defaults to 1 (by code),
         // which relies on paymentsTypes already holding its two items.
-        if (paymentType == 0) {
-            setPaymentType();
-        }
-        mBinding.individual.setSelected(true);
-        mBinding.legalEntity.setSelected(false);
+        setPaymentType();
+        mBinding.individual.setSelected(!isLegal);
+        mBinding.legalEntity.setSelected(isLegal);
         getUtilityAbonentTypeRequest();
         searchCustomerForCommunal();
         searchCommunalByPhoneNumber();
@@ -203,14 +201,20 @@ public class GroupCommunalSearchFragment extends DMBaseFragment<ACBAApplication,
 
     private void changeCustomerTypeButtonColor() {
         mBinding.individual.setOnClickListener(v -> {
+            if (customerTypesList.isEmpty()) {
+                return;
+            }
             isLegal = false;
             // Index 0 is taken as the individual type and index 1 as the legal entity. The loaded
-            // list must hold them in that order, with at least two entries.
+            // list must hold them in that order; taps are ignored until the needed entry is loaded.
             customerType = customerTypesList.get(0).getKey();
             mBinding.individual.setSelected(true);
             mBinding.legalEntity.setSelected(false);
         });
         mBinding.legalEntity.setOnClickListener(v -> {
+            if (customerTypesList.size() < 2) {
+                return;
+            }
             isLegal = true;
             customerType = customerTypesList.get(1).getKey();
             mBinding.individual.setSelected(false);
