@@ -28,52 +28,61 @@ public class GroupDetailEditAdapter extends DMBaseAdapter<CommunalDetails, ItemG
     @Override
     protected View onBaseBindViewHolder(BaseViewHolder<ItemGroupDetailEditBinding> holder, int position, CommunalDetails item) {
         // Types 7, 8 and 17 list the ids to leave out and show every other row; the other cases
-        // list the ids to show. Rows that match nothing, and communal types not listed, keep
-        // whatever visibility llRoot already has.
+        // list the ids to show. Rows that match nothing are hidden; communal types not listed
+        // keep whatever visibility llRoot already has.
         switch (communalType) {
             case 3:
+                holder.binding.llRoot.setVisibility(View.GONE);
                 if (item.getId() == 5 || item.getId() == 6 || item.getId() == 9) {
                     holder.binding.llRoot.setVisibility(View.VISIBLE);
                 }
                 break;
             case 4:
 
+                holder.binding.llRoot.setVisibility(View.GONE);
                 if (item.getId() == 26 || item.getId() == 27 || item.getId() == 30) {
                     holder.binding.llRoot.setVisibility(View.VISIBLE);
 
                 }
                 break;
             case 6:
+                holder.binding.llRoot.setVisibility(View.GONE);
                 if (item.getId() == 57 || item.getId() == 58 || item.getId() == 60) {
                     holder.binding.llRoot.setVisibility(View.VISIBLE);
                 }
                 break;
             case 7:
+                holder.binding.llRoot.setVisibility(View.GONE);
                 if (item.getId() != 70) {
                     holder.binding.llRoot.setVisibility(View.VISIBLE);
                 }
                 break;
             case 8:
+                holder.binding.llRoot.setVisibility(View.GONE);
                 if (item.getId() != 72 && item.getId() != 5) {
                     holder.binding.llRoot.setVisibility(View.VISIBLE);
                 }
                 break;
             case 10:
+                holder.binding.llRoot.setVisibility(View.GONE);
                 if (item.getId() == 111 || item.getId() == 71) {
                     holder.binding.llRoot.setVisibility(View.VISIBLE);
                 }
                 break;
             case 11:
+                holder.binding.llRoot.setVisibility(View.GONE);
                 if (item.getId() == 73 || item.getId() == 74) {
                     holder.binding.llRoot.setVisibility(View.VISIBLE);
                 }
                 break;
             case 17:
+                holder.binding.llRoot.setVisibility(View.GONE);
                 if (item.getId() != 84) {
                     holder.binding.llRoot.setVisibility(View.VISIBLE);
                 }
                 break;
             case 21:
+                holder.binding.llRoot.setVisibility(View.GONE);
                 if (item.getId() == 73) {
                     holder.binding.llRoot.setVisibility(View.VISIBLE);
                 }
@@ -81,6 +90,7 @@ public class GroupDetailEditAdapter extends DMBaseAdapter<CommunalDetails, ItemG
             // Types 25 and 26 share one rule, as do 18, 19, 20, 22 and 28.
             case 25:
             case 26:
+                holder.binding.llRoot.setVisibility(View.GONE);
                 if (item.getId() == 73 || item.getId() == 26 || item.getId() == 58)
                     holder.binding.llRoot.setVisibility(View.VISIBLE);
                 break;
@@ -89,6 +99,7 @@ public class GroupDetailEditAdapter extends DMBaseAdapter<CommunalDetails, ItemG
             case 20:
             case 22:
             case 28:
+                holder.binding.llRoot.setVisibility(View.GONE);
                 if (item.getId() == 73 || item.getId() == 26)
                     holder.binding.llRoot.setVisibility(View.VISIBLE);
                 break;
