@@ -19,6 +19,8 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,6 +158,7 @@ public class GroupDetailEditFragment extends DMBaseFragment<ACBAApplication, Gro
                 mBinding.consumptionAmount.setText(groupTemplate.getServiceAmount() != 0 ? ACBATextWatcher.numberFormatter(groupTemplate.getServiceAmount()) : "");
                 mBinding.serviceText.setText(String.format(getString(R.string.communal_details_text_debt), ACBATextWatcher.numberFormatter(Math.abs(groupTemplate.getUpToDateShortInfo().getGroupTemplateShrotInfo().getFeeDebt()))).replace("-", ""));
             } else {
+                mBinding.consumptionAmount.setText(groupTemplate.getServiceAmount() != 0 ? ACBATextWatcher.numberFormatter(groupTemplate.getServiceAmount()) : "");
                 mBinding.serviceText.setText(String.format(getString(R.string.communal_details_text_extra_charge), ACBATextWatcher.numberFormatter(groupTemplate.getUpToDateShortInfo().getGroupTemplateShrotInfo().getFeeDebt())));
             }
         } else {
@@ -225,7 +228,7 @@ public class GroupDetailEditFragment extends DMBaseFragment<ACBAApplication, Gro
                 {
                     // The text is cut at the first dot, e.g. 1500.0 shows as "1500"; any
                     // fractional part is dropped for editing.
-                    String partialSymbol = ACBATextWatcher.deFormatNumber(mBinding.amount.getText()).toString();
+                    String partialSymbol = BigDecimal.valueOf(ACBATextWatcher.deFormatNumber(mBinding.amount.getText())).setScale(1, RoundingMode.DOWN).toPlainString();
                     int i = partialSymbol.indexOf(".");
                     mBinding.amount.setText(partialSymbol.substring(0, i).trim());
                 }
@@ -244,7 +247,7 @@ public class GroupDetailEditFragment extends DMBaseFragment<ACBAApplication, Gro
                 mBinding.save.setEnabled(!mBinding.consumptionAmount.getText().isEmpty());
             }else {
                 if(!mBinding.consumptionAmount.getText().isEmpty()) {
-                    String partialSymbol = ACBATextWatcher.deFormatNumber(mBinding.consumptionAmount.getText()).toString();
+                    String partialSymbol = BigDecimal.valueOf(ACBATextWatcher.deFormatNumber(mBinding.consumptionAmount.getText())).setScale(1, RoundingMode.DOWN).toPlainString();
                     int i = partialSymbol.indexOf(".");
                     mBinding.consumptionAmount.setText(partialSymbol.substring(0, i).trim());
                 }
