@@ -145,8 +145,8 @@ public class GroupDetailFragment extends DMBaseFragment<ACBAApplication, GroupDe
 
 	private void drawSenderAccount(final Account account) {
 		debitAccount = account;
-		// Only templates already loaded receive the account. Templates that arrive later keep
-		// whatever debit account they came with.
+		// Templates already loaded receive the account here. Templates that arrive later receive
+		// it when they are loaded.
 		for (GroupTemplate template : templatesForSave) {
 			template.getInitialFullInfo().getUtilityPaymentOrder().setDebitAccount(debitAccount);
 		}
@@ -181,6 +181,11 @@ public class GroupDetailFragment extends DMBaseFragment<ACBAApplication, GroupDe
 						GroupDetailFragment.this.templates = templates;
 						mAdapter.updateList(templates);
 						templatesForSave.addAll(templates);
+						if (debitAccount != null) {
+							for (GroupTemplate template : templatesForSave) {
+								template.getInitialFullInfo().getUtilityPaymentOrder().setDebitAccount(debitAccount);
+							}
+						}
 						isScreenReady();
 						setTotalAmount(templates);
 						mBinding.debitCard.setVisibility(View.VISIBLE);
@@ -242,7 +247,7 @@ public class GroupDetailFragment extends DMBaseFragment<ACBAApplication, GroupDe
 			templatesForSave.get(position).setChecked(true);
 			templates.get(position).setChecked(true);
 			totalAmount += groupTemplate.getAmount();
-			totalAmount += isFromEdit ? groupTemplate.getServiceAmount()
+			totalAmount += isFromEdit ? Math.abs(groupTemplate.getServiceAmount())
 					: groupTemplate.getUpToDateShortInfo().getGroupTemplateShrotInfo().getFeeDebt() < 0
 							? Math.abs(groupTemplate.getUpToDateShortInfo().getGroupTemplateShrotInfo().getFeeDebt())
 							: 0;
@@ -256,7 +261,7 @@ public class GroupDetailFragment extends DMBaseFragment<ACBAApplication, GroupDe
 				// Integer.valueOf makes this remove the value, not the element at that index.
 				ids.remove(Integer.valueOf(groupTemplate.getSaveId()));
 			}
-			double serviceOrDebt = isFromEdit ? groupTemplate.getServiceAmount()
+			double serviceOrDebt = isFromEdit ? Math.abs(groupTemplate.getServiceAmount())
 					: groupTemplate.getUpToDateShortInfo().getGroupTemplateShrotInfo().getFeeDebt() < 0
 							? Math.abs(groupTemplate.getUpToDateShortInfo().getGroupTemplateShrotInfo().getFeeDebt())
 							: 0;
@@ -301,11 +306,13 @@ public class GroupDetailFragment extends DMBaseFragment<ACBAApplication, GroupDe
 								mBinding.scrollView.post(() -> mBinding.scrollView
 										.smoothScrollBy(0, mBinding.clRoot.getBottom()));
 							} else {
+								mBinding.useLoanLine.setChecked(false);
 								mBinding.useLoanLine.setVisibility(View.GONE);
 							}
 						}
 					});
 		} else {
+			mBinding.useLoanLine.setChecked(false);
 			mBinding.useLoanLine.setVisibility(View.GONE);
 		}
 	}
@@ -344,7 +351,7 @@ public class GroupDetailFragment extends DMBaseFragment<ACBAApplication, GroupDe
 								templatesForSave.get(index).setSaveId((Integer) response.getResult());
 								templatesForSave.get(index).setBackgroundColor(0);
 								id = id.concat(response.getResult().toString());
-								accountNumber = templatesForSave.get(index).getInitialFullInfo().getUtilityPaymentOrder().getDebitAccount().isAttachedCard() ? "0" : accountNumber.concat(templatesForSave.get(index).getInitialFullInfo().getUtilityPaymentOrder().getDebitAccount().getAccountNumber());
+								accountNumber = accountNumber.concat(templatesForSave.get(index).getInitialFullInfo().getUtilityPaymentOrder().getDebitAccount().isAttachedCard() ? "0" : templatesForSave.get(index).getInitialFullInfo().getUtilityPaymentOrder().getDebitAccount().getAccountNumber());
 								rAccountNumber = rAccountNumber.concat("0");
 								// There is no grouping in this pattern, so a comma can only be a
 								// locale decimal separator. For example, 1500.75 is formatted as
@@ -357,10 +364,12 @@ public class GroupDetailFragment extends DMBaseFragment<ACBAApplication, GroupDe
 
 							@Override
 							public void onErrorJsonResponse(@org.jetbrains.annotations.Nullable JSONObject errorJSONObject) {
-								try {
-									JSONObject resultObject = errorJSONObject.getJSONObject("Result");
-									templatesForSave.get(index).setErrorMessage(resultObject.getString("Message"));
-								} catch (JSONException e) {
+								if (errorJSONObject != null) {
+									try {
+										JSONObject resultObject = errorJSONObject.getJSONObject("Result");
+										templatesForSave.get(index).setErrorMessage(resultObject.getString("Message"));
+									} catch (JSONException e) {
+									}
 								}
 								mBinding.progressBar.setVisibility(View.GONE);
 								templatesForSave.get(index).setBackgroundColor(1);
