@@ -316,9 +316,10 @@ public class GroupsMobileSearchFragment extends DMBasePermissionFragment<ACBAApp
     private void pickContact(Intent data) {
 
         Uri uri;
+        Cursor cursor1 = null;
+        Cursor cursor = null;
         try {
             uri = data.getData();
-            Cursor cursor1;
 
             // This query only checks that the device has at least one contact; the picked row is
             // read only if it does.
@@ -330,7 +331,7 @@ public class GroupsMobileSearchFragment extends DMBasePermissionFragment<ACBAApp
 
             if (cursor1 != null && cursor1.getCount() > 0) {
 
-                Cursor cursor = requireActivity().getContentResolver().query(uri, null, null, null, null);
+                cursor = requireActivity().getContentResolver().query(uri, null, null, null, null);
 
                 if (cursor != null) {
                     cursor.moveToFirst();
@@ -346,6 +347,13 @@ public class GroupsMobileSearchFragment extends DMBasePermissionFragment<ACBAApp
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (cursor1 != null) {
+                cursor1.close();
+            }
         }
     }
 
