@@ -10,8 +10,11 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class FilterButtonsAdapter extends DMBaseAdapter<FilterButton, ItemButtonBinding> {
 
@@ -20,6 +23,8 @@ public class FilterButtonsAdapter extends DMBaseAdapter<FilterButton, ItemButton
      * selected before any click.
      */
     public MutableLiveData<Integer> selectedItem = new MutableLiveData<>(0);
+
+    private final Map<View, Observer<Integer>> buttonObservers = new HashMap<>();
 
     public FilterButtonsAdapter(List<FilterButton> buttons, DMBaseIOnItemClickListener<FilterButton> listener) {
         super(buttons, listener);
@@ -35,7 +40,13 @@ public class FilterButtonsAdapter extends DMBaseAdapter<FilterButton, ItemButton
         Button btn = (Button) holder.binding.getRoot();
         btn.setText(button.res);
         // Every bound button follows selectedItem, so one click re-marks all visible buttons.
-        selectedItem.observeForever(selected -> btn.setSelected(selected == button.key));
+        Observer<Integer> previous = buttonObservers.remove(btn);
+        if (previous != null) {
+            selectedItem.removeObserver(previous);
+        }
+        Observer<Integer> observer = selected -> btn.setSelected(selected == button.key);
+        buttonObservers.put(btn, observer);
+        selectedItem.observeForever(observer);
         return btn;
     }
 
