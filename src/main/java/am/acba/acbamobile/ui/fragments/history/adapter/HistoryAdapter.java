@@ -59,7 +59,7 @@ public class HistoryAdapter extends DMBaseAdapter<Order, ItemHistoryBinding> {
     protected View onBaseBindViewHolder(BaseViewHolder<ItemHistoryBinding> holder, int position, Order item) {
         ItemHistoryBinding binding = holder.binding;
         binding.setOrder(item);
-        initListeners(binding, item, position);
+        initListeners(binding, item, holder);
         // Each show* step sets both VISIBLE and GONE, so a recycled row does not keep the previous
         // order's state.
         showAmountIfNeeded(binding, item.getAmount());
@@ -156,21 +156,21 @@ public class HistoryAdapter extends DMBaseAdapter<Order, ItemHistoryBinding> {
         return false;
     }
 
-    private void initListeners(ItemHistoryBinding binding, Order item, int position) {
+    private void initListeners(ItemHistoryBinding binding, Order item, BaseViewHolder<ItemHistoryBinding> holder) {
         binding.getRoot().setOnLongClickListener(v -> {
             listener.onLongClick(item);
             return true;
         });
         binding.getRoot().setOnClickListener(v -> {
             if (ACBASupportViewUtils.isOnSingleClick()) {
-                listener.onItemViewClick(item, position);
+                listener.onItemViewClick(item, holder.getBindingAdapterPosition());
             }
         });
 
         binding.ivCopy.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                HistoryAdapter.this.listener.onEditClick(item, position);
+                HistoryAdapter.this.listener.onEditClick(item, holder.getBindingAdapterPosition());
             }
         });
 
