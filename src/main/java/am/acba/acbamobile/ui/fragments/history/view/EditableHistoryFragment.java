@@ -159,6 +159,7 @@ public class EditableHistoryFragment extends DMBaseFragment<ACBAApplication, His
 
         // page advances even when the guard below sends no request. Once it passes pagesCount,
         // further scroll-end events send nothing until pull-to-refresh resets it to 1.
+        final int previousPage = page;
         page = isPullToRefresh ? 1 : page + 1;
 
         // Before the first response pagesCount is null, so any page may load. After that a page
@@ -198,6 +199,7 @@ public class EditableHistoryFragment extends DMBaseFragment<ACBAApplication, His
 
                 @Override
                 public void onErrorJsonResponse(final JSONObject errorJSONObject) {
+                    page = previousPage;
                     mActivity.hideLoading();
                 }
             });
@@ -533,9 +535,8 @@ public class EditableHistoryFragment extends DMBaseFragment<ACBAApplication, His
                 ACBADialog.showErrorDialog(mActivity, errorMessage);
             }
         } catch (JSONException e) {
-            // A response missing Description or ResultCode ends in a RuntimeException rather than
-            // a dialog.
-            throw new RuntimeException(e);
+            // A response missing Description or ResultCode is shown as an error dialog.
+            ACBADialog.showErrorDialog(mActivity, errorJSONObject.optString("Description"));
         }
     }
 
