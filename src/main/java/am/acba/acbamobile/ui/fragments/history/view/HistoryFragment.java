@@ -57,6 +57,8 @@ public class HistoryFragment extends DMBaseFragment<ACBAApplication, HistoryView
     private OrdersRequest ordersRequest;
     private boolean isPageChanged = false;
     private boolean showTabBar;
+    private boolean isOrderTypeFromButton;
+    private BottomSheetBehavior.BottomSheetCallback filterSheetCallback;
 
     FilterButtonsAdapter filterButtonsAdapter;
     View myTabLayout;
@@ -136,6 +138,15 @@ public class HistoryFragment extends DMBaseFragment<ACBAApplication, HistoryView
     }
 
     @Override
+    public void onDestroyView() {
+        if (filterSheetCallback != null) {
+            BottomSheetBehavior.from(((MainActivity) mActivity).getHistoryFilterBottomSheetDialog().getRoot()).removeBottomSheetCallback(filterSheetCallback);
+            filterSheetCallback = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean handleOnBackPressed() {
         // When back is pressed, move the task to the background if the tab bar is shown, otherwise pop the back stack
         if (showTabBar) {
@@ -201,7 +212,10 @@ public class HistoryFragment extends DMBaseFragment<ACBAApplication, HistoryView
     private void initBottomSheetListeners() {
         // Initialize the bottom sheet and its listeners
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(((MainActivity) mActivity).getHistoryFilterBottomSheetDialog().getRoot());
-        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        if (filterSheetCallback != null) {
+            behavior.removeBottomSheetCallback(filterSheetCallback);
+        }
+        filterSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull final View bottomSheet, final int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
@@ -215,7 +229,8 @@ public class HistoryFragment extends DMBaseFragment<ACBAApplication, HistoryView
             @Override
             public void onSlide(@NonNull final View bottomSheet, final float slideOffset) {
             }
-        });
+        };
+        behavior.addBottomSheetCallback(filterSheetCallback);
 // Set up a click listener for the blur effect to hide the bottom sheet
         ((MainActivity) mActivity).getHistoryFilterBlurEffect().setOnClickListener(view -> behavior.setState(BottomSheetBehavior.STATE_HIDDEN));
     }
@@ -506,6 +521,7 @@ public class HistoryFragment extends DMBaseFragment<ACBAApplication, HistoryView
                     DepositTypes selectedItem = (DepositTypes) item;
                     orderTypes.setText(selectedItem.getValue());
                     Log.d("MyApp", "onSuccessList: " + selectedItem.getKey());
+                    isOrderTypeFromButton = false;
                     if (selectedItem.getKey() == OrderTypes.SELECT_ALL.type) {
                         // An empty array, not null, marks "all types"; the filter-button callback
                         // treats it as replaceable because its length is not 1.
@@ -532,7 +548,8 @@ public class HistoryFragment extends DMBaseFragment<ACBAApplication, HistoryView
                 }
 
                 // Only update the order types unless a single specific order type is already selected
-                if (ordersRequest.getOrderTypes() == null || ordersRequest.getOrderTypes().length != 1 || Arrays.equals(ordersRequest.getOrderTypes(), new int[]{OrderTypes.SELECT_ALL.type})) {
+                if (ordersRequest.getOrderTypes() == null || ordersRequest.getOrderTypes().length != 1 || isOrderTypeFromButton || Arrays.equals(ordersRequest.getOrderTypes(), new int[]{OrderTypes.SELECT_ALL.type})) {
+                    isOrderTypeFromButton = true;
                     ordersRequest.setOrderTypes(orderTypes);
                 }
             }
