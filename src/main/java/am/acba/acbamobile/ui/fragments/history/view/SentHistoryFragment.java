@@ -129,8 +129,8 @@ public class SentHistoryFragment extends DMBaseFragment<ACBAApplication, History
                 // Only the first order of page 1 is checked. If its id is not cached, a full
                 // refresh runs. If it is cached, loading continues from the page after the
                 // restored one.
-                int id = ordersResponse.getOrdersList().get(0).getId();
-                boolean isNewOrder = !mViewModel.getOrders().containsKey(id);
+                List<Order> firstPageOrders = ordersResponse.getOrdersList();
+                boolean isNewOrder = firstPageOrders.isEmpty() || !mViewModel.getOrders().containsKey(firstPageOrders.get(0).getId());
                 loadOrdersList(ordersRequest, mViewModel.getHistoryType(), isNewOrder, 0);
             }
 
@@ -147,6 +147,7 @@ public class SentHistoryFragment extends DMBaseFragment<ACBAApplication, History
         // The page advances before the bounds check. A refresh always restarts at page 1, and any
         // other call moves to the next page. For example, if the previous page was 2, a scroll
         // load requests page 3.
+        final int previousPage = page;
         page = isRefresh ? 1 : page + 1;
         // pagesCount stays null until the first successful response, so scroll loads are unbounded
         // until then. Refreshes skip this check. For example, 31 orders give ceil(31 / 15.0) = 3
@@ -196,6 +197,7 @@ public class SentHistoryFragment extends DMBaseFragment<ACBAApplication, History
 
             @Override
             public void onErrorJsonResponse(final JSONObject errorJSONObject) {
+                page = previousPage;
                 mActivity.hideLoading();
             }
         });
