@@ -1025,7 +1025,7 @@ public class OrderDetailsFragment extends DMBaseFragment<ACBAApplication, OrderD
                     } else {
                         getPlasticCardTypeRequest(Integer.parseInt(response.getPlasticCard().getCardType()), (cardType) -> {
                             // If no type matches, the original card type string is kept.
-                            String cardTypeDescription = cardType != null ? String.valueOf(cardType.getKey()) : response.getPlasticCard().getCardType();
+                            String cardTypeDescription = cardType != null ? cardType.getValue() : response.getPlasticCard().getCardType();
                             response.getPlasticCard().setCardType(cardTypeDescription);
                             response.setQuality(response.getQuality());
                             mViewModel.setPlasticCardDetails(response, mActivity);
@@ -1118,9 +1118,10 @@ public class OrderDetailsFragment extends DMBaseFragment<ACBAApplication, OrderD
                 for (KeyValue type : cardTypes) {
                     if (type.getKey() == cardType) {
                         attachedCardType.onSuccess(type);
-                        break;
+                        return;
                     }
                 }
+                mActivity.hideLoading();
             }
 
             @Override
@@ -1737,15 +1738,14 @@ public class OrderDetailsFragment extends DMBaseFragment<ACBAApplication, OrderD
             String description = json.get("Description").toString();
 
             // ResultCode "8" is shown as an information dialog and any other code as an error
-            // dialog. A response missing Description or ResultCode throws a RuntimeException
-            // instead of showing a dialog.
+            // dialog. A response missing Description or ResultCode is shown as an error dialog.
             if (json.get("ResultCode").toString().equals("8")) {
                 ACBADialog.showInformDialog(mActivity, description);
             } else {
                 ACBADialog.showErrorDialog(mActivity, description);
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            ACBADialog.showErrorDialog(mActivity, json.optString("Description"));
         }
     }
 
