@@ -1072,7 +1072,7 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
                 orderDetails3.add(new InfoItem(R.string.cancellation_date, cancellationDate));
             }
         } else if (orderDetails2.getQuality() == 31) {
-            if (orderDetails2.getCancellationDate() != null) {
+            if (orderDetails2.getRejectionDate() != null) {
                 String rejectDate = DMUtilDateManager.convertDaterFormatTo(orderDetails2.getRejectionDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy");
                 orderDetails3.add(new InfoItem(R.string.decline_date, rejectDate));
             }
@@ -1910,8 +1910,9 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
             infoItems.add(new InfoItem(R.string.transfers_internal_accounts_label_receiver_account, receiverAccountNumber));
         }
 
-        // The amount is labelled with the fee account's currency, not an order currency.
-        infoItems.add(new InfoItem(R.string.amount, ACBAViewUtils.numberFormatter(paymentOrder.getAmount()).concat(" ").concat(paymentOrder.getFeeAccount().getCurrency())));
+        // The amount is labelled with the fee account's currency when there is a fee account, and
+        // with the order currency otherwise.
+        infoItems.add(new InfoItem(R.string.amount, ACBAViewUtils.numberFormatter(paymentOrder.getAmount()).concat(" ").concat(paymentOrder.getFeeAccount() != null ? paymentOrder.getFeeAccount().getCurrency() : paymentOrder.getCurrency())));
         if (paymentOrder.getFeeAccount() != null) {
             infoItems.add(new InfoItem(R.string.transfers_in_armenia_text_transfer_fee, ACBAViewUtils.numberFormatter(paymentOrder.getTransferFee()) + " " + paymentOrder.getFeeAccount().getCurrency()));
         }
@@ -2312,8 +2313,8 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
         }
         Account feeAccount = paymentOrder.getFeeAccount();
         // The fee account is shown only when it has a number and the receiver account's
-        // isAcbaAccount returns false. This line reads receiverAccount without a null check.
-        if (feeAccount != null && feeAccount.getAccountNumber() != null && !receiverAccount.isAcbaAccount()) {
+        // isAcbaAccount returns false, or when there is no receiver account.
+        if (feeAccount != null && feeAccount.getAccountNumber() != null && (receiverAccount == null || !receiverAccount.isAcbaAccount())) {
             infoItems.add(new InfoItem(R.string.transfers_in_armenia_text_commission_fee_account, String.valueOf(feeAccount.getAccountNumber())));
         }
         // Creditor rows come after the fee rows and before the reject reason.
