@@ -25,6 +25,7 @@ public class RestConfigAdapter extends DMBaseAdapter<Configurations, RestConfigI
                                         final Configurations config) {
         RestConfigItemBinding binding = holder.binding;
 
+        binding.conditions.setOnCheckedChangeListener(null);
         binding.conditions.setChecked(config.isAccountRestAttributeValue());
 
         binding.conditions.setText(config.getAccountRestTypeDescription());
