@@ -54,6 +54,7 @@ public class AccountRestConfigFragment extends DMBaseFragment<ACBAApplication, R
                 configurations = configData.getConfigurations();
                 // Seeds the save list with every fetched item, so saving straight after loading
                 // sends the full set.
+                mViewModel.getConfigList().clear();
                 mViewModel.getConfigList().addAll(configurations);
                 mViewModel.baseList.set(configurations);
             }
