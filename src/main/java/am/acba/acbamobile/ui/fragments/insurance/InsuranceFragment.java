@@ -181,6 +181,8 @@ public class InsuranceFragment extends DMBaseFragment<ACBAApplication, Insurance
                 break;
             case THINGS_INSURANCE:
                 bundle.putInt(ACBAConstants.BundleKey.INSURANCE_TYPE, Insurance.InsuranceTypeEnum.THINGS_INSURANCE.getType());
+                bundle.putString(ACBAConstants.BundleKey.INSURANCE_NAME, insurance.getName());
+                navigate(R.id.action_insuranceFragment_to_insuranceTypeFragment, bundle);
                 break;
             default:
                 Log.e("InsuranceFragment", "Navigation for item not implemented!!!");
