@@ -10,8 +10,11 @@ import am.acba.acbamobile.ui.fragments.insurance.carAmbulance.model.CarAmbulance
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists payment methods with amounts formatted in AMD. The selection lives in mSelected, not in
@@ -22,6 +25,8 @@ public class CarInsuranceTariffAdapter extends DMBaseAdapter<CarAmbulancePayment
      * Holds the id of the selected payment method. The value -1 means none is selected.
      */
     public MutableLiveData<Integer> mSelected = new MutableLiveData<>(-1);
+
+    private final Map<BaseViewHolder<CarAmbulanceTarrifItemBinding>, Observer<Integer>> mObservers = new HashMap<>();
 
     public CarInsuranceTariffAdapter(List<CarAmbulancePaymentMethods> list, DMBaseIOnItemClickListener<CarAmbulancePaymentMethods> tDMBaseIOnItemClickListener) {
         super(list, tDMBaseIOnItemClickListener);
@@ -36,7 +41,13 @@ public class CarInsuranceTariffAdapter extends DMBaseAdapter<CarAmbulancePayment
         // The radio button is shown only when there is more than one method to choose from.
         holder.binding.radioButton.setVisibility(getList().size() > 1 ? View.VISIBLE : View.GONE);
         // The row is marked selected when the observed id equals this method's id.
-        mSelected.observeForever(integer -> holder.binding.setIsSelected(integer == paymentMethods.getId()));
+        Observer<Integer> previous = mObservers.remove(holder);
+        if (previous != null) {
+            mSelected.removeObserver(previous);
+        }
+        Observer<Integer> observer = integer -> holder.binding.setIsSelected(integer == paymentMethods.getId());
+        mObservers.put(holder, observer);
+        mSelected.observeForever(observer);
         return holder.binding.getRoot();
     }
 
