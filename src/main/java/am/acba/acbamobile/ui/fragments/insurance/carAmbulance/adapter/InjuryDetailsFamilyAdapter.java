@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class InjuryDetailsFamilyAdapter extends DMBaseAdapter<FamilyMemberInfoResponse, ItemInjuryFamilyMemberBinding> {
     /**
-     * This is a single expanded flag for the whole adapter, and every row's click toggles it.
+     * Holds the state of the last clicked row; each click first reads it from that row's info block.
      */
     private boolean isInfoClosed = true;
     private OnItemClicked listener;
@@ -44,6 +44,7 @@ public class InjuryDetailsFamilyAdapter extends DMBaseAdapter<FamilyMemberInfoRe
         holder.binding.llFamilyMember.setOnClickListener(view -> {
             // Opening shows the info block, hides the divider and turns the arrow to -180 over 250
             // ms. Closing reverses all three.
+            isInfoClosed = holder.binding.llFamilyInfo.getVisibility() != View.VISIBLE;
             if (isInfoClosed) {
                 holder.binding.llFamilyInfo.setVisibility(View.VISIBLE);
                 holder.binding.memberLine.setVisibility(View.GONE);
