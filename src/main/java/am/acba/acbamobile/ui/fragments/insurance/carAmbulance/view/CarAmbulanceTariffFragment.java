@@ -137,6 +137,7 @@ public class CarAmbulanceTariffFragment extends DMBaseFragment<ACBAApplication,
             // setChecked fires the checkbox listener, and so the button check, only when the state
             // actually changes.
             mBinding.checkBox.setChecked(true);
+            checkButtonIsActive();
 
         } else {
             mBinding.checkBox.setChecked(false);
