@@ -468,27 +468,14 @@ public class InjuryAddFamilyMemberFragment extends DMBaseFragment<ACBAApplicatio
             Uri uri = result.getData().getData();
             ContentResolver cr = Objects.requireNonNull(requireActivity()).getContentResolver();
             try {
-                Cursor cursor = cr.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
-                if (cursor != null && cursor.getCount() > 0) {
-                    cursor.moveToFirst();
-                }
-
-                if (cursor.getCount() > 0) {
-                    Cursor cursor1 = getActivity().getContentResolver().query(uri, null, null, null, null);
-
-                    if (cursor1 != null && cursor1.getCount() > 0) {
-                        cursor1.moveToFirst();
-                        for (String col : cursor1.getColumnNames()
-                        ) {
+                try (Cursor cursor1 = cr.query(uri, null, null, null, null)) {
+                    if (cursor1 != null && cursor1.moveToFirst()) {
+                        // Reads the NUMBER column of the picked row. Spaces are removed before the
+                        // prefix handling in setPhoneNumber.
+                        int fieldIndex = cursor1.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                        if (fieldIndex >= 0) {
+                            setPhoneNumber(cursor1.getString(fieldIndex).replaceAll(" ", ""));
                         }
-                    }
-
-                    cursor1.moveToFirst();
-                    // Reads the NUMBER column of the picked row. Spaces are removed before the
-                    // prefix handling in setPhoneNumber.
-                    int fieldIndex = cursor1.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                    if (fieldIndex >= 0) {
-                        setPhoneNumber(cursor1.getString(fieldIndex).replaceAll(" ", ""));
                     }
                 }
             } catch (IndexOutOfBoundsException ignored) {
@@ -510,6 +497,9 @@ public class InjuryAddFamilyMemberFragment extends DMBaseFragment<ACBAApplicatio
             mBinding.telNumber.setText(phoneNumber);
         } else if (phoneNu.startsWith("0")) {
             phoneNumber = phoneNu.substring(1);
+            mBinding.telNumber.setText(phoneNumber);
+        } else {
+            phoneNumber = phoneNu;
             mBinding.telNumber.setText(phoneNumber);
         }
 
