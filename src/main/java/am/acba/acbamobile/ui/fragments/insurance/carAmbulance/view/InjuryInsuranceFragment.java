@@ -69,6 +69,7 @@ public class InjuryInsuranceFragment extends DMBaseFragment<ACBAApplication, Inj
         // the refreshed list.
         if (membersList.isEmpty() || isFromMember) {
             mActivity.showLoading();
+            requestCounter = 0;
             getInjuryInsuranceFamilyMemberShortInfo();
             isFromMember = false;
             getUserInfo();
@@ -162,6 +163,8 @@ public class InjuryInsuranceFragment extends DMBaseFragment<ACBAApplication, Inj
 
             @Override
             public void onErrorResponse(final ErrorResponse error) {
+                getInjuryInsuranceInfo();
+                getIngoInjuryPaymentMethods();
                 hideProgressWhenAllRequest();
             }
 
@@ -208,13 +211,15 @@ public class InjuryInsuranceFragment extends DMBaseFragment<ACBAApplication, Inj
     /**
      * Loading hides and the list is built only on the third completed request. Example: family
      * info, insurance info and payment methods each add one, so the count goes 1, 2, 3. Errors
-     * count too. onPause resets the count so the next load starts from zero.
+     * count too. Each load resets the count so it starts from zero.
      */
     private void hideProgressWhenAllRequest() {
         requestCounter++;
         if (requestCounter == 3) {
             mActivity.hideLoading();
-            setAdapter();
+            if (injuryPayments != null && injuryInsuranceInfo != null) {
+                setAdapter();
+            }
         }
     }
 
@@ -422,7 +427,6 @@ public class InjuryInsuranceFragment extends DMBaseFragment<ACBAApplication, Inj
     @Override
     public void onPause() {
         super.onPause();
-        requestCounter = 0;
     }
 
     @Override
