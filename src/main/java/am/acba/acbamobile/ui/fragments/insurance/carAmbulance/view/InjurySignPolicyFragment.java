@@ -183,11 +183,13 @@ public class InjurySignPolicyFragment extends DMBaseFragment<ACBAApplication, In
                         mBinding.useLoanLine.setVisibility(View.VISIBLE);
                         mLoanAccount = cardData.getCreditLine().getLoanAccount();
                     } else {
+                        mBinding.useLoanLine.setChecked(false);
                         mBinding.useLoanLine.setVisibility(View.GONE);
                     }
                 }
             });
         } else {
+            mBinding.useLoanLine.setChecked(false);
             mBinding.useLoanLine.setVisibility(View.GONE);
         }
     }
