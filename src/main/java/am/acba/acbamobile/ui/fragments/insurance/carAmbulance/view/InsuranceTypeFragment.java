@@ -103,7 +103,10 @@ public class InsuranceTypeFragment extends DMBaseFragment<ACBAApplication, Insur
         mActivity.showLoading();
         Log.i("LinkTag", insuranceSubTypes.getInfo());
         // Only values starting with "http" are loaded; anything else returns here.
-        if (!insuranceSubTypes.getInfo().startsWith("http")) return;
+        if (!insuranceSubTypes.getInfo().startsWith("http")) {
+            mActivity.hideLoading();
+            return;
+        }
         // An off-screen WebView resolves the link and hands the download URL to an external viewer
         new WebView(requireContext()) {
             {
