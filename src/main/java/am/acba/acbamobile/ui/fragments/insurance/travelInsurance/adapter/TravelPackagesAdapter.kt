@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 
 class TravelPackagesAdapter(
@@ -31,6 +32,8 @@ class TravelPackagesAdapter(
     private var selectedPosition = 0
 
     val positionLiveData = MutableLiveData<Int>(selectedPosition)
+
+    private val rowObservers = HashMap<ItemTravelPackageWithViewpagerBinding, Observer<Int>>()
 
     override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ItemTravelPackageWithViewpagerBinding get() =
         ItemTravelPackageWithViewpagerBinding::inflate
@@ -51,13 +54,17 @@ class TravelPackagesAdapter(
         val standardList = item.infoFrontStandart
         setTravelPackageInfo(this, warningList, standardList)
 
-        // Each bind registers an observer that redraws this row whenever positionLiveData emits.
-        // The observer stays active until viewLifecycleOwner is destroyed.
-        positionLiveData.observe(
-            viewLifecycleOwner
-        ) {
+        // Each bind replaces this row's observer with one that redraws it whenever positionLiveData emits.
+        // The observer stays active until the row is rebound or viewLifecycleOwner is destroyed.
+        rowObservers.remove(this)?.let { positionLiveData.removeObserver(it) }
+        val observer = Observer<Int> {
             drawSelectedPackageView(this, position)
         }
+        rowObservers[this] = observer
+        positionLiveData.observe(
+            viewLifecycleOwner,
+            observer
+        )
         tvPackageAmountWithDiscount.invalidate()
     }
 
