@@ -63,7 +63,7 @@ public class TravelerPolicyDetailsAdapter extends DMBaseAdapter<TravelerDetailsM
         binding.arrow.setOnClickListener(v -> {
             // Only the tapped row is rebound. Other visible rows keep their previous expanded
             // state until they are rebound.
-            hideInfo = !hideInfo;
+            hideInfo = binding.layoutTravelerDetails.getVisibility() == View.VISIBLE;
             listener.onViewScroll(hideInfo);
 
             notifyItemChanged(position);
