@@ -22,8 +22,8 @@ public class TravelersAdapter extends DMBaseAdapter<InjuryMembersModel, ItemTrav
     protected View onBaseBindViewHolder(BaseViewHolder<ItemTravelerBinding> holder, int position, InjuryMembersModel model) {
         holder.binding.tvTravelerName.setText(model.getInfo());
 
-        // The position is the one captured when this row was bound.
-        holder.binding.ivDelete.setOnClickListener(view -> listener.onDeleteClick(model, position));
+        // The position is read from the holder when the row is clicked.
+        holder.binding.ivDelete.setOnClickListener(view -> listener.onDeleteClick(model, holder.getAdapterPosition()));
         return holder.binding.getRoot();
     }
 
