@@ -418,15 +418,17 @@ public class AddTravelerFragment extends DMBaseFragment<ACBAApplication, InjuryA
         if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             Uri contactData = result.getData().getData();
             ContentResolver contentResolver = getActivity().getContentResolver();
+            Cursor cursor = null;
+            Cursor phones = null;
             try {
 
-                Cursor cursor = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+                cursor = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
                 if (cursor != null && cursor.getCount() > 0) {
                     cursor.moveToFirst();
                 }
 
                 if (cursor != null && cursor.getCount() > 0) {
-                    Cursor phones = getActivity().getContentResolver().query(contactData, null, null, null, null);
+                    phones = getActivity().getContentResolver().query(contactData, null, null, null, null);
                     if (phones != null && phones.getCount() > 0) {
                         phones.moveToFirst();
                     }
@@ -440,11 +442,14 @@ public class AddTravelerFragment extends DMBaseFragment<ACBAApplication, InjuryA
                     String number = phones.getString(phones.getColumnIndex("data1"));
                     String phone = number.replaceAll(" ", "");
                     validateContactNumber(phone);
-                    phones.close();
-                    cursor.close();
                 }
 
-            } catch (IndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException | SecurityException e) {
+            } finally {
+                if (phones != null)
+                    phones.close();
+                if (cursor != null)
+                    cursor.close();
             }
         }
 
@@ -478,8 +483,8 @@ public class AddTravelerFragment extends DMBaseFragment<ACBAApplication, InjuryA
     }
 
     /**
-     * A number with neither a +374 nor a leading 0 leaves the field as it is, but the model still
-     * gets an empty number. "+37491234567" becomes "91234567", and "091234567" becomes "91234567".
+     * A number with neither a +374 nor a leading 0 leaves the field and the model as they are.
+     * "+37491234567" becomes "91234567", and "091234567" becomes "91234567".
      * The approve button is made visible in every case.
      */
     private void setPhoneNumber(String phoneNu) {
@@ -493,7 +498,8 @@ public class AddTravelerFragment extends DMBaseFragment<ACBAApplication, InjuryA
             phoneNu = "";
         }
         mBinding.approve.setVisibility(View.VISIBLE);
-        travelInsuranceMemberModel.setMobilePhoneNumber(phoneNu);
+        if (!phoneNu.isEmpty())
+            travelInsuranceMemberModel.setMobilePhoneNumber(phoneNu);
     }
 
     /**
