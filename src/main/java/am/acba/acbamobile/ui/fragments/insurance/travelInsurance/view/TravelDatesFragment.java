@@ -159,8 +159,8 @@ public class TravelDatesFragment extends DMBaseFragment<ACBAApplication, TravelD
 
     /**
      * Moves the end date to start + MIN_INSURANCE_DAYS when the gap is MIN_INSURANCE_DAYS or less.
-     * Because any gap up to that value counts, an end before the new start is moved too. Only the
-     * field text changes.
+     * Because any gap up to that value counts, an end before the new start is moved too. The field
+     * text and the stored end date both change.
      */
     private void updateExactEndDate(String start, String end){
         long diff = ACBAViewHelper.calculateElapsedDays(start, end);
@@ -169,6 +169,7 @@ public class TravelDatesFragment extends DMBaseFragment<ACBAApplication, TravelD
         if (diff <= MIN_INSURANCE_DAYS) {
             String convertedDate = DMUtilDateManager.dateToString(new Date(calculatedEndDate), "dd/MM/yyyy", Locale.getDefault());
             mBinding.etExactEndDate.setText(convertedDate);
+            exactEndDate = convertDateForResponse(convertedDate);
         }
     }
 
