@@ -29,6 +29,7 @@ public class TravelDestinationFragment extends DMBaseFragment<ACBAApplication, T
 
     private List<TravelLocation> locations = new ArrayList<>();
     private List<CountriesModel> countries = new ArrayList<>();
+    private CountriesAdapter countriesAdapter;
 
     @Override
     protected Class<TravelDestinationViewModel> getViewModelClass() {
@@ -85,6 +86,7 @@ public class TravelDestinationFragment extends DMBaseFragment<ACBAApplication, T
 
         CountriesAdapter adapter = new CountriesAdapter(countries);
         binding.rvCountries.setAdapter(adapter);
+        countriesAdapter = adapter;
     }
 
     private void getCountriesList() {
@@ -99,6 +101,9 @@ public class TravelDestinationFragment extends DMBaseFragment<ACBAApplication, T
                         // list object handed to the dialog adapter.
                         countries.clear();
                         countries.addAll(data);
+                        if (countriesAdapter != null) {
+                            countriesAdapter.notifyDataSetChanged();
+                        }
                     }
                 });
             }, 200);
@@ -118,9 +123,9 @@ public class TravelDestinationFragment extends DMBaseFragment<ACBAApplication, T
                 String firstWord = getWorldwideExceptions();
                 mBinding.rbWorldwideExceptions.setText(firstWord);
                 String text = locations.get(2).getLocationDescription();
-                // firstWord is used as a regular expression, and every match is removed, not only
-                // the leading one.
-                mBinding.tvWorldwideExceptions.setText(text.replaceAll(firstWord,""));
+                // firstWord is the literal leading text, and only that leading occurrence is
+                // removed.
+                mBinding.tvWorldwideExceptions.setText(text.substring(firstWord.length()));
                 mBinding.btnNext.setEnabled(true);
             }
         });
