@@ -324,6 +324,9 @@ public class TravelPackagesFragment extends DMBaseFragment<ACBAApplication, Trav
      * from them.
      */
     public void resetOrUpdateSubRisks(boolean isUnchecked) {
+        if (additionalPackages == null) {
+            return;
+        }
         if (isUnchecked) {
             for (int i = 0; i < additionalPackages.size(); i++) {
                 additionalPackages.get(i).setActive(false);
@@ -331,7 +334,7 @@ public class TravelPackagesFragment extends DMBaseFragment<ACBAApplication, Trav
         }
         // Every sub-risk is rebuilt from the additional packages. It is active only when not
         // resetting and its package is active, so with isUnchecked true all entries go inactive.
-        // This requires additionalPackages to be non-null.
+        // Nothing is rebuilt while additionalPackages is null.
         List<TravelSubRisk> subRisks = new ArrayList<TravelSubRisk>() {{
             for (TravelAdditionalPackage additionalPackage : additionalPackages) {
                 add(new TravelSubRisk(additionalPackage.getDescriptionKey(), !isUnchecked && additionalPackage.isActive()));
@@ -420,7 +423,7 @@ public class TravelPackagesFragment extends DMBaseFragment<ACBAApplication, Trav
                             // loaded.
                             adapter.notifyItemRangeChanged(0, packages.size());
                         }
-                        if (isUnSelectedSubRisk) {
+                        if (isUnSelectedSubRisk && additionalPackages != null) {
                             setAdditionalPackagesAmounts();
                             // Requires the additional packages adapter and list to be set.
                             additionalPackagesAdapter.notifyItemRangeChanged(0, additionalPackages.size());
@@ -493,7 +496,7 @@ public class TravelPackagesFragment extends DMBaseFragment<ACBAApplication, Trav
 
         try {
             // This only matches when the stored value equals Integer 8. A missing ResultCode
-            // throws JSONException, which is rethrown unchecked.
+            // throws JSONException, which shows the general error dialog.
             if (errorJSONObject.get("ResultCode").equals(8)) {
                 ACBADialog.showInformDialog(requireContext(), error, new BottomSheetDialogClickListener() {
                     @Override
@@ -508,7 +511,7 @@ public class TravelPackagesFragment extends DMBaseFragment<ACBAApplication, Trav
                 mApp.getApplicationConfigs().showErrorDialog(mActivity, error);
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            mApp.getApplicationConfigs().showErrorDialog(mActivity, error);
         }
     }
 
