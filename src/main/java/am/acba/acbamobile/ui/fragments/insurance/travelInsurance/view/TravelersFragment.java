@@ -144,6 +144,7 @@ public class TravelersFragment extends DMBaseFragment<ACBAApplication, Travelers
                     public void onSuccessList(List<GenericProperty> travelers) {
                         // The row is removed only after the server confirms the deletion.
                         travelersAdapter.removeItem(traveler, position);
+                        updateButtonVisibility();
                         ACBAViewUtils.showAcbaToast(requireActivity(), getString(R.string.traveler_deleted_message));
                     }
                 });
