@@ -12,8 +12,12 @@ import am.acba.acbamobile.ui.fragments.insurance.vehicleInsurance.response.Compa
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists company offers with a formatted AMD price and a logo. Which row is highlighted depends on
@@ -26,6 +30,8 @@ public class CompaniesAdapter extends DMBaseAdapter<Companies, InsuranceCompanie
      * is posted.
      */
     public MutableLiveData<Integer> mSelected = new MutableLiveData<>(-1);
+
+    private final Map<BaseViewHolder<InsuranceCompaniesItemBinding>, Observer<Integer>> mObservers = new HashMap<>();
 
     public CompaniesAdapter(final List<Companies> companies, final DMBaseIOnItemClickListener<Companies> listener) {
         super(companies, listener);
@@ -45,7 +51,13 @@ public class CompaniesAdapter extends DMBaseAdapter<Companies, InsuranceCompanie
 
         // Recomputes this row's selected state each time mSelected changes. The Integer is unboxed
         // and compared with the company id.
-        mSelected.observeForever(integer -> holder.binding.setIsSelected(integer == company.getId()));
+        Observer<Integer> previous = mObservers.remove(holder);
+        if (previous != null) {
+            mSelected.removeObserver(previous);
+        }
+        Observer<Integer> observer = integer -> holder.binding.setIsSelected(integer == company.getId());
+        mObservers.put(holder, observer);
+        mSelected.observeForever(observer);
 
         return holder.binding.getRoot();
     }
@@ -53,5 +65,14 @@ public class CompaniesAdapter extends DMBaseAdapter<Companies, InsuranceCompanie
     @Override
     protected int getItemLayout() {
         return R.layout.insurance_companies_item;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (Observer<Integer> observer : mObservers.values()) {
+            mSelected.removeObserver(observer);
+        }
+        mObservers.clear();
     }
 }
