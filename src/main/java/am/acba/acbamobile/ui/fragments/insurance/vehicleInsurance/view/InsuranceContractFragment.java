@@ -186,7 +186,9 @@ public class InsuranceContractFragment extends DMBasePermissionFragment<ACBAAppl
             }
         });
 
-        // Duration is re-validated only when the field loses focus, not on each keystroke.
+        // Duration is re-validated when the field loses focus. Each text change marks it
+        // unvalidated, so Next validates it again before saving.
+        ACBAViewUtils.simpleTextChangeWatcher(mBinding.duration.getEditText(), mText -> mDurationValid = false);
         mBinding.duration.getEditText().setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
                 validateVehicleInsuranceDuration();
@@ -546,6 +548,9 @@ public class InsuranceContractFragment extends DMBasePermissionFragment<ACBAAppl
                     String phoneNo =
                             Objects.requireNonNull(cursorData).getString(cursorData.getColumnIndex("data1"));
                     validateContactNumber(phoneNo);
+                }
+                if (cursorData != null) {
+                    cursorData.close();
                 }
                 cursor.close();
             }
