@@ -28,10 +28,12 @@ public class CouponDayAdapter extends DMBaseAdapter<String, ItemPaymentDayBindin
         Date currentDate = Calendar.getInstance().getTime();
         Date paymentDate = DMUtilDateManager.stringToDate(model, "yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
 
-        // Past payment dates are dimmed to 30% opacity. Future ones keep whatever alpha the view
-        // already has.
+        // Past payment dates are dimmed to 30% opacity. Future ones are shown at full
+        // opacity.
         if(currentDate.getTime() > paymentDate.getTime()){
             holder.binding.paymentDate.setAlpha(0.3f);
+        } else {
+            holder.binding.paymentDate.setAlpha(1f);
         }
 
         return holder.binding.getRoot();
