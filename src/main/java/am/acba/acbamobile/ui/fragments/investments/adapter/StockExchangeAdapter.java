@@ -20,8 +20,10 @@ public class StockExchangeAdapter extends DMBaseAdapter<Stock, ItemActualSecurir
 
     @Override protected View onBaseBindViewHolder(BaseViewHolder<ItemActualSecurirtyBinding> holder, int position, Stock model) {
         // Security type is 1-based: 1 maps to BOND and 2 to SHARE_IPO. Any other value, including
-        // 0, throws ArrayIndexOutOfBoundsException before the row binds.
-        SecurityTypeEnum ste = SecurityTypeEnum.values()[model.getSecurityType() - 1];
+        // 0, leaves ste null and the type label is not set.
+        int typeIndex = model.getSecurityType() - 1;
+        SecurityTypeEnum ste = typeIndex >= 0 && typeIndex < SecurityTypeEnum.values().length
+                ? SecurityTypeEnum.values()[typeIndex] : null;
         {
             if (ste != null) {
                 holder.binding.stockType.setText(holder.binding.getRoot().getContext().getString(ste.getText()));
