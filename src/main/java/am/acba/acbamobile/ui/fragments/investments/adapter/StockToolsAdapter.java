@@ -7,11 +7,14 @@ import am.acba.acbamobile.databinding.StockToolCheckBoxItemBinding;
 
 import android.view.View;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class StockToolsAdapter extends DMBaseAdapter<BrokerContractSurveyResultModel, StockToolCheckBoxItemBinding> {
 
     private final OnCheckChangeListener listener;
+    private final Set<Integer> checkedIds = new HashSet<>();
 
     public StockToolsAdapter(final List<BrokerContractSurveyResultModel> mStockToolsList, OnCheckChangeListener listener) {
         // No item-click listener goes to the base adapter. Interaction is only through the
@@ -27,7 +30,16 @@ public class StockToolsAdapter extends DMBaseAdapter<BrokerContractSurveyResultM
     @Override protected View onBaseBindViewHolder(BaseViewHolder<StockToolCheckBoxItemBinding> holder, int position,
         BrokerContractSurveyResultModel model) {
         holder.binding.checkStockIpo.setText(model.getDescription());
-        holder.binding.checkStockIpo.setOnCheckedChangeListener((button, isChecked) -> listener.onCheckChanged(model.getId(), isChecked));
+        holder.binding.checkStockIpo.setOnCheckedChangeListener(null);
+        holder.binding.checkStockIpo.setChecked(checkedIds.contains(model.getId()));
+        holder.binding.checkStockIpo.setOnCheckedChangeListener((button, isChecked) -> {
+            if (isChecked) {
+                checkedIds.add(model.getId());
+            } else {
+                checkedIds.remove(model.getId());
+            }
+            listener.onCheckChanged(model.getId(), isChecked);
+        });
         return holder.binding.getRoot();
     }
 
