@@ -7,6 +7,8 @@ import am.acba.acbamobile.core.supportUtils.ACBASupportUtils;
 import am.acba.acbamobile.databinding.ItemTradingOrderBinding;
 import am.acba.component.R;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PaintDrawable;
 import android.view.View;
 
@@ -17,6 +19,9 @@ import java.util.List;
 public class TradingOrderAdapter extends DMBaseAdapter<TradingOrder, ItemTradingOrderBinding> {
     private final OnCancelListener listener;
     private final ClickListener itemClickListener;
+    private boolean qualityDefaultsCaptured;
+    private Drawable.ConstantState defaultQualityBackground;
+    private ColorStateList defaultQualityTextColor;
 
     public TradingOrderAdapter(final List<TradingOrder> list, OnCancelListener listener, ClickListener itemClickListener) {
         super(list);
@@ -35,10 +40,18 @@ public class TradingOrderAdapter extends DMBaseAdapter<TradingOrder, ItemTrading
             "dd/MM/yyyy");
         holder.binding.date.setText(date);
         holder.binding.quality.setText(model.getQualityDescription());
-        // Quality codes 3, 20, 50 and 60 make the cancel button visible. This bind never sets it
-        // back to hidden.
+        // Quality codes 3, 20, 50 and 60 make the cancel button visible. Every other code hides
+        // it.
         if (model.getQuality() == 3 || model.getQuality() == 20 || model.getQuality() == 60 || model.getQuality() == 50) {
             holder.binding.cancelOrder.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.cancelOrder.setVisibility(View.GONE);
+        }
+        if (!qualityDefaultsCaptured) {
+            final Drawable layoutBackground = holder.binding.quality.getBackground();
+            defaultQualityBackground = layoutBackground == null ? null : layoutBackground.getConstantState();
+            defaultQualityTextColor = holder.binding.quality.getTextColors();
+            qualityDefaultsCaptured = true;
         }
         final int colorResByKey = OrderQualityTypes.getColorResByKey(model.getQuality());
         // A key with no color mapping returns 0. The quality label then keeps its layout
@@ -55,6 +68,9 @@ public class TradingOrderAdapter extends DMBaseAdapter<TradingOrder, ItemTrading
             final int textColor = colorResByKey == R.attr.backgroundSuccess || colorResByKey == R.attr.backgroundDanger ? android.R.color.white
                 : android.R.color.black;
             holder.binding.quality.setTextColor(holder.binding.getRoot().getContext().getColor(textColor));
+        } else {
+            holder.binding.quality.setBackground(defaultQualityBackground == null ? null : defaultQualityBackground.newDrawable());
+            holder.binding.quality.setTextColor(defaultQualityTextColor);
         }
         // Types 261 and 186 show a success-tinted up arrow and 262 a danger-tinted down arrow. Any
         // other type leaves the logo as the layout or a previous bind set it.
