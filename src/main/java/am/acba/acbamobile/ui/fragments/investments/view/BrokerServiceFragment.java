@@ -88,6 +88,7 @@ public class BrokerServiceFragment extends DMBaseFragment<ACBAApplication, Broke
         // getList must run first. It builds the duration-unit list, and entry 0 (month) is shown
         // as the initial unit.
         mBinding.workExperinceDate.setText(list.get(0).getTitle());
+        financialExperienceDurationType = mBinding.workExperinceDate.getText();
         // Profession is capped at 150 characters and capitalizes the first letter of each
         // sentence.
         ACBAViewHelper.limitEditTextLength(mBinding.profession, 150, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
