@@ -189,7 +189,7 @@ public class BrokerageApplicationsTabFragment extends DMBaseFragment<ACBAApplica
         });
 
         filterEndDate.getEditText().setOnClickListener(v -> {
-            Date initDate = DMUtilDateManager.stringToDate(filterStartDate.getText(), "dd/MM/yyyy", Locale.getDefault());
+            Date initDate = DMUtilDateManager.stringToDate(filterEndDate.getText(), "dd/MM/yyyy", Locale.getDefault());
 
             final ACBADatePicker datePickerDialogFragment = new ACBADatePicker("dd/MM/yyyy", initDate.getTime(), false, selectedDate -> {
                 filterEndDate.setText(selectedDate);
