@@ -155,7 +155,7 @@ public class PurchaseSecurityFragment extends DMBasePermissionFragment<ACBAAppli
             }
         });
         mBinding.confirmText3.setOnClickListener(v -> getPrintInformationSheet());
-        mBinding.contractTextForBuyStock.setOnClickListener(v -> openCheckBoxesLinks());
+        openCheckBoxesLinks();
         showTooltip();
         makeRequestWhenAmountEntered();
         KeyboardVisibilityEvent.setEventListener(requireActivity(), this, isOpen -> {
@@ -209,10 +209,11 @@ public class PurchaseSecurityFragment extends DMBasePermissionFragment<ACBAAppli
     private void setExpectedBalanceText() {
         if (senderAccount != null) {
             if (!(mBinding.securitiesCount.getText().isEmpty()) && !(mBinding.securitiesCount.getText().equals("0"))) {
-                // Expected balance is available balance minus the order cost. AMD accounts
-                // subtract totalAmount; others subtract totalExchangedAmount. E.g. 100000 − 4500 =
-                // 95500 AMD.
-                if (senderAccount.getCurrency().equals("AMD")) {
+                showExchangeRate();
+                // Expected balance is available balance minus the order cost. Accounts in the
+                // security currency subtract totalAmount; others subtract totalExchangedAmount.
+                // E.g. 100000 − 4500 = 95500 AMD.
+                if (senderAccount.getCurrency().equals(isinCurrency)) {
                     mBinding.senderAccountBalance.setText(String.format(getString(R.string.deposit_replenish_label_debit_future_balance),
                             ACBATextWatcher.numberFormatter(Double.valueOf(senderAccount.getAvailableBalance() - totalAmount))
                                     .concat(" ").concat(senderAccount.getCurrency())));
@@ -378,7 +379,7 @@ public class PurchaseSecurityFragment extends DMBasePermissionFragment<ACBAAppli
                             // later entry wins.
                             mRates.put(response.get(i).getSourceCurrency(), response.get(i));
                         }
-                        activity.showLoading();
+                        activity.hideLoading();
                     }
                 });
     }
@@ -480,13 +481,14 @@ public class PurchaseSecurityFragment extends DMBasePermissionFragment<ACBAAppli
                         stockOrderAccountList.addAll(response.getStockAccounts());
                         bankOrderAccountList = new ArrayList<>();
                         bankOrderAccountList.addAll(response.getBankAccounts());
-                        BankAccountModel model = new BankAccountModel();
-                        model.setList(bankOrderAccountList);
                         List<BankAccountModel> list = new ArrayList<>();
-                        list.add(model);
-                            for (int i = 0; i < list.size(); i++) {
-                               list.get(i).setBankAccount(bankOrderAccountList.get(i));
+                            for (int i = 0; i < bankOrderAccountList.size(); i++) {
+                               BankAccountModel model = new BankAccountModel();
+                               model.setList(bankOrderAccountList);
+                               model.setBankAccount(bankOrderAccountList.get(i));
+                               list.add(model);
                             }
+                            bankAccount = "";
                             if (list.size() > 1) {
                                mBinding.bankAccountList.setVisibility(View.VISIBLE);
                                 ACBAViewHelper.drawDropDown(list, mBinding.bankAccountList, account -> {
@@ -494,7 +496,7 @@ public class PurchaseSecurityFragment extends DMBasePermissionFragment<ACBAAppli
                                     mBinding.bankAccountList.setText(bankAccount);
                                     checkApproveButtonState();
                                 });
-                            } else {
+                            } else if (!list.isEmpty()) {
                                 mBinding.bankAccount.setVisibility(View.VISIBLE);
                                 mBinding.bankAccount.setHint(list.get(0).getBankAccount());
                                 // With a single bank account it is preselected and shown as the
@@ -598,6 +600,10 @@ public class PurchaseSecurityFragment extends DMBasePermissionFragment<ACBAAppli
                         String perCurrencyValue = " 1 ".concat(isinCurrency).concat(" = ")
                                 .concat(ACBAViewUtils.numberFormatter(Double.valueOf(crossRate), senderAccount.getCurrency()));
                         mBinding.perCurrencyValue.setText(perCurrencyValue);
+                        // The expected balance was drawn before this amount arrived.
+                        mBinding.senderAccountBalance.setText(String.format(getString(R.string.deposit_replenish_label_debit_future_balance),
+                                ACBATextWatcher.numberFormatter(Double.valueOf(senderAccount.getAvailableBalance() - totalExchangedAmount))
+                                        .concat(" ").concat(senderAccount.getCurrency())));
                     }
                 });
     }
