@@ -175,6 +175,37 @@ public class InvestmentsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("0001234567", "2201000000010010", "AMACBAB2AER8")));
     }
 
+    /** L6: a share bought with a stop-limit order: the stop price typed as 12.5 is the one sent and shown, not 125. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void buyShareStopLimit() {
+        app.server().state().customer(AppHarness.USER).putObject("BrokerContract").put("ContractNumber", "BC-1");
+        app.behindLogin();
+        app.click(R.id.investments);
+        app.click(R.id.stock_exchange);
+        app.click("Sevan Foods");
+        app.click(R.id.continueButton);
+        for (int field : new int[] {R.id.account, R.id.fee_account}) {
+            app.touch(app.view(field));
+            app.click("2201000000010010");
+        }
+        app.touch(app.view(R.id.select_order_date));
+        app.click("Օրվա ընթացքում");
+        app.touch(app.view(R.id.transaction_type));
+        app.click("Ստոպ-սահմանային");
+        app.type(R.id.security_price, "2500");
+        app.type(R.id.stop_price, "12.5");
+        app.type(R.id.security_quantity, "3");
+        app.field(R.id.security_quantity).clearFocus();
+        app.settle();
+        app.click(R.id.sale_ipo_button);
+        app.confirmWithPin();
+        JsonNode details = app.server().state().list("Orders").get(0).path("Details");
+        assertEquals(List.of(261, 4, 12.5), List.of(details.path("Type").asInt(), details.path("TradingOrderType").asInt(), details.path("StopPrice").asDouble()));
+        List<String> texts = app.openNewestOrder();
+        assertTrue(texts.toString(), texts.contains("12.50 AMD"));
+    }
+
     /** L3: a share without a broker contract → the survey, the contract signed with the token's code; the sale form follows. */
     @Test
     public void signBrokerContract() {

@@ -490,7 +490,7 @@ public class SaleIPOFragment extends DMBasePermissionFragment<ACBAApplication, S
         // later change of securityType does not rebind it.
         if (securityType == 1) {
             mBinding.limitYieldPrice.getEditText().setOnFocusChangeListener((view, hasFocus) -> {
-                ACBASupportViewUtils.makeFormatingAftherFocuseDelete(hasFocus, mBinding.securityPrice.getEditText());
+                ACBASupportViewUtils.makeFormatingAftherFocuseDelete(hasFocus, mBinding.limitYieldPrice.getEditText());
                 if (!hasFocus && !mBinding.limitYieldPrice.getText().isEmpty()) {
                     // The field is reformatted first and then parsed back without commas. This
                     // keeps limitYield equal to the displayed value.
@@ -521,7 +521,7 @@ public class SaleIPOFragment extends DMBasePermissionFragment<ACBAApplication, S
                     ACBASupportViewUtils.hideKeyboard(mActivity);
                     if (!securityPrice.isEmpty()) {
                         limitPrice = Double.parseDouble(securityPrice);
-                        if (selectTransactionType == 2 || (selectTransactionType == 3 && orderType == 261)) {
+                        if ((selectTransactionType == 2 || selectTransactionType == 3) && orderType == 261) {
                             getSecuritiesTradingOrderPriceDetails();
                         } else if (selectTransactionType == 4 && stopPrice != 0 && orderType == 261) {
                             getSecuritiesTradingOrderPriceDetails();
@@ -543,7 +543,7 @@ public class SaleIPOFragment extends DMBasePermissionFragment<ACBAApplication, S
                 String securityStopPrice = mBinding.stopPrice.getText().replace(",", "");
                 ACBASupportViewUtils.hideKeyboard(mActivity);
                 if (!securityStopPrice.isEmpty()) {
-                    stopPrice = Double.parseDouble(securityStopPrice.replace(".", ""));
+                    stopPrice = Double.parseDouble(securityStopPrice);
                     if (selectTransactionType == 4 && limitPrice != 0 && orderType == 261) {
                         getSecuritiesTradingOrderPriceDetails();
                     }
