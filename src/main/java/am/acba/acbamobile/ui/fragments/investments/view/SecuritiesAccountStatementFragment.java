@@ -89,9 +89,10 @@ public class SecuritiesAccountStatementFragment extends DMBaseFragment<ACBAAppli
     }
 
     public void initStatementList(final Pair<List<StatementDetail>, Integer> data) {
-        // On an empty result only the no-data view is shown; the list's visibility and adapter
-        // stay as they were.
+        // On an empty result only the no-data view is shown; the list is hidden and its adapter
+        // stays as it was.
         if (data.first.isEmpty()) {
+            mBinding.rvHistory.setVisibility(View.GONE);
             mBinding.noData.setVisibility(View.VISIBLE);
         } else {
             mBinding.rvHistory.setVisibility(View.VISIBLE);
