@@ -61,6 +61,8 @@ public class SecuritiesFragment extends DMBaseFragment<ACBAApplication, Securiti
             DepositoryGetAccountResponse response = mViewModel.getDepositoryGetAccountResponseList().get(0);
             if (response.getSecuritiesList() != null && !response.getSecuritiesList().isEmpty()) {
                 setAdapter(response.getSecuritiesList());
+            } else {
+                showPlaceHolder();
             }
         }
     }
