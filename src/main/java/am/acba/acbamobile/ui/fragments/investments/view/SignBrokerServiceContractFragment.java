@@ -42,7 +42,7 @@ public class SignBrokerServiceContractFragment extends DMBasePermissionFragment<
     private String isin;
     private String mContractNumber;
     private final List<Integer> mStockToolsIdsList = new ArrayList<>();
-    private static int isCheckedCount;
+    private int isCheckedCount;
     private int educationId, stockKnowledgeId, riskLeaningId, activitySphereId;
     private int financialExperienceId, mStockToolsExpDurationId, financialSituationId, investmentGoalsId;
     private long financialExperienceDuration;
@@ -168,8 +168,7 @@ public class SignBrokerServiceContractFragment extends DMBasePermissionFragment<
     private void editLastYearTransaction() {
         // The amount is parsed only when focus leaves a non-empty field, with thousands separators
         // stripped first. For example, "1,250,000.50" becomes 1250000.5. Clearing the field later
-        // keeps the previous parsed value, but the seal button stays disabled while the text is
-        // empty.
+        // keeps the previous parsed value until the seal tap checks and parses every amount again.
         mBinding.lastYearTransaction.getEditText().setOnFocusChangeListener((view, hasFocus) -> {
             ACBASupportViewUtils.makeFormatingAftherFocuseDeleteForBroker(hasFocus, mBinding.lastYearTransaction.getEditText());
             if (!hasFocus && !mBinding.lastYearTransaction.getText().isEmpty()) {
@@ -363,10 +362,19 @@ public class SignBrokerServiceContractFragment extends DMBasePermissionFragment<
     }
 
     /**
-     * Every collected value is sent as it stands. Amounts never parsed on focus loss stay 0.0, and
-     * dropdowns never picked keep id 0. For non-legal users the three legal-only ids are always 0.
+     * The enable rule is checked again and the amounts are parsed from their current text before
+     * sending. Dropdowns never picked keep id 0. For non-legal users the three legal-only ids are
+     * always 0.
      */
     private void saveBrokerContract() {
+        isSealButtonEnabled();
+        if (!mBinding.sealOrder.isEnabled()) {
+            return;
+        }
+        lastYearTransaction = Double.parseDouble(mBinding.lastYearTransaction.getText().replace(",", ""));
+        oneTransactionAverage = Double.parseDouble(mBinding.oneTransactionVolume.getText().replace(",", ""));
+        stockPortfolio = Double.parseDouble(mBinding.sizeOfPortfolio.getText().replace(",", ""));
+        lastYearProfit = Double.parseDouble(mBinding.lastYearIncome.getText().replace(",", ""));
         handleRequestFor(mViewModel.saveBrokerContractOrder(mContractNumber, educationId, profession,
                 activitySphereId, stockKnowledgeId, riskLeaningId, financialExperienceId, financialExperienceDuration,
                 financialExperienceDurationType, mStockToolsIdsList, mStockToolsExpDurationId, lastYearTransaction, oneTransactionAverage,
