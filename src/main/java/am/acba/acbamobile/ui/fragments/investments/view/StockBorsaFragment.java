@@ -46,6 +46,8 @@ public class StockBorsaFragment
         if (mViewModel.getList() == null) {
             getStockList();
         } else {
+            result.clear();
+            result.addAll(mViewModel.getList());
             setAdapter(mViewModel.getList());
         }
         initSearch();
