@@ -184,7 +184,7 @@ public class StockExchangeDetailFragment extends DMBaseFragment<ACBAApplication,
             mBinding.category.setText(data.getiSINDescription());
             String placementPrice = ACBATextWatcher.numberFormatter(data.getPlacementPrice())
                     .concat(" ")
-                    .concat(data.getiSINCurrency());
+                    .concat(data.getiSINCurrency() != null ? data.getiSINCurrency() : "");
             mBinding.placementMoney.setText(placementPrice);
             mBinding.couponYield.setText(data.getYield() + " %");
             // Without coupon dates no adapter is set, and expanding the list shows nothing.
@@ -198,7 +198,7 @@ public class StockExchangeDetailFragment extends DMBaseFragment<ACBAApplication,
                 mBinding.perShareValue.setText((ACBATextWatcher.numberFormatter(data.getPlacementPrice())
                         .concat(" ").concat(data.getiSINCurrency() != null ? data.getiSINCurrency() : "")));
             } else {
-                mBinding.perSharePrice.setText(ACBATextWatcher.numberFormatter(data.getiSINNominalPrice()).concat(" ").concat(data.getiSINCurrency()));
+                mBinding.perSharePrice.setText(ACBATextWatcher.numberFormatter(data.getiSINNominalPrice()).concat(" ").concat(data.getiSINCurrency() != null ? data.getiSINCurrency() : ""));
             }
         } else {
             // -1 means no yield to maturity, so the whole row is hidden instead of showing "-1 %".
