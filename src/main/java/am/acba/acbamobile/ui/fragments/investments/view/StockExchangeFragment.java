@@ -47,6 +47,8 @@ public class StockExchangeFragment extends DMBaseFragment<ACBAApplication, Stock
             getStockList();
         } else {
             setAdapter(mViewModel.getList());
+            result.clear();
+            result.addAll(mViewModel.getList());
         }
 
         initSearch();
