@@ -12,6 +12,7 @@ import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -61,6 +62,22 @@ public class OnboardingTest {
         app.until("the home screen", () -> app.activity() instanceof MainActivity);
         assertEquals(0, info().path("StatusKYC").asInt());
         assertTrue(app.server().state().root().path("KycProfiles").path(AppHarness.USER).path("ProductsList").toString().contains("Ընթացիկ հաշիվ"));
+    }
+
+    /** B1: a customer living abroad: the address step shows the saved country, region, town and street, and goes on. */
+    @Test
+    public void kycAddressAbroadIsShownAndGoesOn() {
+        info().put("StatusKYC", 20);
+        ObjectNode profile = app.server().state().root().withObject("/KycProfiles").withObject("/" + AppHarness.USER);
+        profile.remove(List.of("RegionAM", "CityVillageCommunityAM", "StreetAM"));
+        profile.put("Region", "Tbilisi").put("CityVillageCommunity", "Tbilisi").put("Street", "Rustaveli Ave");
+        profile.putObject("CountryOfHabitation").put("Key", "268").putObject("Value").put("hy", "Վրաստան").put("en", "Georgia").put("ru", "Грузия");
+        logIn();
+        app.until("the questionnaire", () -> app.destination() == R.id.KYCPagerFragment && app.view(R.id.next) != null);
+        assertEquals(List.of("Վրաստան", "Tbilisi", "Tbilisi", "Rustaveli Ave"), List.of(app.field(R.id.country).getText().toString(),
+                app.field(R.id.region).getText().toString(), app.field(R.id.city_village).getText().toString(), app.field(R.id.street).getText().toString()));
+        app.click(R.id.next);
+        assertEquals(app.activity().getString(R.string.approve_btn), ((TextView) app.view(R.id.next)).getText().toString());
     }
 
     /** B2: status 1: the contact data is shown, the unconfirmed e-mail is confirmed by the code sent there (a wrong one refused), the order approved with the PIN. */

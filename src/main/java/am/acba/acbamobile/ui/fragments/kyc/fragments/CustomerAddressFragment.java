@@ -257,9 +257,20 @@ public class CustomerAddressFragment extends DMBaseFragment<ACBAApplication, KYC
                     }
                 }
             } else {
-                mBinding.region.setText(kycPagerViewModel.getEkengCustomerInfo().getRegion());
-                mBinding.cityVillage.setText(kycPagerViewModel.getEkengCustomerInfo().getCityVillageCommunity());
-                mBinding.street.setText(kycPagerViewModel.getEkengCustomerInfo().getStreet());
+                for (CountryKeyValue value : kycPagerViewModel.getCountries()) {
+                    if (Objects.equals(value.getKey(), kycPagerViewModel.getEkengCustomerInfo().getCountryOfHabitation().getKey())) {
+                        mBinding.country.setText(value.getValue());
+                        break;
+                    }
+                }
+                // Read before the switch to free text, which clears the fields and so the saved values.
+                String region = kycPagerViewModel.getEkengCustomerInfo().getRegion();
+                String cityVillage = kycPagerViewModel.getEkengCustomerInfo().getCityVillageCommunity();
+                String street = kycPagerViewModel.getEkengCustomerInfo().getStreet();
+                updateFieldsToInput();
+                mBinding.region.setText(region);
+                mBinding.cityVillage.setText(cityVillage);
+                mBinding.street.setText(street);
             }
             mBinding.house.setText(kycPagerViewModel.getEkengCustomerInfo().getHouse());
             mBinding.appartment.setText(kycPagerViewModel.getEkengCustomerInfo().getApartment());
@@ -306,7 +317,7 @@ public class CustomerAddressFragment extends DMBaseFragment<ACBAApplication, KYC
     private void setCustomerCity(int regionId) {
         mBinding.street.setText("");
         for (KeyValue value : kycPagerViewModel.getCities(regionId)) {
-            if (kycPagerViewModel.getEkengCustomerInfo() != null && value.getKey() == kycPagerViewModel.getEkengCustomerInfo().getCityVillageCommunityAM().getKey()) {
+            if (kycPagerViewModel.getEkengCustomerInfo() != null && kycPagerViewModel.getEkengCustomerInfo().getCityVillageCommunityAM() != null && value.getKey() == kycPagerViewModel.getEkengCustomerInfo().getCityVillageCommunityAM().getKey()) {
                 mBinding.cityVillage.setText(value.getValue());
                 getStreets(value.getKey());
                 isCustomerAddressComplete();
@@ -350,7 +361,7 @@ public class CustomerAddressFragment extends DMBaseFragment<ACBAApplication, KYC
 
     private void setCustomerStreet(int cityVillageId) {
         for (KeyValue value : kycPagerViewModel.getStreets(cityVillageId)) {
-            if (kycPagerViewModel.getEkengCustomerInfo() != null && value.getKey() == kycPagerViewModel.getEkengCustomerInfo().getStreetAM().getKey()) {
+            if (kycPagerViewModel.getEkengCustomerInfo() != null && kycPagerViewModel.getEkengCustomerInfo().getStreetAM() != null && value.getKey() == kycPagerViewModel.getEkengCustomerInfo().getStreetAM().getKey()) {
                 mBinding.street.setText(value.getValue());
                 isCustomerAddressComplete();
                 break;
