@@ -36,7 +36,7 @@ public class CustomerPhoneNumberFragment extends DMBaseFragment<ACBAApplication,
 
         // getCode strips the plus, so a stored "+374" selects calling code 374.
         binding.ccpPhone.setCountryForPhoneCode(getCode(kycPagerViewModel.getEkengCustomerInfo().getCountryCode()));
-        updatePhoneNumberRequirementsByCountryCode(kycPagerViewModel.getEkengCustomerInfo().getCountryCode());
+        updatePhoneNumberRequirementsByCountryCode("+" + getCode(kycPagerViewModel.getEkengCustomerInfo().getCountryCode()));
 
         // The picker reports codes with a leading plus, matching the "+374" check below.
         binding.ccpPhone.setOnCountryChangeListener(() -> updatePhoneNumberRequirementsByCountryCode(mBinding.ccpPhone.getSelectedCountryCodeWithPlus()));
