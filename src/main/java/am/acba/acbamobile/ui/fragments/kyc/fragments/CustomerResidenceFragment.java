@@ -116,6 +116,9 @@ public class CustomerResidenceFragment extends DMBaseFragment<ACBAApplication, K
             if (kycPagerViewModel.getEkengCustomerInfo().getResidence().getValue().isEmpty() && !kycPagerViewModel.getResidencies().isEmpty()) {
                 mBinding.residency.setText(kycPagerViewModel.getResidencies().get(0).getValue());
                 kycPagerViewModel.getEkengCustomerInfo().setResidence(kycPagerViewModel.getResidencies().get(0));
+                if (isForEdit) {
+                    kycPagerViewModel.getEkengCustomerInfoModelForEdit().setResidence(kycPagerViewModel.getResidencies().get(0));
+                }
             } else if (!kycPagerViewModel.getEkengCustomerInfo().getResidence().getValue().isEmpty()) {
                 mBinding.residency.setText(kycPagerViewModel.getEkengCustomerInfo().getResidence().getValue());
             }
@@ -129,10 +132,16 @@ public class CustomerResidenceFragment extends DMBaseFragment<ACBAApplication, K
                 if (kycPagerViewModel.getEkengCustomerInfo().getCountryOfVitalInterests() != null && "".equals(kycPagerViewModel.getEkengCustomerInfo().getCountryOfVitalInterests().getValue())) {
                     mBinding.countryOfVitalInterest.setText(value.getValue());
                     kycPagerViewModel.getEkengCustomerInfo().setCountryOfVitalInterests(value);
+                    if (isForEdit) {
+                        kycPagerViewModel.getEkengCustomerInfoModelForEdit().setCountryOfVitalInterests(value);
+                    }
                 }
                 if (kycPagerViewModel.getEkengCustomerInfo().getCountryOfTaxResidence() != null && "".equals(kycPagerViewModel.getEkengCustomerInfo().getCountryOfTaxResidence().getValue())) {
                     mBinding.countryOfResidencyForTax.setText(value.getValue());
                     kycPagerViewModel.getEkengCustomerInfo().setCountryOfTaxResidence(value);
+                    if (isForEdit) {
+                        kycPagerViewModel.getEkengCustomerInfoModelForEdit().setCountryOfTaxResidence(value);
+                    }
                 }
             }
             if (kycPagerViewModel.getEkengCustomerInfo().getResidenceCountry() != null) {
@@ -257,16 +266,16 @@ public class CustomerResidenceFragment extends DMBaseFragment<ACBAApplication, K
     // The USA taxpayer question is shown only when the customer has a US link that is not already a US citizenship or tax residence
     private void checkMustUSATaxpayerLayoutMustVisible() {
         EkengCustomerInfoModel ekengCustomerInfoModel = isForEdit ? kycPagerViewModel.getEkengCustomerInfoModelForEdit() : kycPagerViewModel.getEkengCustomerInfo();
-        // The customer model's vital interest, habitation, citizenship and tax residence are read
-        // without null checks, so they must be set before this runs. Residence country and second
-        // citizenship may be null.
+        // The customer model's habitation and citizenship are read without null checks, so they
+        // must be set before this runs. Residence country, vital interest, tax residence and
+        // second citizenship may be null.
         if (!((ekengCustomerInfoModel.getResidenceCountry() != null && Objects.equals(ekengCustomerInfoModel.getResidenceCountry().getKey(), USA))
-                || Objects.equals(ekengCustomerInfoModel.getCountryOfVitalInterests().getKey(), USA)
+                || (ekengCustomerInfoModel.getCountryOfVitalInterests() != null && Objects.equals(ekengCustomerInfoModel.getCountryOfVitalInterests().getKey(), USA))
                 || Objects.equals(ekengCustomerInfoModel.getCountryOfHabitation().getKey(), USA)
                 || Objects.equals(ekengCustomerInfoModel.getCountryCode(), ACBAConstants.BundleKey.USA_PHONE_CODE))
                 || (ekengCustomerInfoModel.getSecondCitizenship() != null && Objects.equals(ekengCustomerInfoModel.getSecondCitizenship().getKey(), USA))
                 || Objects.equals(ekengCustomerInfoModel.getCitizenship().getKey(), USA)
-                || Objects.equals(ekengCustomerInfoModel.getCountryOfTaxResidence().getKey(), USA)) {
+                || (ekengCustomerInfoModel.getCountryOfTaxResidence() != null && Objects.equals(ekengCustomerInfoModel.getCountryOfTaxResidence().getKey(), USA))) {
             mBinding.usaTaxpayerLayout.setVisibility(View.GONE);
             mBinding.usaTaxpayerInfoLayout.setVisibility(View.GONE);
             // Listeners are detached while the question is hidden. A previous check stays in
