@@ -115,6 +115,7 @@ public class KYCPagerFragment extends DMBasePermissionFragment<ACBAApplication, 
     }
 
     private void initPager() {
+        fragments.clear();
         fragments.add(new CustomerAddressFragment());
         fragments.add(new CustomerResidenceFragment());
         fragments.add(new BankProductsFragment());
