@@ -592,6 +592,8 @@ public class ApproveNewLoansFragment extends DMBasePermissionFragment<ACBAApplic
             mBinding.fRadio.setChecked(!isChecked);
             if (isChecked) {
                 mBinding.message.setVisibility(View.VISIBLE);
+                String messageText = mBinding.message.getText().toString();
+                this.radioText = messageText.isEmpty() ? null : messageText;
                 // An empty message with the second option selected counts as no choice and
                 // disables approval.
                 ACBAViewUtils.simpleTextChangeWatcher(mBinding.message, radioText -> {
