@@ -19,6 +19,7 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -36,6 +37,8 @@ public class ApproveLoansViewModel extends DMBaseViewModel<ACBAApplication> {
      * the database again.
      */
     private UserKeyStore userKeyStore;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public DMNetworkLiveDataBag<GenericProperty, RequestError> approveLoanProductOrder(final long orderId, final int isFastDraft,
                                                                                        final boolean isCreditLoan, final String password,
@@ -79,13 +82,13 @@ public class ApproveLoansViewModel extends DMBaseViewModel<ACBAApplication> {
             userCallback.success(userKeyStore);
         } else {
             // Looks up the stored user by the username that the preferences hold as current.
-            LocalCacheManager.getInstance(getApplication())
+            disposables.add(LocalCacheManager.getInstance(getApplication())
                     .getDb()
                     .userDao()
                     .findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                    .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                         @Override
                         public void onSuccess(UserKeyStore userKeyStore) {
                             ApproveLoansViewModel.this.userKeyStore = userKeyStore;
@@ -98,9 +101,15 @@ public class ApproveLoansViewModel extends DMBaseViewModel<ACBAApplication> {
                             // called and userKeyStore stays null.
                             Log.d("MyApp", "isUserExist: " + false);
                         }
-                    });
+                    }));
 
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     public void saveUser() {
