@@ -459,9 +459,9 @@ public class CreditLineWithDepositFragment extends DMBaseFragment<ACBAApplicatio
             public void onSuccess(GenericProperty object) {
                 mBinding.inputExpand.expand();
                 availableAmount = Double.valueOf(object.getResult().toString());
-                // The requested amount starts at the available maximum, and the provision is
-                // recalculated for it.
-                mAmount = ACBATextWatcher.deFormatNumber(String.valueOf(availableAmount));
+                // For a user pick, the requested amount starts at the available maximum, and the
+                // provision is recalculated for the requested amount.
+                if (isFromServer) mAmount = ACBATextWatcher.deFormatNumber(String.valueOf(availableAmount));
                 getProvisionAmount(mAmount);
                 if (isFromServer) {
                     setUpAmountLabel();
@@ -500,11 +500,11 @@ public class CreditLineWithDepositFragment extends DMBaseFragment<ACBAApplicatio
 
 
     /**
-     * Nothing is requested until a card exists. In edit mode the order's product type is sent, not
-     * the current lineType.
+     * Nothing is requested until a card and a pledge currency exist. In edit mode the order's
+     * product type is sent, not the current lineType.
      */
     private void getProvisionAmount(double amount) {
-        if (card != null) {
+        if (card != null && currecy != null) {
             // Mandatory installments apply when chosen, for type 30 with a different pledge currency, or for type 50
             handleRequestFor(mViewModel.getCreditLineProvisionAmount(amount, card.getCurrency(), currecy.getItemText(), (key == 1 || (!card.getCurrency().equals(currecy.getItemText()) && lineType == 30) || lineType == 50), order == null ? lineType : order.getProductType()), new DMBaseIRequestListener<GenericProperty>() {
                 @Override
