@@ -79,25 +79,31 @@ public class LoansTest {
         assertEquals(texts.toString(), "106,619.00 AMD", texts.get(7));
     }
 
-    /** K4: a repayment from the current account, confirmed with the token's code: the accrued interest first, then the capital. */
+    /**
+     * K4: a repayment from the current account, confirmed with the token's code: the accrued interest first, then the capital.
+     * An interest amount typed and then cleared is no part of the order.
+     */
     @Test
     public void repayment() {
         open(LOAN);
         app.click(R.id.loan_next_repayment);
         app.type(R.id.money, "50000");
-        app.touch(app.view(R.id.senderAccount));
-        app.click("2201000000010010");
         app.touch(app.view(R.id.interest_amount_account));
         app.click("2201000000010010");
-        app.type(R.id.rate_money, "0");
+        app.type(R.id.rate_money, "5000");
+        app.type(R.id.rate_money, "");
+        app.touch(app.view(R.id.senderAccount));
+        app.click("2201000000010010");
         app.click(R.id.saveOrder);
         app.confirmWithPin();
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
+        assertEquals(0, app.server().state().list("Orders").get(0).path("Details").path("PercentAmount").asDouble(), 0);
         assertEquals(1_150_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
         assertEquals(795_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
         // I2: listed as a loan repayment, its details the order's
         List<String> texts = app.openNewestOrder();
         assertTrue(texts.toString(), texts.containsAll(List.of("Վարկի մարում", "2201000000010010", "50,000.00 AMD")));
+        assertFalse(texts.toString(), texts.contains(app.activity().getString(R.string.loan_mature_text_interest_amount)));
     }
 
     /** K4: a principal repayment, saved once an account is chosen from the field's list, confirmed with the token's code: it repays the capital. */

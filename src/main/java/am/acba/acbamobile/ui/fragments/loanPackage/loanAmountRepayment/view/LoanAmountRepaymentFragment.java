@@ -44,6 +44,7 @@ public class LoanAmountRepaymentFragment extends DMBaseFragment<ACBAApplication,
     private int sourceDestination;
     private double amount, percentAmount = 0, cbKurs, cardFeeOfMainAmount, cardFeeOfPercentAmount;
     private boolean isClose;
+    private TextWatcherWrapper rateMoneyWatcher;
 
     @Override
     protected Class<LoanAmountRepaymentViewModel> getViewModelClass() {
@@ -409,9 +410,11 @@ public class LoanAmountRepaymentFragment extends DMBaseFragment<ACBAApplication,
         mBinding.interestAmountAccount.setText(account.getAccountNumber());
         mBinding.rateAccountBalance.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), account.getAvailableBalanceUi()));
         mBinding.rateMoney.getEditText().setEnabled(true);
-        // Each call attaches one more watcher. Watchers added by earlier selections stay attached
-        // and also run on every edit, each with the account it was created for.
-        mBinding.rateMoney.getEditText().addTextChangedListener(new TextWatcherWrapper(newText -> {
+        // The watcher of an earlier selection is removed, so only the one for this account runs
+        // on each edit.
+        if (rateMoneyWatcher != null)
+            mBinding.rateMoney.getEditText().removeTextChangedListener(rateMoneyWatcher);
+        rateMoneyWatcher = new TextWatcherWrapper(newText -> {
             if (!newText.isEmpty()) {
                 Double totalAmountValueOfPercentAmount = ACBATextWatcher.deFormatNumber(newText);
                 percentAmount = totalAmountValueOfPercentAmount;
@@ -426,16 +429,19 @@ public class LoanAmountRepaymentFragment extends DMBaseFragment<ACBAApplication,
                 if (mBinding.money.getText().isEmpty()) {
                     mBinding.exchangeAmountContainer.setVisibility(View.GONE);
                 } else
-                    mBinding.totalAmount.setText(ACBATextWatcher.numberFormatter(amount).concat(" ").concat(currency));
+                    mBinding.totalAmount.setText(ACBATextWatcher.numberFormatter(amount + cardFeeOfMainAmount).concat(" ").concat(currency));
                 mBinding.rateAccountBalance.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), account.getAvailableBalanceUi()));
                 mBinding.rateAmountAmd.setText(ACBATextWatcher.numberFormatter(0, " AMD"));
+                percentAmount = 0;
+                showHidePercentAmountCardFeeView(0);
             }
             if (!currency.equals("AMD")) {
                 mBinding.saveOrder.setEnabled(!mBinding.money.getText().isEmpty() && !mBinding.senderAccount.getText().isEmpty());
             } else {
                 mBinding.saveOrder.setEnabled(!mBinding.money.getText().isEmpty() && !mBinding.interestAmountAccount.getText().isEmpty() && !mBinding.senderAccount.getText().isEmpty() && !newText.isEmpty());
             }
-        }));
+        });
+        mBinding.rateMoney.getEditText().addTextChangedListener(rateMoneyWatcher);
         // When editing an existing order, the order's currency replaces the one taken from the
         // loan details.
         if (order != null)
@@ -516,11 +522,13 @@ public class LoanAmountRepaymentFragment extends DMBaseFragment<ACBAApplication,
                 @Override
                 public void onSuccess(LoanDetails successList) {
                     currency = successList.getCurrency();
-                    // getNextRepayment() is read without a null check here, unlike in initUiData.
+                    // getNextRepayment() can be null, for example for an overdraft or credit line.
+                    if (successList.getNextRepayment() != null) {
                     mBinding.totalRepayment.setText(ACBAViewUtils.numberFormatter(successList.getNextRepayment().getTotalRepayment(), successList.getCurrency()));
                     mBinding.interestRate.setText(ACBAViewUtils.numberFormatter(successList.getNextRepayment().getCapitalRepayment(), successList.getCurrency()));
                     mBinding.feeRepayment.setText(ACBAViewUtils.numberFormatter(successList.getNextRepayment().getRaterRepayment(), successList.getCurrency()));
                     mBinding.restCapital.setText(ACBAViewUtils.numberFormatter(successList.getNextRepayment().getFeeRepayment(), successList.getCurrency()));
+                    }
                     mBinding.exchangeAmountContainer.setVisibility(View.VISIBLE);
                     setTotalText();
 
@@ -538,7 +546,7 @@ public class LoanAmountRepaymentFragment extends DMBaseFragment<ACBAApplication,
                 mBinding.tvLoan.setText(R.string.loan_mature_detail_text_principal_amount);
                 mBinding.tvService.setVisibility(View.GONE);
             } else {
-                initStatusBar(R.string.loan_mature_detail_text_total_regular_repayment);
+                initStatusBar(R.string.loan_mature_title_schedule_repayment);
                 mBinding.tvTotal.setText(R.string.loan_mature_detail_text_total_regular_repayment);
                 mBinding.toggle.setVisibility(View.VISIBLE);
                 mBinding.tvService.setVisibility(View.VISIBLE);
