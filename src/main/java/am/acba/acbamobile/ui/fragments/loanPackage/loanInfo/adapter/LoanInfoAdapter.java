@@ -49,6 +49,9 @@ public class LoanInfoAdapter extends DMBaseAdapter<InfoItem, LoanInfoItemBinding
         // If content is null, the content view keeps whatever visibility and text it already had.
         if (data.getList() == null || data.getList().isEmpty()) {
             holder.binding.arrow.setVisibility(View.GONE);
+            holder.binding.lyParent.setOnClickListener(null);
+            holder.binding.arrow.setRotation(0f);
+            holder.binding.rvExpandableLayout.setExpanded(false);
             if (data.getContent() != null) {
                 holder.binding.itemContent.setVisibility(data.getContent().isEmpty() ? View.GONE : View.VISIBLE);
                 holder.binding.itemContent.setText(data.getContent());
@@ -59,6 +62,9 @@ public class LoanInfoAdapter extends DMBaseAdapter<InfoItem, LoanInfoItemBinding
             // the cast throws.
             if (data.getList().size() == 1) {
                 holder.binding.arrow.setVisibility(View.GONE);
+                holder.binding.lyParent.setOnClickListener(null);
+                holder.binding.arrow.setRotation(0f);
+                holder.binding.rvExpandableLayout.setExpanded(false);
                 holder.binding.itemContent.setVisibility(View.VISIBLE);
                 if (((CustomerInfoOrderItem) data.getList().get(0)).isBasic()) {
                     holder.binding.itemContent.setText(context.getString(R.string.main));
@@ -69,7 +75,7 @@ public class LoanInfoAdapter extends DMBaseAdapter<InfoItem, LoanInfoItemBinding
             } else {
                 holder.binding.arrow.setVisibility(View.VISIBLE);
                 holder.binding.itemContent.setVisibility(View.GONE);
-                holder.binding.itemTitle.setText(data.getTitle());
+                if (data.getTitle() != 0) holder.binding.itemTitle.setText(data.getTitle());
                 holder.binding.lyParent.setOnClickListener(v -> {
                     // A rotation of 0 means collapsed and -180 means expanded. A tap during the
                     // 250 ms animation sees a rotation between the two, so it collapses.
