@@ -163,10 +163,10 @@ public class LoanInfoViewModel extends DMBaseViewModelItemClick<ACBAApplication,
         infoItems.add(new InfoItem(R.string.loan_data_text_accumulated_percent, ACBATextWatcher.numberFormatter(loanDetails.getCurrentRateValue(), loanDetails.getCurrency())));
 
         if (loanDetails.getPenaltyAdd() > 0)
-            infoItems.add(new InfoItem(R.string.loan_data_text_accumulated_penalty, String.valueOf(loanDetails.getPenaltyAdd())));
+            infoItems.add(new InfoItem(R.string.loan_data_text_accumulated_penalty, ACBATextWatcher.numberFormatter(loanDetails.getPenaltyAdd(), loanDetails.getCurrency())));
 
         if (loanDetails.getOverdueCapital() > 0)
-            infoItems.add(new InfoItem(R.string.loan_data_text_expired_part, String.valueOf(loanDetails.getOverdueCapital())));
+            infoItems.add(new InfoItem(R.string.loan_data_text_expired_part, ACBATextWatcher.numberFormatter(loanDetails.getOverdueCapital(), loanDetails.getCurrency())));
 
         if (loanDetails.getOverdueLoanDate() != null)
             infoItems.add(new InfoItem(R.string.loan_data_text_expire_date, DMUtilDateManager.convertDaterFormatTo(loanDetails.getOverdueLoanDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy")));
