@@ -56,6 +56,7 @@ public class MainAmountRepaymentFragment extends DMBaseFragment<ACBAApplication,
     private double cardFeeOfMainAmount;
     private double cardFeeOfPercentAmount;
     private int sourceDestination;
+    private TextWatcherWrapper percentWatcher;
 
     @Override
     public void initialize() {
@@ -141,7 +142,7 @@ public class MainAmountRepaymentFragment extends DMBaseFragment<ACBAApplication,
 
                         // For AMD loans only the main-amount fee label is refreshed; the interest
                         // fee label is left as it was.
-                        if (currency.equals("AMD")) {
+                        if ("AMD".equals(currency)) {
                             showHideMainAmountCardFeeView(cardFeeOfMainAmount);
                         } else {
                             showHideMainAmountCardFeeView(cardFeeOfMainAmount);
@@ -389,14 +390,17 @@ public class MainAmountRepaymentFragment extends DMBaseFragment<ACBAApplication,
         mBinding.rateMoney.getEditText().setEnabled(true);
         // The watcher uses the account passed in for the balance, and this.account only for the
         // total's currency.
-        mBinding.rateMoney.getEditText().addTextChangedListener(new TextWatcherWrapper(changedText -> {
+        if (percentWatcher != null) {
+            mBinding.rateMoney.getEditText().removeTextChangedListener(percentWatcher);
+        }
+        percentWatcher = new TextWatcherWrapper(changedText -> {
             if (!changedText.isEmpty()) {
                 percentAmount = ACBATextWatcher.deFormatNumber(changedText);
                 mBinding.rateAmountAmd.setText(ACBATextWatcher.numberFormatter(percentAmount * cbKurs).concat(" ").concat("AMD"));
                 mBinding.rateAccountBalance.setText(String.format(getString(R.string.deposit_replenish_label_debit_future_balance),
                         ACBATextWatcher.numberFormatter(account.getBalance() - ACBATextWatcher.deFormatNumber(changedText) * cbKurs - cardFeeOfPercentAmount, account.getCurrency())));
                 if (this.account != null) {
-                    mBinding.totalAmount.setText(ACBATextWatcher.numberFormatter(amount).concat(" ")
+                    mBinding.totalAmount.setText(ACBATextWatcher.numberFormatter(amount + cardFeeOfMainAmount).concat(" ")
                             .concat(this.account.getCurrency()).concat(" ")
                             .concat("+").concat(" ")
                             .concat(ACBATextWatcher.numberFormatter((percentAmount * cbKurs) + cardFeeOfPercentAmount)).concat(" ").concat("AMD"));
@@ -406,17 +410,20 @@ public class MainAmountRepaymentFragment extends DMBaseFragment<ACBAApplication,
                     mBinding.exchangeAmountContainer.setVisibility(View.GONE);
                 } else {
                     if (this.account != null) {
-                        mBinding.totalAmount.setText(ACBATextWatcher.numberFormatter(amount).concat(this.account.getCurrency()));
+                        mBinding.totalAmount.setText(ACBATextWatcher.numberFormatter(amount + cardFeeOfMainAmount).concat(" ").concat(this.account.getCurrency()));
                     }
                 }
                 // With the interest cleared, the label goes back to the plain available balance
                 // and the AMD amount shows 0.
                 mBinding.rateAccountBalance.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), account.getBalanceUI()));
                 mBinding.rateAmountAmd.setText(ACBATextWatcher.numberFormatter(0, "AMD"));
+                percentAmount = 0;
+                showHidePercentAmountCardFeeView(0);
             }
             mBinding.saveOrder.setEnabled(!(mBinding.money.getText().isEmpty() || mBinding.senderAccount.getText().isEmpty()));
             Selection.setSelection(mBinding.rateMoney.getEditText().getText(), mBinding.rateMoney.getText().length());
-        }));
+        });
+        mBinding.rateMoney.getEditText().addTextChangedListener(percentWatcher);
     }
 
     // Loads the exchange rate for the previous day when the loan is not in AMD
@@ -427,7 +434,7 @@ public class MainAmountRepaymentFragment extends DMBaseFragment<ACBAApplication,
             mBinding.moreDetails.expand();
             long hasDate = new Date().getTime() - (TimeUnit.DAYS.toMillis(1));
             String date = DMUtilDateManager.convertDateToMicrosoftFormat(new Date(hasDate), "+0400");
-            handleRequestFor(mViewModel.getCBKurs(mData.getLoanDetails().getCurrency(), date), new DMBaseIRequestListener<JSONObject>() {
+            handleRequestFor(mViewModel.getCBKurs(currencyStr, date), new DMBaseIRequestListener<JSONObject>() {
                 @Override
                 public void onSuccessJsonObject(JSONObject successJSONObject) {
                     try {
@@ -484,6 +491,9 @@ public class MainAmountRepaymentFragment extends DMBaseFragment<ACBAApplication,
                 @Override
                 public void onSuccess(LoanDetails successObject) {
                     currency = successObject.getCurrency();
+                    if (mData.getLoanDetails() == null) {
+                        getCBKurs(currency);
+                    }
                     mBinding.totalRepayment.setText(successObject.getTotalPrice());
                     mBinding.mainAmount.setText(ACBATextWatcher.numberFormatter(successObject.getTotalInDouble(), currency));
                     mBinding.feeRepayment.setText(ACBATextWatcher.numberFormatter(successObject.getCurrentRateValue(), currency));
