@@ -374,12 +374,14 @@ public class CreditByDepositFragment extends DMBaseFragment<ACBAApplication, Loa
             @Override
             public void onSuccess(GenericProperty details) {
                 // With a null result, serviceFeeAmount keeps its previous value, such as the fee
-                // copied from a history order. A zero fee hides the account field, and nothing
-                // here shows it again.
+                // copied from a history order. A zero fee hides the account field, and a non-zero
+                // fee shows it again.
                 if (details.getResult() != null && details.getResult().toString() != null) {
                     serviceFeeAmount = Double.valueOf(details.getResult().toString());
                     if (serviceFeeAmount == 0) {
                         mBinding.serviceFeeAccount.setVisibility(View.GONE);
+                    } else {
+                        mBinding.serviceFeeAccount.setVisibility(View.VISIBLE);
                     }
                 }
 
