@@ -189,6 +189,7 @@ public class LoanWithOutPledgeConfirmFragment extends DMBasePermissionFragment<A
                 // field is cleared. The order itself is approved only from pin().
                 if (pinSize == 4) {
                     mBinding.pinPage.setVisibility(View.GONE);
+                    mBinding.mainView.setVisibility(View.VISIBLE);
                     mBinding.mainView.setGravity(0);
                     mBinding.approvePayment.setVisibility(View.VISIBLE);
                     mBinding.pin.getEditText().getText().clear();
@@ -254,6 +255,8 @@ public class LoanWithOutPledgeConfirmFragment extends DMBasePermissionFragment<A
             mBinding.fRadio.setChecked(!isChecked);
             if (isChecked) {
                 mBinding.message.setVisibility(View.VISIBLE);
+                String messageText = mBinding.message.getText().toString();
+                this.confirmText = messageText.isEmpty() ? null : messageText;
                 // With the second option, confirmText follows what the user types. Empty input
                 // becomes null, so approval stays disabled.
                 ACBAViewUtils.simpleTextChangeWatcher(mBinding.message, confirmText -> {
