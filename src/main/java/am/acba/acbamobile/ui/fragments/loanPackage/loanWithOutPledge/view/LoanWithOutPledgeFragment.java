@@ -122,7 +122,11 @@ public class LoanWithOutPledgeFragment extends DMBaseFragment<ACBAApplication, L
                             // Server validation runs only when the field loses focus, not on every
                             // keystroke. Grouping commas are stripped first, so "1,500,000.50" is
                             // parsed as 1500000.5.
-                            validateLoanAmount(Double.parseDouble(mBinding.money.getText().replace(",", "")));
+                            try {
+                                validateLoanAmount(Double.parseDouble(mBinding.money.getText().replace(",", "")));
+                            } catch (NumberFormatException ignored) {
+                                // A lone decimal point is no amount, so nothing is validated.
+                            }
                         }
                     }
 
@@ -163,7 +167,12 @@ public class LoanWithOutPledgeFragment extends DMBaseFragment<ACBAApplication, L
         // An empty field counts as 0, but the enable rule below also requires a non-empty amount.
         double edit = 0.00;
         if (!mBinding.money.getText().isEmpty()) {
-            edit = Double.parseDouble(mBinding.money.getText().replace(",", ""));
+            try {
+                edit = Double.parseDouble(mBinding.money.getText().replace(",", ""));
+            } catch (NumberFormatException e) {
+                mBinding.applyOrder.setEnabled(false);
+                return;
+            }
         }
         // The limits are stored in display format with grouping commas, so the commas are removed
         // before parsing.
@@ -172,7 +181,7 @@ public class LoanWithOutPledgeFragment extends DMBaseFragment<ACBAApplication, L
         // The button is enabled only when all three checkboxes are ticked and the amount lies
         // within [min, max]. Both bounds are inclusive.
         mBinding.applyOrder.setEnabled(!mBinding.money.getText().isEmpty() && mBinding.agreeAndTerms.isChecked() && mBinding.surveyAgreement.isChecked() && mBinding.agreeAndImpact.isChecked() &&
-                !String.valueOf(mBinding.duration).isEmpty() && edit >= min && edit <= max);
+                !mBinding.duration.text.getText().toString().isEmpty() && edit >= min && edit <= max);
     }
 
     private void getMinMaxValue() {
