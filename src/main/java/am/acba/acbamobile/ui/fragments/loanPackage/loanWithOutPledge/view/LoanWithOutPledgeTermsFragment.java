@@ -171,12 +171,14 @@ public class LoanWithOutPledgeTermsFragment extends DMBaseFragment<ACBAApplicati
         mBinding.monthMoney.getEditText().setHint(ACBATextWatcher.numberFormatter(response.getMonthlyRepaymentAmount()));
 
         // Key 1135 tells whether the user came back from opening an account. In that case the date
-        // saved under key 1134 replaces the server's first repayment date, and the field text is
-        // not reset here.
+        // saved under key 1134 replaces the server's first repayment date, in the field as well.
         getSharedDataOnActiveScreenAlways(1135, (Boolean isBackOpenAccount) -> this.isBackOpenAccount = isBackOpenAccount);
 
         if (isBackOpenAccount) {
-            getSharedDataOnActiveScreenAlways(1134, (String mDateFromText) -> this.mDateFromText = mDateFromText);
+            getSharedDataOnActiveScreenAlways(1134, (String mDateFromText) -> {
+                this.mDateFromText = mDateFromText;
+                mBinding.filterStartDate.setText(mDateFromText);
+            });
         } else {
             mDateFromText = DMUtilDateManager.convertDaterFormatTo(response.getFirstRepaymentDate(), "yyyy-MM-dd'T'hh:mm:ss",
                     "dd/MM/yyyy");
@@ -214,7 +216,10 @@ public class LoanWithOutPledgeTermsFragment extends DMBaseFragment<ACBAApplicati
         getSharedDataOnActiveScreenAlways(1135, (Boolean isBackOpenAccount) -> this.isBackOpenAccount = isBackOpenAccount);
 
         if (isBackOpenAccount) {
-            getSharedDataOnActiveScreenAlways(1134, (String mDateFromText) -> this.mDateFromText = mDateFromText);
+            getSharedDataOnActiveScreenAlways(1134, (String mDateFromText) -> {
+                this.mDateFromText = mDateFromText;
+                mBinding.filterStartDate.setText(mDateFromText);
+            });
         } else {
             mDateFromText = DMUtilDateManager.convertDaterFormatTo(response.getFirstRepaymentDate(), "yyyy-MM-dd'T'hh:mm:ss",
                     "dd/MM/yyyy");
@@ -227,10 +232,10 @@ public class LoanWithOutPledgeTermsFragment extends DMBaseFragment<ACBAApplicati
     private void initStartDatePicker() {
         mBinding.filterStartDate.getEditText().setOnClickListener(view -> {
 
-            if (startDatePicker == null) {
-                // The picker is built once, on the first tap, so it keeps the date bounds that
-                // were present then. If the interval request has not returned yet, both bounds are
-                // still 0.
+            if (startDatePicker == null || !startDatePicker.isAdded()) {
+                // The picker is built on each tap while it is not shown, so it takes the date
+                // bounds present then. If the interval request has not returned yet, both bounds
+                // are still 0.
                 startDatePicker = new ACBADatePicker("yyyy-MM-dd'T'HH:mm:ss", startDateForSelect, endDateForSelect, s -> {
                     String date = DMUtilDateManager.convertDaterFormatTo(s,
                             "yyyy-MM-dd'T'HH:mm:ss",
@@ -356,6 +361,11 @@ public class LoanWithOutPledgeTermsFragment extends DMBaseFragment<ACBAApplicati
                             bundle.putInt(ACBAConstants.BundleKey.OPEN_ACCOUNT_FOR_LOAN_DOC_ID, documentId);
                         }
                     }
+
+                    @Override
+                    public void onErrorResponse(ErrorResponse errorResponse) {
+                        mBinding.progressBar.setVisibility(View.GONE);
+                    }
                 });
     }
 
@@ -394,8 +404,8 @@ public class LoanWithOutPledgeTermsFragment extends DMBaseFragment<ACBAApplicati
     }
 
     private void isEnabledOrderButton() {
-        if (mBinding.filterStartDate.getEditText().getText() != null ||
-                !mBinding.filterStartDate.getEditText().getText().equals("")) {
+        if (mBinding.filterStartDate.getEditText().getText() != null &&
+                !mBinding.filterStartDate.getEditText().getText().toString().equals("")) {
             mBinding.receiveOrder.setEnabled(true);
         }
     }
