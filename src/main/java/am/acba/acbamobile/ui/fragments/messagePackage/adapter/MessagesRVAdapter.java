@@ -28,7 +28,7 @@ public class MessagesRVAdapter extends DMBaseAdapter<Message, MessageItemBinding
 
         // Tabs and line breaks are deleted, not replaced by spaces. For example, "a\nb" shows as
         // "ab" in the one-line preview.
-        holder.binding.description.setText(message.getDescription()
+        holder.binding.description.setText(message.getDescription() == null ? "" : message.getDescription()
                 .replaceAll("\t", "")
                 .replaceAll("\r", "")
                 .replaceAll("\n", ""));
