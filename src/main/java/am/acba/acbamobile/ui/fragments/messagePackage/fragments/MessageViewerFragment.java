@@ -78,7 +78,9 @@ public class MessageViewerFragment extends DMBaseFragment<ACBAApplication, Messa
         mBinding.subject.setText(message.getSubject());
         // Type 2 with a positive reply id is rendered as HTML. Everything else only has its tabs
         // removed.
-        if (message.getType() == 2 && message.getReplyId() > 0) {
+        if (message.getDescription() == null) {
+            mBinding.message.setText(null);
+        } else if (message.getType() == 2 && message.getReplyId() > 0) {
             mBinding.message.setText(Html.fromHtml(message.getDescription()));
         } else {
             mBinding.message.setText(message.getDescription().replaceAll("\t", ""));
