@@ -37,6 +37,10 @@ public class ReceiveMessagesFragment extends DMBaseFragment<ACBAApplication, Mes
     private String rFilterStartDate;
     private String rFilterEndDate;
     /**
+     * Display text of the picked bounds in "dd/MM/yyyy" form. They are null until a date is picked.
+     */
+    private String rFilterStartDateUi, rFilterEndDateUi;
+    /**
      * 0 means no pushed message is waiting to be opened.
      */
     private long pushMessageId = 0;
@@ -118,7 +122,8 @@ public class ReceiveMessagesFragment extends DMBaseFragment<ACBAApplication, Mes
     private void initDates() {
         // A push date becomes both start and end, so the range covers that one day. Otherwise the
         // defaults apply only while either date is unset, so dates picked earlier survive.
-        if (navigationData != null && !navigationData.getFilterModel().getDate().isEmpty()) {
+        if (navigationData != null && navigationData.getFilterModel().getDate() != null
+                && !navigationData.getFilterModel().getDate().isEmpty()) {
             rFilterStartDate = navigationData.getFilterModel().getDate();
             rFilterEndDate = navigationData.getFilterModel().getDate();
         } else if (rFilterEndDate == null || rFilterStartDate == null) {
@@ -177,14 +182,16 @@ public class ReceiveMessagesFragment extends DMBaseFragment<ACBAApplication, Mes
         ACBAEditText filterStartDate = mBinding.bottomSheetDialog.filterStartDate;
         ACBAEditText filterEndDate = mBinding.bottomSheetDialog.filterEndDate;
 
-        // A push date fills both fields in display form. Otherwise they show the first of the
-        // month and today.
+        // A push date fills both fields in display form. Otherwise they show the picked dates, or
+        // the first of the month and today.
         if (pushFilterDate != null && !pushFilterDate.isEmpty()) {
             filterStartDate.getEditText().setText(ACBAViewHelper.setCustomDate(pushFilterDate));
             filterEndDate.getEditText().setText(ACBAViewHelper.setCustomDate(pushFilterDate));
         } else {
-            filterStartDate.getEditText().setText(ACBAViewHelper.getFirstDateOfMonthForUi());
-            filterEndDate.getEditText().setText(ACBAViewHelper.getTodayFormated());
+            filterStartDate.getEditText().setText(rFilterStartDateUi != null
+                    ? rFilterStartDateUi : ACBAViewHelper.getFirstDateOfMonthForUi());
+            filterEndDate.getEditText().setText(rFilterEndDateUi != null
+                    ? rFilterEndDateUi : ACBAViewHelper.getTodayFormated());
         }
 
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
@@ -226,7 +233,8 @@ public class ReceiveMessagesFragment extends DMBaseFragment<ACBAApplication, Mes
                 startDatePicker = new ACBADatePicker("dd/MM/yyyy", startDate.getTime(), selectedDate -> {
                     // The picker returns dd/MM/yyyy. The request needs yyyy-MM-dd'T'HH:mm:ss.
                     rFilterStartDate = DMUtilDateManager.convertDaterFormatTo(selectedDate, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
-                    filterStartDate.setText(selectedDate);
+                    rFilterStartDateUi = selectedDate;
+                    mBinding.bottomSheetDialog.filterStartDate.setText(selectedDate);
                 });
             }
 
@@ -243,7 +251,8 @@ public class ReceiveMessagesFragment extends DMBaseFragment<ACBAApplication, Mes
             if (endDatePicker == null) {
                 endDatePicker = new ACBADatePicker("dd/MM/yyyy", startDate.getTime(), selectedDate -> {
                     rFilterEndDate = DMUtilDateManager.convertDaterFormatTo(selectedDate, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
-                    filterEndDate.setText(selectedDate);
+                    rFilterEndDateUi = selectedDate;
+                    mBinding.bottomSheetDialog.filterEndDate.setText(selectedDate);
                 });
             }
             if (getFragmentManager() != null && !endDatePicker.isAdded()) {
