@@ -39,6 +39,10 @@ public class SendMessagesFragment
      */
     private String sFilterStartDate, sFilterEndDate;
     /**
+     * Display text of the picked bounds in "dd/MM/yyyy" form. They are null until a date is picked.
+     */
+    private String sFilterStartDateUi, sFilterEndDateUi;
+    /**
      * Created on the first tap and then reused, so the same dialog instance opens each time.
      */
     private ACBADatePicker startDatePicker, endDatePicker;
@@ -155,8 +159,10 @@ public class SendMessagesFragment
 
         // These fields show display-format dates, while the request strings are kept separately in
         // `sFilterStartDate` and `sFilterEndDate`.
-        startDate.getEditText().setText(ACBAViewHelper.getFirstDateOfMonthForUi());
-        endDate.getEditText().setText(ACBAViewHelper.getTodayFormated());
+        startDate.getEditText().setText(sFilterStartDateUi != null
+                ? sFilterStartDateUi : ACBAViewHelper.getFirstDateOfMonthForUi());
+        endDate.getEditText().setText(sFilterEndDateUi != null
+                ? sFilterEndDateUi : ACBAViewHelper.getTodayFormated());
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
@@ -200,7 +206,8 @@ public class SendMessagesFragment
                     // expects.
                     sFilterStartDate = DMUtilDateManager
                             .convertDaterFormatTo(date, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
-                    startDateInput.setText(date);
+                    sFilterStartDateUi = date;
+                    mBinding.bottomSheetDialog.filterStartDate.setText(date);
                 });
             }
             // Showing a dialog fragment that is already added throws, so a fast second tap is
@@ -214,7 +221,8 @@ public class SendMessagesFragment
                 endDatePicker = new ACBADatePicker("dd/MM/yyyy", firstDay.getTime(), date -> {
                     sFilterEndDate = DMUtilDateManager
                             .convertDaterFormatTo(date, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
-                    endDateInput.setText(date);
+                    sFilterEndDateUi = date;
+                    mBinding.bottomSheetDialog.filterEndDate.setText(date);
                 });
             }
             if (!endDatePicker.isAdded()) {
