@@ -54,8 +54,13 @@ public class ShowAttachFileFragment extends DMBaseFragment<ACBAApplication, Mess
         mBinding.download.setOnClickListener(view -> {
             // Saves the bitmap held by the view, which is the `centerCrop`-transformed image, not
             // the original bytes.
+            if (!(mBinding.attachment.getDrawable() instanceof BitmapDrawable)) {
+                return;
+            }
             Bitmap bitmap = ((BitmapDrawable) mBinding.attachment.getDrawable()).getBitmap();
-            MediaStore.Images.Media.insertImage(requireContext().getContentResolver(), bitmap, "Design", null);
+            if (MediaStore.Images.Media.insertImage(requireContext().getContentResolver(), bitmap, "Design", null) == null) {
+                return;
+            }
             ACBADialog.showSuccessDialog(mActivity,getString(R.string.qr_save_image),new BottomSheetDialogClickListener(){
                 @Override
                 public void onPositive() {
