@@ -26,6 +26,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.text.InputType;
 import android.util.Base64;
+import android.util.Log;
 import android.view.inputmethod.EditorInfo;
 
 import java.io.ByteArrayOutputStream;
@@ -126,7 +127,7 @@ public class WriteMessageFragment
         // `uriToBase64` path.
         if (Build.VERSION.SDK_INT >= 33) {
             Intent intentGallery = new Intent(Intent.ACTION_PICK);
-            intentGallery.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+            intentGallery.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intentGallery, 1);
         } else {
             String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -214,12 +215,15 @@ public class WriteMessageFragment
             // length checks. Base64 is about 4/3 of the byte size, so 700 KB of text is roughly
             // 525 KB of JPEG.
             String base64 = Base64.encodeToString(getBytesFromFile(compressedFile), Base64.DEFAULT);
+            if (base64.isEmpty()) {
+                return;
+            }
             int sampleSize = 1;
             // Re-sample the image until the encoded size drops below 700 KB
             if (base64.length() / 1024 > 700) {
                 do {
                     if (base64.length() / 1024 <= 700) {
-                        return;
+                        break;
                     }
                     sampleSize++;
                     base64 = Base64.encodeToString(
@@ -228,9 +232,9 @@ public class WriteMessageFragment
                 } while (base64.length() / 1024 >= 700);
             }
             setAttachment(base64);
-        } catch (IOException e) {
-            // Any read failure propagates unchecked out of the result callback.
-            throw new RuntimeException(e);
+        } catch (IOException | SecurityException e) {
+            // A read failure is logged and no attachment is added.
+            Log.w("WriteMessageFragment", "Could not read the picked image", e);
         }
     }
 
