@@ -29,6 +29,8 @@ public class MyAddedCarsResultAdapter extends DMBaseAdapter<CarModel, MyCarItemB
 
         if (position == 0) {
             holder.binding.itemTopLine.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.itemTopLine.setVisibility(View.GONE);
         }
 
         holder.binding.carName.setText(model.getMyCarName());
@@ -36,6 +38,7 @@ public class MyAddedCarsResultAdapter extends DMBaseAdapter<CarModel, MyCarItemB
 
         PrimaryImageView imageView = new PrimaryImageView(itemView.getContext());
         imageView.setImageResource(R.drawable.ic_right);
+        holder.binding.endComponent.removeAllViews();
         holder.binding.endComponent.addView(imageView);
 
         itemView.setOnClickListener(view -> listener.onItemClicked(model.getPlateNumber()));
