@@ -10,12 +10,16 @@ import android.view.View;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class MyCarSearchResultAdapter extends DMBaseAdapter<SearchCarResponse, MyCarItemBinding> {
 
     OnCheckBoxClickListener listener;
     private final int size;
+    // Plates the user unchecked, so a rebound row shows the state that was reported.
+    private final Set<String> uncheckedPlates = new HashSet<>();
 
     public MyCarSearchResultAdapter(List<SearchCarResponse> data, OnCheckBoxClickListener clickListener) {
         super(data);
@@ -28,10 +32,9 @@ public class MyCarSearchResultAdapter extends DMBaseAdapter<SearchCarResponse, M
 
         ContextThemeWrapper wrapper = new ContextThemeWrapper(holder.binding.getRoot().getContext(), R.style.checkbox_withe);
         MaterialCheckBox checkBox = new MaterialCheckBox(wrapper);
+        holder.binding.endComponent.removeAllViews();
         holder.binding.endComponent.addView(checkBox);
-        if (size == 1) {
-            holder.binding.endComponent.setVisibility(View.GONE);
-        }
+        holder.binding.endComponent.setVisibility(size == 1 ? View.GONE : View.VISIBLE);
 
         int visibility = position == 0 ? View.VISIBLE : View.GONE;
         holder.binding.itemTopLine.setVisibility(visibility);
@@ -40,14 +43,21 @@ public class MyCarSearchResultAdapter extends DMBaseAdapter<SearchCarResponse, M
             holder.binding.carAlreadyExist.setVisibility(View.VISIBLE);
             holder.binding.carAlreadyExistIcon.setVisibility(View.VISIBLE);
             holder.binding.endComponent.setVisibility(View.GONE);
-        } else
-            checkBox.setChecked(true);
+        } else {
+            holder.binding.carAlreadyExist.setVisibility(View.GONE);
+            holder.binding.carAlreadyExistIcon.setVisibility(View.GONE);
+            checkBox.setChecked(!uncheckedPlates.contains(model.getPlateNumber()));
+        }
 
         holder.binding.carName.setText(model.getFullMark(model.getManufacturer(), model.getMark()));
         holder.binding.plateNumber.setText(model.getPlateNumber());
 
         holder.binding.endComponent.setOnClickListener(v -> listener.onItemClicked(model.getPlateNumber(), checkBox.isChecked()));
-        checkBox.setOnCheckedChangeListener((view, isChecked) -> listener.onItemClicked(model.getPlateNumber(), checkBox.isChecked()));
+        checkBox.setOnCheckedChangeListener((view, isChecked) -> {
+            if (isChecked) uncheckedPlates.remove(model.getPlateNumber());
+            else uncheckedPlates.add(model.getPlateNumber());
+            listener.onItemClicked(model.getPlateNumber(), checkBox.isChecked());
+        });
 
         return holder.binding.getRoot();
     }
