@@ -86,12 +86,12 @@ public class MyCarInfoFragment extends DMBaseFragment<ACBAApplication, MyCarInfo
             if (this.carInfoResponse.getParkingDeadlineZoneA() != null) {
                 mBinding.aCarParkingField.setVisibility(View.VISIBLE);
                 mBinding.aCarParkingField.setText(getString(R.string.a_zone).concat(" ").concat(
-                        DMUtilDateManager.convertDaterFormatTo(this.carInfoResponse.getParkingDeadlineZoneA(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy HH:mm")));
+                        DMUtilDateManager.convertDaterFormatTo(this.carInfoResponse.getParkingDeadlineZoneA(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy HH:mm")));
             }
             if (this.carInfoResponse.getParkingDeadlineZoneB() != null) {
                 mBinding.bCarParkingField.setVisibility(View.VISIBLE);
                 mBinding.bCarParkingField.setText(getString(R.string.b_zone).concat(" ").concat(
-                        DMUtilDateManager.convertDaterFormatTo(this.carInfoResponse.getParkingDeadlineZoneB(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy HH:mm")));
+                        DMUtilDateManager.convertDaterFormatTo(this.carInfoResponse.getParkingDeadlineZoneB(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy HH:mm")));
             }
             // With no parking deadline at all, the parking block is removed. The APPA block's
             // bottom margin is set to 0 so no gap is left where the block was.
