@@ -69,6 +69,7 @@ public class MyCarSearchResultFragment extends DMBaseFragment<ACBAApplication, M
      * out of the request.
      */
     private void addPlateNumber() {
+        plateNumberList.clear();
         for (SearchCarResponse response : searchCarsResultList) {
             if (!response.isInMyCars()) {
                 plateNumberList.add(response.getPlateNumber().toUpperCase(Locale.ROOT));
