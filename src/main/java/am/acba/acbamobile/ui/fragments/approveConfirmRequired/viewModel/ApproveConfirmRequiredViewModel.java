@@ -17,6 +17,7 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Loads and caches the current user and sends order rejections.
  */
 public class ApproveConfirmRequiredViewModel extends DMBaseViewModel<ACBAApplication> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private UserKeyStore userKeyStore;
     public ApproveConfirmRequiredViewModel(Application application) {
@@ -46,10 +48,10 @@ public class ApproveConfirmRequiredViewModel extends DMBaseViewModel<ACBAApplica
             getUserCallback.success(userKeyStore);
         } else {
             UserDao userDao = LocalCacheManager.getInstance(getApplication()).getDb().userDao();
-            userDao.findByUsername(DataRepository.preference().getCurrentUser())
+            disposables.add(userDao.findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(addressSingleObserver(getUserCallback));
+                    .subscribeWith(addressSingleObserver(getUserCallback)));
         }
     }
 
@@ -94,5 +96,11 @@ public class ApproveConfirmRequiredViewModel extends DMBaseViewModel<ACBAApplica
                 Log.d("MyApp", "onError: ");
             }
         };
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

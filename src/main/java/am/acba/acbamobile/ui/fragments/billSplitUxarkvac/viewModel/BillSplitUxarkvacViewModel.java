@@ -22,6 +22,7 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,6 +34,7 @@ import java.util.List;
  * back through addItems.
  */
 public class BillSplitUxarkvacViewModel extends DMBaseViewModel<ACBAApplication> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private List<BillSplitOrder> transfers = new ArrayList<>();
     private final MutableLiveData<List<ListItem>> item = new MutableLiveData<>();
@@ -96,10 +98,10 @@ public class BillSplitUxarkvacViewModel extends DMBaseViewModel<ACBAApplication>
             callback.success(userKeyStore);
         } else {
             final UserDao userDao = LocalCacheManager.getInstance(getApplication()).getDb().userDao();
-            userDao.findByUsername(DataRepository.preference().getCurrentUser())
+            disposables.add(userDao.findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                    .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                         @Override
                         public void onSuccess(UserKeyStore userKeyStore) {
                             BillSplitUxarkvacViewModel.this.userKeyStore = userKeyStore;
@@ -110,7 +112,7 @@ public class BillSplitUxarkvacViewModel extends DMBaseViewModel<ACBAApplication>
                         public void onError(Throwable e) {
                             Log.d("MyApp", "isUserExist: false");
                         }
-                    });
+                    }));
         }
     }
 
@@ -136,5 +138,11 @@ public class BillSplitUxarkvacViewModel extends DMBaseViewModel<ACBAApplication>
                         Log.d("MyApp", "onError: ");
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

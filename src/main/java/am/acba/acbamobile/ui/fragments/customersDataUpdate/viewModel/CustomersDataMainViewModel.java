@@ -23,6 +23,7 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,6 +35,8 @@ import java.util.List;
  * record, and forwards network calls to DataRepository.
  */
 public class CustomersDataMainViewModel extends DMBaseViewModel<ACBAApplication> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     private boolean isFromEdit;
     private boolean isDefault;
     /**
@@ -165,13 +168,13 @@ public class CustomersDataMainViewModel extends DMBaseViewModel<ACBAApplication>
         if (userKeyStore != null) {
             getUserCallback.success(userKeyStore);
         } else {
-            // Looks the user up by the username stored in preferences. The subscription is not
-            // kept, so nothing disposes it when the view model is cleared.
-            LocalCacheManager.getInstance(getApplication()).getDb().userDao()
+            // Looks the user up by the username stored in preferences. The subscription is
+            // disposed when the view model is cleared.
+            disposables.add(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
                     .findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                    .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                         @Override
                         public void onSuccess(UserKeyStore user) {
                             // Caches the user so later calls skip the database.
@@ -183,7 +186,7 @@ public class CustomersDataMainViewModel extends DMBaseViewModel<ACBAApplication>
                         public void onError(Throwable e) {
                             Log.d("MyApp", "isUserExist: false");
                         }
-                    });
+                    }));
         }
     }
 
@@ -210,5 +213,11 @@ public class CustomersDataMainViewModel extends DMBaseViewModel<ACBAApplication>
                         Log.d("MyApp", "onError: ");
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -20,10 +20,12 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 public class OrderViewModel extends DMBaseViewModel<ACBAApplication> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public OrderViewModel(final Application application) {
         super(application);
@@ -126,11 +128,11 @@ public class OrderViewModel extends DMBaseViewModel<ACBAApplication> {
             userCallback.success(userKeyStore);
             return;
         }
-        LocalCacheManager.getInstance(getApplication()).getDb().userDao()
+        disposables.add(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
                 .findByUsername(DataRepository.preference().getCurrentUser())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                     @Override
                     public void onSuccess(UserKeyStore userKeyStore) {
                         OrderViewModel.this.userKeyStore = userKeyStore;
@@ -141,7 +143,7 @@ public class OrderViewModel extends DMBaseViewModel<ACBAApplication> {
                     public void onError(Throwable e) {
                         Log.d("MyApp", "isUserExist: false");
                     }
-                });
+                }));
     }
 
     public void saveUser() {
@@ -174,4 +176,9 @@ public class OrderViewModel extends DMBaseViewModel<ACBAApplication> {
     }
 
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 }

@@ -23,6 +23,7 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
  * is cached in userKeyStore after the first lookup.
  */
 public class UserProfileViewModel extends DMBaseViewModel<ACBAApplication> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Set by the first successful lookup in getCurrentUser and reused by later calls; it is not
@@ -111,11 +113,11 @@ public class UserProfileViewModel extends DMBaseViewModel<ACBAApplication> {
         } else {
             // The lookup key is the current username kept in preferences, not a value passed in by
             // the caller.
-            LocalCacheManager.getInstance(getApplication()).getDb().userDao()
+            disposables.add(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
                     .findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                    .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                         @Override
                         public void onSuccess(UserKeyStore userKeyStore) {
                             // Caching here makes the next call skip the database.
@@ -127,11 +129,17 @@ public class UserProfileViewModel extends DMBaseViewModel<ACBAApplication> {
                         public void onError(Throwable e) {
                             Log.d("MyApp", "isUserExist: false");
                         }
-                    });
+                    }));
         }
     }
 
     public DMNetworkLiveDataBag<ContactInfo, RequestError> getContactDataNeededUpdate() {
         return DataRepository.api().getContactDataNeededUpdate(mContext);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

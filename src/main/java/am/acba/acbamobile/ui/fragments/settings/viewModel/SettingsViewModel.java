@@ -18,6 +18,7 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ import java.util.List;
  * through the Room UserDao.
  */
 public class SettingsViewModel extends DMBaseViewModel<ACBAApplication> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public SettingsViewModel(Application application) {
         super(application);
@@ -71,11 +73,11 @@ public class SettingsViewModel extends DMBaseViewModel<ACBAApplication> {
      */
     public void getCurrentUser(GetUserCallback userCallback) {
         UserDao userDao = LocalCacheManager.getInstance(getApplication()).getDb().userDao();
-        userDao.findByUsername(
+        disposables.add(userDao.findByUsername(
                         (DataRepository.preference().getCurrentUser()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                     @Override
                     public void onSuccess(UserKeyStore userKeyStore) {
                         userCallback.success(userKeyStore);
@@ -85,7 +87,7 @@ public class SettingsViewModel extends DMBaseViewModel<ACBAApplication> {
                     public void onError(Throwable e) {
                         Log.d("MyApp", "isUserExist: false");
                     }
-                });
+                }));
     }
 
     /**
@@ -139,5 +141,11 @@ public class SettingsViewModel extends DMBaseViewModel<ACBAApplication> {
                 deviceName,
                 deviceId
         );
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

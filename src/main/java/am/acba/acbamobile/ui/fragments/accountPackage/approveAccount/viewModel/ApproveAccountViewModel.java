@@ -18,6 +18,7 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +27,7 @@ import io.reactivex.schedulers.Schedulers;
  * an OTP, and keeps the current user in memory.
  */
 public class ApproveAccountViewModel extends DMBaseViewModelEmptyView<ACBAApplication, Empty> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Stays null until the database lookup in getCurrentUser succeeds.
@@ -53,13 +55,13 @@ public class ApproveAccountViewModel extends DMBaseViewModelEmptyView<ACBAApplic
         if (userKeyStore != null) {
             userCallback.success(userKeyStore);
         } else {
-            LocalCacheManager.getInstance(getApplication())
+            disposables.add(LocalCacheManager.getInstance(getApplication())
                     .getDb()
                     .userDao()
                     .findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                    .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                         @Override
                         public void onSuccess(UserKeyStore userKeyStore) {
                             // Kept so that later calls and saveUser reuse this instance without
@@ -72,7 +74,7 @@ public class ApproveAccountViewModel extends DMBaseViewModelEmptyView<ACBAApplic
                         public void onError(Throwable e) {
                             Log.d("MyApp", "isUserExist: false");
                         }
-                    });
+                    }));
         }
     }
 
@@ -98,5 +100,11 @@ public class ApproveAccountViewModel extends DMBaseViewModelEmptyView<ACBAApplic
                         Log.d("MyApp", "onError: ");
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -20,6 +20,7 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ import io.reactivex.schedulers.Schedulers;
  * loaded.
  */
 public class ApproveNewDepositViewModel extends DMBaseViewModelEmptyView<ACBAApplication, Empty> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Null until the first successful lookup in getCurrentUser. After that, the cached record is
@@ -58,13 +60,13 @@ public class ApproveNewDepositViewModel extends DMBaseViewModelEmptyView<ACBAApp
             return;
         }
 
-        LocalCacheManager.getInstance(getApplication())
+        disposables.add(LocalCacheManager.getInstance(getApplication())
                 .getDb()
                 .userDao()
                 .findByUsername(DataRepository.preference().getCurrentUser())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                     @Override
                     public void onSuccess(UserKeyStore user) {
                         // The record is cached before the callback runs, so later calls skip the
@@ -77,7 +79,7 @@ public class ApproveNewDepositViewModel extends DMBaseViewModelEmptyView<ACBAApp
                     public void onError(Throwable e) {
                         Log.d("MyApp", "isUserExist: false");
                     }
-                });
+                }));
     }
 
     /**
@@ -107,4 +109,9 @@ public class ApproveNewDepositViewModel extends DMBaseViewModelEmptyView<ACBAApp
                 });
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 }

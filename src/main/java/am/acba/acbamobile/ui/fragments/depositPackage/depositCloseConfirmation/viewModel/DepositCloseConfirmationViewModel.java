@@ -20,6 +20,7 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ import io.reactivex.schedulers.Schedulers;
  * current user.
  */
 public class DepositCloseConfirmationViewModel extends DMBaseViewModelEmptyView<ACBAApplication, Empty> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private UserKeyStore userKeyStore;
 
@@ -54,14 +56,14 @@ public class DepositCloseConfirmationViewModel extends DMBaseViewModelEmptyView<
 
             // The lookup runs on the io scheduler and the callback is delivered on the main
             // thread. The key is the username the preferences mark as current.
-            LocalCacheManager
+            disposables.add(LocalCacheManager
                     .getInstance(getApplication())
                     .getDb()
                     .userDao()
                     .findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                    .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                         @Override
                         public void onSuccess(UserKeyStore user) {
                             userKeyStore = user;
@@ -72,7 +74,7 @@ public class DepositCloseConfirmationViewModel extends DMBaseViewModelEmptyView<
                         public void onError(Throwable e) {
                             Log.d("MyApp", "isUserExist: false");
                         }
-                    });
+                    }));
         }
     }
 
@@ -102,5 +104,11 @@ public class DepositCloseConfirmationViewModel extends DMBaseViewModelEmptyView<
                         Log.d("MyApp", "onError: ");
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

@@ -17,6 +17,7 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
  * locally stored user.
  */
 public class LoanWithOutPledgeConfirmViewModel extends DMBaseViewModel<ACBAApplication> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     /**
@@ -69,11 +71,11 @@ public class LoanWithOutPledgeConfirmViewModel extends DMBaseViewModel<ACBAAppli
 
         } else {
 
-            LocalCacheManager.getInstance(getApplication()).getDb().userDao()
+            disposables.add(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
                     .findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                    .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
 
                         @Override
                         public void onSuccess(UserKeyStore user) {
@@ -85,7 +87,7 @@ public class LoanWithOutPledgeConfirmViewModel extends DMBaseViewModel<ACBAAppli
                         public void onError(Throwable e) {
                             Log.d("MyApp", "isUserExist: false");
                         }
-                    });
+                    }));
         }
     }
 
@@ -116,5 +118,11 @@ public class LoanWithOutPledgeConfirmViewModel extends DMBaseViewModel<ACBAAppli
                         Log.d("MyApp", "onError: ");
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

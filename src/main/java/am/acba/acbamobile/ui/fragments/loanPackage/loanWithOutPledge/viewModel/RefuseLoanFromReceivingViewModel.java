@@ -18,10 +18,12 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 public class RefuseLoanFromReceivingViewModel extends DMBaseViewModel<ACBAApplication> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private UserKeyStore userKeyStore;
 
@@ -52,9 +54,9 @@ public class RefuseLoanFromReceivingViewModel extends DMBaseViewModel<ACBAApplic
             userCallback.success(userKeyStore);
         }else {
             UserDao dao = LocalCacheManager.getInstance(getApplication()).getDb().userDao();
-            dao.findByUsername(DataRepository.preference().getCurrentUser()).subscribeOn(Schedulers.io())
+            disposables.add(dao.findByUsername(DataRepository.preference().getCurrentUser()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                    .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                         @Override
                         public void onSuccess(UserKeyStore userKeyStore) {
                             RefuseLoanFromReceivingViewModel.this.userKeyStore = userKeyStore;
@@ -65,7 +67,7 @@ public class RefuseLoanFromReceivingViewModel extends DMBaseViewModel<ACBAApplic
                         public void onError(Throwable e) {
                             Log.d("MyApp","isUserExist: false");
                         }
-                    });
+                    }));
         }
     }
 
@@ -86,5 +88,11 @@ public class RefuseLoanFromReceivingViewModel extends DMBaseViewModel<ACBAApplic
                         Log.d("MyApp","onError: ");
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }

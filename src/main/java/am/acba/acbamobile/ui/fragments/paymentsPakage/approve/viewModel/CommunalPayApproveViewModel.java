@@ -18,6 +18,7 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +27,7 @@ import io.reactivex.schedulers.Schedulers;
  * once it has been read.
  */
 public class CommunalPayApproveViewModel extends DMBaseViewModel<ACBAApplication> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Null until getCurrentUser loads it; after that it is reused for the life of this view model.
@@ -74,14 +76,14 @@ public class CommunalPayApproveViewModel extends DMBaseViewModel<ACBAApplication
 
             // The lookup runs on the io scheduler and the callback is delivered on the main
             // thread.
-            LocalCacheManager.getInstance(getApplication())
+            disposables.add(LocalCacheManager.getInstance(getApplication())
                     .getDb()
                     .userDao()
                     .findByUsername(
                             DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                    .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                         @Override
                         public void onSuccess(UserKeyStore userKeyStore) {
 
@@ -97,7 +99,7 @@ public class CommunalPayApproveViewModel extends DMBaseViewModel<ACBAApplication
                             // when no user matches.
                             Log.d("MyApp", "isUserExist: false");
                         }
-                    });
+                    }));
         }
     }
 
@@ -127,4 +129,9 @@ public class CommunalPayApproveViewModel extends DMBaseViewModel<ACBAApplication
                 });
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 }

@@ -19,6 +19,7 @@ import android.util.Log;
 import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
  * orders.
  */
 public class PolicePaymentViewModel extends DMBaseViewModel<ACBAApplication> {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * User record cached by the first successful getCurrentUser lookup and reused by later calls.
@@ -143,11 +145,11 @@ public class PolicePaymentViewModel extends DMBaseViewModel<ACBAApplication> {
         if (userKeyStore != null) {
             getUserCallback.success(userKeyStore);
         } else {
-            LocalCacheManager.getInstance(getApplication()).getDb().userDao().
+            disposables.add(LocalCacheManager.getInstance(getApplication()).getDb().userDao().
                     findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<UserKeyStore>() {
+                    .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                         @Override
                         public void onSuccess(UserKeyStore userKeyStore) {
                             // The user is cached before the callback runs, so later calls skip the
@@ -160,8 +162,14 @@ public class PolicePaymentViewModel extends DMBaseViewModel<ACBAApplication> {
                         public void onError(Throwable e) {
                             Log.d("MyApp", "isUserExist: false");
                         }
-                    });
+                    }));
         }
 
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
