@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
  * The ways the customer may have heard of the app, one radio row each. mSelected holds the id of
@@ -21,6 +22,8 @@ class InformSourceTypeAdapter : BaseListAdapter<ReferralSourceType, ReferralInfo
     override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ReferralInformTypeItemBinding =
         ReferralInformTypeItemBinding::inflate
 
+    private val boundObservers = HashMap<ReferralInformTypeItemBinding, Observer<Int>>()
+
     override fun ReferralInformTypeItemBinding.onBind(position: Int, item: ReferralSourceType) {
         val isFreeText = position == currentList.size - 1
         title.text = item.title
@@ -30,10 +33,13 @@ class InformSourceTypeAdapter : BaseListAdapter<ReferralSourceType, ReferralInfo
             otherInput.doAfterTextChanged { text -> item.description = text?.toString().orEmpty() }
         }
 
-        mSelected.observeForever { selectedId ->
+        boundObservers.remove(this)?.let { mSelected.removeObserver(it) }
+        val observer = Observer<Int> { selectedId ->
             radioButton.isChecked = selectedId == item.id
             otherInput.isVisible = isFreeText && selectedId == item.id
         }
+        boundObservers[this] = observer
+        mSelected.observeForever(observer)
 
         // isPressed passes on user taps only, so the observer setting isChecked does not select
         // the row again.

@@ -19,6 +19,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 
 import com.hadilq.liveevent.LiveEvent
+import androidx.lifecycle.Observer
 
 class LastTransactionsAdapter : BaseListAdapter<TransactionForAccountDetails, ItemLastTransactionBinding>() {
     /**
@@ -34,6 +35,8 @@ class LastTransactionsAdapter : BaseListAdapter<TransactionForAccountDetails, It
 
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ItemLastTransactionBinding
         get() = ItemLastTransactionBinding::inflate
+
+    private val boundObservers = HashMap<ItemLastTransactionBinding, Observer<Int>>()
 
     @SuppressLint("SetTextI18n")
     override fun ItemLastTransactionBinding.onBind(
@@ -83,13 +86,16 @@ class LastTransactionsAdapter : BaseListAdapter<TransactionForAccountDetails, It
 
         // Every bound row reacts to each change. The row whose position matches expands and all
         // others collapse, so -1 collapses every row.
-        expandedItemPositionLiveEvent.observeForever { expandedPosition ->
+        boundObservers.remove(this)?.let { expandedItemPositionLiveEvent.removeObserver(it) }
+        val observer = Observer<Int> { expandedPosition ->
             if (position == expandedPosition) {
                 expandItem()
             } else {
                 collapseItem()
             }
         }
+        boundObservers[this] = observer
+        expandedItemPositionLiveEvent.observeForever(observer)
 
         cardListing.setOnClickListener {
             val clickTime = System.currentTimeMillis()

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Single-choice list of replacement reasons. One shared selected position decides which radio
@@ -30,6 +31,8 @@ class ReplacementReasonAdapter(
     override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ItemLoanSectorBinding get() =
         ItemLoanSectorBinding::inflate
 
+    private val boundObservers = HashMap<ItemLoanSectorBinding, Observer<Int>>()
+
     override fun ItemLoanSectorBinding.onBind(
         position: Int,
         item: CardReplacementReason
@@ -47,10 +50,13 @@ class ReplacementReasonAdapter(
 
             // Every bound row observes the shared position, so a new pick unchecks all other rows.
             // The current value arrives at once and overrides the flag set above.
-            selectedLiveData.observeForever {
+            boundObservers.remove(this)?.let { selectedLiveData.removeObserver(it) }
+            val observer = Observer<Int> {
                 item.isChecked = it == position
                 sector.radiobutton.isChecked = item.isChecked
             }
+            boundObservers[this] = observer
+            selectedLiveData.observeForever(observer)
 
             // The isPressed check limits this to user taps, so checks set in code don't trigger a
             // selection again.
