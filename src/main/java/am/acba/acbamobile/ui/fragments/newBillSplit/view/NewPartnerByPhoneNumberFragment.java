@@ -303,11 +303,15 @@ public class NewPartnerByPhoneNumberFragment extends DMBasePermissionFragment<AC
                 this.phoneNumber = phoneNumber;
                 Log.e("ContactsFragment", "::>> " + name + phoneNumber);
 
-                contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
+                Cursor emails = contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
                         ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?",
                         new String[]{id}, null);
-
+                if (emails != null) {
+                    emails.close();
+                }
+                cursor1.close();
             }
+            cursor.close();
         }
         catch (IndexOutOfBoundsException exc){}
     }

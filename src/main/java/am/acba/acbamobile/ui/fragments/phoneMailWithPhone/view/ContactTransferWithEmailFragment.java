@@ -186,6 +186,7 @@ public class ContactTransferWithEmailFragment extends DMBasePermissionFragment<A
                 cur.moveToFirst();
             }
             if (cur.getCount() > 0) {
+                cur.close();
                 cur = getActivity().getContentResolver().query(uri, null, null, null, null);
                 if (cur != null && cur.getCount() > 0) {
                     cur.moveToFirst();
@@ -194,6 +195,7 @@ public class ContactTransferWithEmailFragment extends DMBasePermissionFragment<A
                 String id = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
                 String[] selectionArgs = new String[]{id};
                 String selection = ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?";
+                cur.close();
                 // Only the first email row of the contact is read. If the contact has none, email
                 // keeps its previous value and is written back to the field.
                 cur = cr.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, selection, selectionArgs, null);
@@ -201,7 +203,12 @@ public class ContactTransferWithEmailFragment extends DMBasePermissionFragment<A
                     cur.moveToFirst();
                     email = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA));
                 }
+                if (cur != null) {
+                    cur.close();
+                }
                 mBinding.email.setText(email);
+            } else {
+                cur.close();
             }
         } catch (IndexOutOfBoundsException ignored) {
         }

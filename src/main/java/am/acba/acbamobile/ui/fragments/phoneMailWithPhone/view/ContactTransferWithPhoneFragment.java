@@ -274,8 +274,13 @@ public class ContactTransferWithPhoneFragment extends DMBasePermissionFragment<
                 mBinding.countryCode.setVisibility(View.GONE);
                 this.phoneNumber = phoneNumber;
                 Log.e("ContactsFragment", "::>> " + name + phoneNumber);
-                cr.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?", new String[]{id}, null);
+                Cursor emails = cr.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?", new String[]{id}, null);
+                if (emails != null) {
+                    emails.close();
+                }
+                cursor.close();
             }
+            cursor1.close();
         } catch (IndexOutOfBoundsException e) {
             // picked contact has no readable row; ignore
         }

@@ -245,6 +245,12 @@ public class InternetPeriodicFragment extends DMBasePermissionFragment<ACBAAppli
                             setPhoneNumber(c.getString(phoneNumberColumn).replaceAll(" ", ""));
                         }
                     }
+                    if (c != null) {
+                        c.close();
+                    }
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
 
             } catch (IndexOutOfBoundsException ignored) {

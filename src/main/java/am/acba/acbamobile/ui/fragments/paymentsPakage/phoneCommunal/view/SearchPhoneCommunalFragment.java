@@ -308,26 +308,33 @@ public class SearchPhoneCommunalFragment extends DMBasePermissionFragment<ACBAAp
     }
 
     private void pickContact(Intent data) {
+        Cursor cursor = null;
+        Cursor cr = null;
         try {
             Uri uri = data.getData();
             // This query over all contacts only gates the lookup: the picked number is read only
             // when the device has at least one contact. The number itself comes from the row at
             // the returned URI.
-            Cursor cursor = requireActivity().getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+            cursor = requireActivity().getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
             }
             if (cursor != null && cursor.getCount() > 0) {
-                Cursor cr = requireActivity().getContentResolver().query(uri, null, null, null, null);
+                cr = requireActivity().getContentResolver().query(uri, null, null, null, null);
                 if (cr != null) {
                     cr.moveToFirst();
                 }
                 validateContactNumber(Objects.requireNonNull(cr).getString(cr.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
-                cr.close();
-                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (cr != null) {
+                cr.close();
+            }
         }
     }
 

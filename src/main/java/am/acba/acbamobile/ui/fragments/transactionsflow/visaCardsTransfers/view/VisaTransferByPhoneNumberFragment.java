@@ -729,6 +729,7 @@ public class VisaTransferByPhoneNumberFragment extends DMBasePermissionFragment<
                 String name = cu.getString(cu.getColumnIndex(ContactsContract.CommonDataKinds.Contactables.DATA1));
                 name = name.replaceAll(" ", "");
                 validateContactNumber(name);
+                cu.close();
                 corsur.close();
             }
         } catch (IndexOutOfBoundsException ignored) {
