@@ -264,7 +264,7 @@ abstract class BasePermissionsFragment<VB : ViewBinding,VIEWMODEL: BaseViewModel
 
     protected fun requestGalleryResult() {
         galleryResultRequest
-            .launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI))
+            .launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
     }
 
     // CAMERA_GALLERY RESULT

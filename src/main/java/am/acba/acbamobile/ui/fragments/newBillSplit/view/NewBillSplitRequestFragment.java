@@ -294,7 +294,7 @@ public class NewBillSplitRequestFragment
         // versions request WRITE_EXTERNAL_STORAGE before opening the chooser.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent intent = new Intent(Intent.ACTION_PICK);
-            intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, 1);
         } else {
             accessToPermission(new DMBaseIOnPermissionSuccessListener() {

@@ -451,7 +451,7 @@ public class NewAcbaContactFragment extends DMBasePermissionFragment<ACBAApplica
     private void pickImageFromGallery() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent intent = new Intent(Intent.ACTION_PICK);
-            intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, 1);
         } else {
             accessToPermission(new DMBaseIOnPermissionSuccessListener() {
@@ -803,8 +803,12 @@ public class NewAcbaContactFragment extends DMBasePermissionFragment<ACBAApplica
                     Log.e("setcontactDetails", "::>>" + name + "\nPhoneno:" + pieceOfNumber + "\nEmail: " + email);
                 } else
                     Log.e("setcontactDetails", "::>>" + name + "\nPhoneno:" + pieceOfNumber + "\nEmail: " + email);
-
+                if (emailCursor != null) {
+                    emailCursor.close();
+                }
+                uriCursor.close();
             }
+            cursor.close();
         } catch (IndexOutOfBoundsException e) {
 
         }

@@ -290,7 +290,7 @@ public class UserProfileFragment extends DMBasePermissionFragment<ACBAApplicatio
         // WRITE_EXTERNAL_STORAGE.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             Intent pickPhoto = new Intent(Intent.ACTION_PICK);
-            pickPhoto.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+            pickPhoto.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(pickPhoto, 1);
         } else {
             accessToPermission(new DMBaseIOnPermissionSuccessListener() {

@@ -180,7 +180,7 @@ public class QrTransferFragment extends DMBasePermissionFragment<ACBAApplication
         mBinding.fromGallery.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Intent i = new Intent(Intent.ACTION_PICK);
-                i.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 // Request code 1 must match the check in onActivityResult.
                 startActivityForResult(i, 1);
             } else {

@@ -768,7 +768,7 @@ public class NewCardFragment extends DMBasePermissionFragment<ACBAApplication, N
         // ask for WRITE_EXTERNAL_STORAGE first. Both paths use request code 1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent i = new Intent(Intent.ACTION_PICK);
-            i.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(i, 1);
         } else {
             accessToPermission(new DMBaseIOnPermissionSuccessListener() {
