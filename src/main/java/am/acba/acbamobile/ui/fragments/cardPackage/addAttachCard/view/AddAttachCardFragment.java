@@ -479,9 +479,10 @@ public class AddAttachCardFragment extends DMBasePermissionFragment<ACBAApplicat
         setUpViews(model, true);
         isScreenReady();
         if (sheetPolicyInfo != null && !sheetPolicyInfo.isEmpty()) {
-            // In the history flow the first programmatic selection skips the policy sheet. The
-            // flag below is set on every pass, so later selections do open it.
+            // In the history flow the first programmatic selection skips the policy sheet and
+            // sets the flag, so later selections do open it.
             if (isFromHistory && !openBottomSheetFromHistory) {
+                openBottomSheetFromHistory = true;
                 return;
             }
             openInfoBottomSheetDialog(sheetPolicyInfo);
@@ -630,7 +631,7 @@ public class AddAttachCardFragment extends DMBasePermissionFragment<ACBAApplicat
     private void pickImageFromGallery() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent mIntent = new Intent(Intent.ACTION_PICK);
-            mIntent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+            mIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(mIntent, 1);
         } else {
             accessToPermission(new DMBaseIOnPermissionSuccessListener() {
@@ -804,9 +805,10 @@ public class AddAttachCardFragment extends DMBasePermissionFragment<ACBAApplicat
                     new DMBaseIRequestListener<GenericProperty>() {
                         @Override
                         public void onSuccess(GenericProperty result) {
-                            // The server id becomes saveId, so a second tap updates the same
-                            // order. A non-numeric result throws NumberFormatException.
-                            saveId = Integer.parseInt(result.getResult().toString());
+                            // The server id becomes saveId after navigation, so a second tap
+                            // updates the same order. A non-numeric result throws
+                            // NumberFormatException.
+                            final int resultSaveId = Integer.parseInt(result.getResult().toString());
                             // Legal users with permission 5 get a success dialog and leave the
                             // screen. Everyone else goes on to approval with the currency of the
                             // card, or of the loaded order.
@@ -826,6 +828,7 @@ public class AddAttachCardFragment extends DMBasePermissionFragment<ACBAApplicat
                                         currency);
                                 navigateToApprove(secureString);
                             }
+                            saveId = resultSaveId;
                         }
                     });
         });
