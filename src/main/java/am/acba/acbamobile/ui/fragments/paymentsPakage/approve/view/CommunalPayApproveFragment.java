@@ -170,15 +170,14 @@ public class CommunalPayApproveFragment extends DMBaseFragment<ACBAApplication, 
 
                     @Override
                     public void pin(PinAuthInput pinAuthInput) {
-                        // Entering the PIN sends the approval at once; the stored input lets the
-                        // enabled button resend it.
+                        // Entering the PIN sends the approval at once, so approve stays disabled.
                         mPinAuthInput = pinAuthInput;
                         if (periodicSuccessId > 0) {
                             makeApproveForOrderAndPeriodic(mPinAuthInput, periodicSuccessId, id);
                         }else {
                             makeApproveRequest(mPinAuthInput);
                         }
-                        mBinding.approve.setEnabled(true);
+                        mBinding.approve.setEnabled(false);
 
                     }
                 });
@@ -201,12 +200,18 @@ public class CommunalPayApproveFragment extends DMBaseFragment<ACBAApplication, 
     }
 
     private void approveUtilityPaymentOrder() {
-        // Resends with the last PIN input kept from the keyboard.
-        mBinding.approve.setOnClickListener(v -> makeApproveRequest(mPinAuthInput));
+        // Without a delivered PIN the fingerprint prompt is shown again instead.
+        mBinding.approve.setOnClickListener(v -> {
+            if (mPinAuthInput == null) approveWithBiometric();
+            else makeApproveRequest(mPinAuthInput);
+        });
     }
 
     private void approvePaymentAndPeriodicOrder(int firstOrderId, int secondOrderId) {
-        mBinding.approve.setOnClickListener(v -> makeApproveForOrderAndPeriodic(mPinAuthInput, firstOrderId, secondOrderId));
+        mBinding.approve.setOnClickListener(v -> {
+            if (mPinAuthInput == null) approveWithBiometricForOrderAndPeriodic(firstOrderId, secondOrderId);
+            else makeApproveForOrderAndPeriodic(mPinAuthInput, firstOrderId, secondOrderId);
+        });
     }
 
     private void makeApproveForOrderAndPeriodic(AuthInput pinAuthInput, int firstOrderId, int secondOrderId) {
