@@ -355,11 +355,13 @@ public class InsuranceConfirmFragment
                             if (card.getCreditLine() != null) {
                                 mBinding.useLoanLine.setVisibility(View.VISIBLE);
                             } else {
+                                mBinding.useLoanLine.setChecked(false);
                                 mBinding.useLoanLine.setVisibility(View.GONE);
                             }
                         }
                     });
         } else {
+            mBinding.useLoanLine.setChecked(false);
             mBinding.useLoanLine.setVisibility(View.GONE);
         }
     }

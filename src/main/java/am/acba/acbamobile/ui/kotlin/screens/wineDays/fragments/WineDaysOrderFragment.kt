@@ -232,6 +232,7 @@ class WineDaysOrderFragment : BaseFragmentWithErrorHandling<FragmentWineDaysOrde
     }
 
     private fun canCreditLineUse(canUse: Boolean) = mBinding.run {
+        if (!canUse) useLoanLine.isChecked = false
         useLoanLine.visibility = if (canUse) View.VISIBLE else View.GONE
     }
 
