@@ -69,9 +69,9 @@ public class BrokerApplicationsCurrentFragment
     }
 
     public void initStatementList(final List<TradingOrder> list) {
-        // An empty list only shows the no-data view. The list's visibility isn't touched, so it
-        // keeps whatever state it had.
+        // An empty list shows the no-data view and hides the list.
         if (list.isEmpty()) {
+            mBinding.rvCurrent.setVisibility(View.GONE);
             mBinding.noData.setVisibility(View.VISIBLE);
         } else {
             mBinding.rvCurrent.setVisibility(View.VISIBLE);

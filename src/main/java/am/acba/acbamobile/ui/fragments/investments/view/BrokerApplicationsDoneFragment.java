@@ -56,9 +56,9 @@ public class BrokerApplicationsDoneFragment
     }
 
     public void initStatementList(final List<TradingOrder> list) {
-        // An empty result only reveals the no-data view and leaves the list's visibility as it
-        // was.
+        // An empty result reveals the no-data view and hides the list.
         if (list.isEmpty()) {
+            mBinding.rvCurrent.setVisibility(View.GONE);
             mBinding.noData.setVisibility(View.VISIBLE);
         } else {
             mBinding.rvCurrent.setVisibility(View.VISIBLE);
