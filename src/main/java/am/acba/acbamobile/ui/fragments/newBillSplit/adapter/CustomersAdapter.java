@@ -112,7 +112,11 @@ public class CustomersAdapter extends DMBaseAdapter<CustomersBillSplit, NewCusto
             if (!s.isEmpty()) {
                 // Commas and spaces are stripped before parsing, so "1,250.5" becomes 1250.5.
                 // Empty text counts as 0.
-                amount = Double.parseDouble(s.replace(",", "").replace(" ", ""));
+                try {
+                    amount = Double.parseDouble(s.replace(",", "").replace(" ", ""));
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
             } else {
                 amount = 0;
             }
