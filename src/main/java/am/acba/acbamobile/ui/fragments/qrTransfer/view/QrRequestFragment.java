@@ -151,11 +151,16 @@ public class QrRequestFragment extends DMBasePermissionFragment<ACBAApplication,
 
             // Reads the pixels straight from the ImageView, so it saves exactly the QR currently
             // on screen.
+            if (!(mBinding.qrImage.getDrawable() instanceof BitmapDrawable)) {
+                return;
+            }
             Bitmap bitmap = ((BitmapDrawable) mBinding.qrImage.getDrawable()).getBitmap();
-            MediaStore.Images.Media.insertImage(requireContext().getContentResolver(),
+            if (MediaStore.Images.Media.insertImage(requireContext().getContentResolver(),
                     bitmap,
                     UUID.randomUUID().toString(),
-                    null);
+                    null) == null) {
+                return;
+            }
 
 
 
@@ -187,10 +192,17 @@ public class QrRequestFragment extends DMBasePermissionFragment<ACBAApplication,
         mBinding.share.setOnClickListener(v -> {
 
 
+            if (!(mBinding.qrImage.getDrawable() instanceof BitmapDrawable)) {
+                return;
+            }
             Bitmap bitmap = ((BitmapDrawable) mBinding.qrImage.getDrawable()).getBitmap();
             // The bitmap is written to MediaStore to get a content Uri that other apps can read
             // through EXTRA_STREAM.
-            Uri bitmapUri = Uri.parse(MediaStore.Images.Media.insertImage(requireContext().getContentResolver(), bitmap, UUID.randomUUID().toString(), null));
+            String path = MediaStore.Images.Media.insertImage(requireContext().getContentResolver(), bitmap, UUID.randomUUID().toString(), null);
+            if (path == null) {
+                return;
+            }
+            Uri bitmapUri = Uri.parse(path);
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
