@@ -78,7 +78,7 @@ public class RegistrationPhoneNumberFragment extends DMBaseFragment<ACBAApplicat
         // The picker is set from the stored code, e.g. "+374" becomes 374; an empty code also
         // falls back to 374.
         mBinding.ccpPhone.setCountryForPhoneCode(getCode(resp.getRegistrationData().getPhoneCountryCode()));
-        if (resp.getRegistrationData().getPhoneCountryCode().equals("+374")){
+        if (getCode(resp.getRegistrationData().getPhoneCountryCode()) == 374){
             // Numbers with +374 are capped at 8 digits, all others at 20; only the digits 0-9 are
             // accepted.
             ACBAViewHelper.limitEditTextLength(mBinding.phoneNumber,8,2);
