@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 
 import java.io.File
+import java.io.IOException
 
 /**
  * Copies the content behind the uri into the app's cache under its display name and returns that
@@ -16,7 +17,13 @@ fun Uri.getFile(context: Context): File? {
         if (cursor.moveToFirst()) cursor.getString(0) else null
     } ?: lastPathSegment ?: return null
     val file = File(context.cacheDir, File(name).name)
-    val input = resolver.openInputStream(this) ?: return null
+    val input = try {
+        resolver.openInputStream(this) ?: return null
+    } catch (e: IOException) {
+        return null
+    } catch (e: SecurityException) {
+        return null
+    }
     input.use { source -> file.outputStream().use { source.copyTo(it) } }
     return file
 }

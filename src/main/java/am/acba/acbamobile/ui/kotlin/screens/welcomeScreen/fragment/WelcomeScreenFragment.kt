@@ -587,8 +587,8 @@ class WelcomeScreenFragment :
         val countryCode = GeocoderHelper.getCountryCodeByLatitudeAndLongitude(
             requireContext(), latitude, longitude
         )
-        // The geocoder result is force-unwrapped, so a null country code throws here.
-        mViewModel.checkCountryInSanctionList(countryCode!!, latitude, longitude)
+        // A null country code is sent as "", the same as when the geocoder finds no address.
+        mViewModel.checkCountryInSanctionList(countryCode.orEmpty(), latitude, longitude)
     }
 
     /**
