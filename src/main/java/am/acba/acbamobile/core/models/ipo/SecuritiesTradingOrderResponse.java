@@ -40,7 +40,7 @@ public class SecuritiesTradingOrderResponse extends Order {
     private String issuerName;
 
     /**
-     * MarketPrice and StopPrice are int here, while LimitPrice, Yield and TransferFee are double.
+     * MarketPrice is int here, while StopPrice, LimitPrice, Yield and TransferFee are double.
      * SecurityTradingModel and Stock hold MarketPrice as double.
      */
     @JsonProperty("MarketPrice")
@@ -65,7 +65,7 @@ public class SecuritiesTradingOrderResponse extends Order {
     private Account receiverAccount;
 
     @JsonProperty("StopPrice")
-    private int stopPrice;
+    private double stopPrice;
 
     @JsonProperty("LimitPrice")
     private double limitPrice;
@@ -271,7 +271,7 @@ public class SecuritiesTradingOrderResponse extends Order {
         return marketPrice;
     }
 
-    public int getStopPrice() {
+    public double getStopPrice() {
         return stopPrice;
     }
 
