@@ -340,14 +340,7 @@ public class CustomerApproveWithCodeFragment extends
         bundle.putString("customerPhoneNumberAndEmail", mobileNumbers.getPhoneNumber());
         bundle.putBoolean("needToUpdatePhone", true);
         bundle.putBoolean("changeToMainData", customersDataMainViewModel.isDefault());
-        int position = 0;
-        for (CustomerInfoItemModel o : customersDataMainViewModel.getMobileNumberList()) {
-            if (o.getMobileNumbers() == mobileNumbers) {
-                break;
-            }
-            position++;
-        }
-        bundle.putInt("customerDataPosition", position);
+        bundle.putInt("customerDataPosition", customersDataMainViewModel.getMobileNumberPosition(mobileNumbers));
         bundle.putInt("customerCodeApproveType", 1);
         // The country code must be digits after removing "+", so "+44" gives 44. Anything else
         // makes parseInt throw.

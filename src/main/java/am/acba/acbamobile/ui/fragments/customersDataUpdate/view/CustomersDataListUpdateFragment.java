@@ -685,14 +685,7 @@ public class CustomersDataListUpdateFragment extends DMBaseFragment<ACBAApplicat
         // an int.
         bundle.putInt("customerSelectedCountryCode", Integer.parseInt(mobileNumbers.getCountryCode().replace("+", "")));
         // The position is that of the number being verified in the mobile number list.
-        int position = 0;
-        for (CustomerInfoItemModel o : customersDataMainViewModel.getMobileNumberList()) {
-            if (o.getMobileNumbers() == mobileNumbers) {
-                break;
-            }
-            position++;
-        }
-        bundle.putInt("customerDataPosition", position);
+        bundle.putInt("customerDataPosition", customersDataMainViewModel.getMobileNumberPosition(mobileNumbers));
         if (getArguments() != null){
             bundle.putBoolean("isDataUpdateFromLogin", getArguments().getBoolean("isDataUpdateFromLogin"));
             bundle.putBoolean("FirstLogin", getArguments().getBoolean("FirstLogin"));

@@ -13,6 +13,7 @@ import am.acba.acbamobile.core.repository.keyStore.UserKeyStore;
 import am.acba.acbamobile.core.repository.room.LocalCacheManager;
 import am.acba.acbamobile.core.repository.room.dao.UserDao;
 import am.acba.acbamobile.ui.fragments.customersDataUpdate.model.ContactInfo;
+import am.acba.acbamobile.ui.fragments.customersDataUpdate.model.MobileNumbers;
 import am.acba.acbamobile.ui.fragments.customersDataUpdate.response.CustomerDataModel;
 import am.acba.acbamobile.ui.fragments.customersDataUpdate.response.CustomerInfoItemModel;
 
@@ -89,6 +90,21 @@ public class CustomersDataMainViewModel extends DMBaseViewModel<ACBAApplication>
 
     public void setMobileNumberList(List<CustomerInfoItemModel> mobileNumberList) {
         this.mobileNumberList = mobileNumberList;
+    }
+
+    /**
+     * The position of that number in the mobile number list, or the list's size when it is not
+     * there.
+     */
+    public int getMobileNumberPosition(MobileNumbers mobileNumbers) {
+        int position = 0;
+        for (CustomerInfoItemModel o : mobileNumberList) {
+            if (o.getMobileNumbers() == mobileNumbers) {
+                break;
+            }
+            position++;
+        }
+        return position;
     }
 
     public boolean isDataChanged() {
