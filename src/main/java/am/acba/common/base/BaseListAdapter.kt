@@ -4,6 +4,8 @@ import am.acba.common.shared.getDiffCallback
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBinding
@@ -47,6 +49,20 @@ abstract class BaseListAdapter<T : Any, VB : ViewBinding>(
         holder.binding.onBind(index, item)
         // Reassigned on every bind, so a changed isRecyclable applies from the next bind.
         holder.setIsRecyclable(isRecyclable())
+    }
+
+    /** The live data and observer each row's binding holds, so that a rebind can remove them. */
+    private val rowObservers = HashMap<VB, Pair<LiveData<*>, Observer<*>>>()
+
+    /**
+     * Observes [liveData] forever for this row. The observer that an earlier bind of the same row
+     * left is removed first, so a recycled row holds one observer.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <V> VB.observeForeverOnRow(liveData: LiveData<V>, observer: Observer<V>) {
+        rowObservers.remove(this)?.let { (data, old) -> (data as LiveData<Any?>).removeObserver(old as Observer<Any?>) }
+        rowObservers[this] = liveData to observer
+        liveData.observeForever(observer)
     }
 
     protected fun getString(resId: Int): String {

@@ -16,7 +16,6 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 
 class AccountsAdapter(
     private val onAccountClick: (ShortAccountData) -> Unit
@@ -30,8 +29,6 @@ class AccountsAdapter(
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ItemAccountBinding
         get() = ItemAccountBinding::inflate
 
-    private val boundObservers = HashMap<ItemAccountBinding, Observer<Boolean>>()
-
     override fun ItemAccountBinding.onBind(position: Int, item: ShortAccountData) {
         val currencyEnum = CurrenciesEnum.findCurrencyEnumByTitle(item.currency)
         // An empty account name falls back to the currency's default name.
@@ -41,14 +38,11 @@ class AccountsAdapter(
         updateAmountVisibility(card, item)
 
         // Re-render the amount whenever the global show/hide toggle changes
-        boundObservers.remove(this)?.let { showHideAmountLiveEvent.removeObserver(it) }
-        val observer = Observer<Boolean> {
+        observeForeverOnRow(showHideAmountLiveEvent) {
             // The flag is written back to the item so a later rebind shows the same state.
             item.isAmountVisible = it
             updateAmountVisibility(accountCard, item)
         }
-        boundObservers[this] = observer
-        showHideAmountLiveEvent.observeForever(observer)
 
         card.setCardCurrencyText(item.currency)
         card.setEndTitleText(item.amountType)

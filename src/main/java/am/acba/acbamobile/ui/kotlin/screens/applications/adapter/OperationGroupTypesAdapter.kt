@@ -6,7 +6,6 @@ import am.acba.common.base.BaseListAdapter
 import am.acba.domain.models.assigneOperations.KeyValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 
 class OperationGroupTypesAdapter(
     private val credentialsViewModel: CredentialsViewModel,
@@ -15,8 +14,6 @@ class OperationGroupTypesAdapter(
 
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ItemAssigneeOperationGroupTypesBinding get() =
         ItemAssigneeOperationGroupTypesBinding::inflate
-
-    private val boundObservers = HashMap<ItemAssigneeOperationGroupTypesBinding, Observer<Pair<Int, Int>>>()
 
     override fun ItemAssigneeOperationGroupTypesBinding.onBind(
         position: Int,
@@ -36,15 +33,12 @@ class OperationGroupTypesAdapter(
         }
 
         // A key of -1 applies the state to every group
-        boundObservers.remove(this)?.let { credentialsViewModel.assigneeOperationGroupTypeSelect.removeObserver(it) }
-        val observer = Observer<Pair<Int, Int>> {
+        observeForeverOnRow(credentialsViewModel.assigneeOperationGroupTypeSelect) {
             if (it.first == -1 || it.first == item.key) {
                 listItem.checkbox.setCheckedState(it.second)
                 item.checkBoxState = it.second
             }
         }
-        boundObservers[this] = observer
-        credentialsViewModel.assigneeOperationGroupTypeSelect.observeForever(observer)
 
         listItem.setOnClickListener { onGroupClick(item) }
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 
 class DeclarationOfIncomeYearAdapter(defaultYear: Int) : BaseListAdapter<Int, DeclarationOfIncomeYearItemBinding>() {
 
@@ -14,8 +13,6 @@ class DeclarationOfIncomeYearAdapter(defaultYear: Int) : BaseListAdapter<Int, De
 
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> DeclarationOfIncomeYearItemBinding
         get() = DeclarationOfIncomeYearItemBinding::inflate
-
-    private val boundObservers = HashMap<DeclarationOfIncomeYearItemBinding, Observer<Int>>()
 
     override fun DeclarationOfIncomeYearItemBinding.onBind(position: Int, item: Int) {
         yearsItem.setTitleText(item.toString())
@@ -34,11 +31,8 @@ class DeclarationOfIncomeYearAdapter(defaultYear: Int) : BaseListAdapter<Int, De
         // it.
         if (itemCount == 1) bottomLine.visibility = View.GONE
         // Keeps this row's radio button in sync with the selected year
-        boundObservers.remove(this)?.let { mSelected.removeObserver(it) }
-        val observer = Observer<Int> {
+        observeForeverOnRow(mSelected) {
             yearsItem.radiobutton.isChecked = it == item
         }
-        boundObservers[this] = observer
-        mSelected.observeForever(observer)
     }
 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 
 class LoanRejectionAdapter: BaseListAdapter<StringKeyValue, ItemLoanRejectionBinding>() {
 
@@ -25,8 +24,6 @@ class LoanRejectionAdapter: BaseListAdapter<StringKeyValue, ItemLoanRejectionBin
      */
     val selectedItemLiveData = MutableLiveData<StringKeyValue>(StringKeyValue())
 
-    private val boundObservers = HashMap<ItemLoanRejectionBinding, Observer<StringKeyValue>>()
-
     override fun ItemLoanRejectionBinding.onBind(
         position: Int,
         item: StringKeyValue,
@@ -35,12 +32,9 @@ class LoanRejectionAdapter: BaseListAdapter<StringKeyValue, ItemLoanRejectionBin
         // Every row except the last shows a divider.
         divider.isVisible = !(position == currentList.size - 1)
 
-        boundObservers.remove(this)?.let { selectedItemLiveData.removeObserver(it) }
-        val observer = Observer<StringKeyValue> {
+        observeForeverOnRow(selectedItemLiveData) {
             radioButton.isChecked = it.key == item.key
         }
-        boundObservers[this] = observer
-        selectedItemLiveData.observeForever(observer)
 
         // isPressed passes on user taps only, so the observer setting isChecked does not select
         // the row again.

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 
 class LoanSectorAdapter(
     private val onSectorSelect: (LoanSector) -> Unit
@@ -25,8 +24,6 @@ class LoanSectorAdapter(
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ItemLoanSectorBinding
         get() = ItemLoanSectorBinding::inflate
 
-    private val boundObservers = HashMap<ItemLoanSectorBinding, Observer<Int>>()
-
     override fun ItemLoanSectorBinding.onBind(position: Int, item: LoanSector) {
         sector.startIcon.load(item.imageUrl)
         sector.startIcon.apply {
@@ -39,13 +36,10 @@ class LoanSectorAdapter(
         sector.setTitleText(item.title)
         sector.radiobutton.isChecked = item.isChecked
         // Only the item at the selected position stays checked
-        boundObservers.remove(this)?.let { selectedLiveData.removeObserver(it) }
-        val observer = Observer<Int> {
+        observeForeverOnRow(selectedLiveData) {
             item.isChecked = it == position
             sector.radiobutton.isChecked = item.isChecked
         }
-        boundObservers[this] = observer
-        selectedLiveData.observeForever(observer)
         sector.radiobutton.setOnCheckedChangeListener { _, _ ->
             if (sector.radiobutton.isPressed) {
                 selectedLiveData.postValue(position)

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 
 /**
  * The ways the customer may have heard of the app, one radio row each. mSelected holds the id of
@@ -22,8 +21,6 @@ class InformSourceTypeAdapter : BaseListAdapter<ReferralSourceType, ReferralInfo
     override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ReferralInformTypeItemBinding =
         ReferralInformTypeItemBinding::inflate
 
-    private val boundObservers = HashMap<ReferralInformTypeItemBinding, Observer<Int>>()
-
     override fun ReferralInformTypeItemBinding.onBind(position: Int, item: ReferralSourceType) {
         val isFreeText = position == currentList.size - 1
         title.text = item.title
@@ -33,13 +30,10 @@ class InformSourceTypeAdapter : BaseListAdapter<ReferralSourceType, ReferralInfo
             otherInput.doAfterTextChanged { text -> item.description = text?.toString().orEmpty() }
         }
 
-        boundObservers.remove(this)?.let { mSelected.removeObserver(it) }
-        val observer = Observer<Int> { selectedId ->
+        observeForeverOnRow(mSelected) { selectedId ->
             radioButton.isChecked = selectedId == item.id
             otherInput.isVisible = isFreeText && selectedId == item.id
         }
-        boundObservers[this] = observer
-        mSelected.observeForever(observer)
 
         // isPressed passes on user taps only, so the observer setting isChecked does not select
         // the row again.

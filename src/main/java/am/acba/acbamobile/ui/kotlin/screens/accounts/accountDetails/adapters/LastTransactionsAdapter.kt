@@ -19,7 +19,6 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 
 import com.hadilq.liveevent.LiveEvent
-import androidx.lifecycle.Observer
 
 class LastTransactionsAdapter : BaseListAdapter<TransactionForAccountDetails, ItemLastTransactionBinding>() {
     /**
@@ -35,8 +34,6 @@ class LastTransactionsAdapter : BaseListAdapter<TransactionForAccountDetails, It
 
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ItemLastTransactionBinding
         get() = ItemLastTransactionBinding::inflate
-
-    private val boundObservers = HashMap<ItemLastTransactionBinding, Observer<Int>>()
 
     @SuppressLint("SetTextI18n")
     override fun ItemLastTransactionBinding.onBind(
@@ -86,16 +83,13 @@ class LastTransactionsAdapter : BaseListAdapter<TransactionForAccountDetails, It
 
         // Every bound row reacts to each change. The row whose position matches expands and all
         // others collapse, so -1 collapses every row.
-        boundObservers.remove(this)?.let { expandedItemPositionLiveEvent.removeObserver(it) }
-        val observer = Observer<Int> { expandedPosition ->
+        observeForeverOnRow(expandedItemPositionLiveEvent) { expandedPosition ->
             if (position == expandedPosition) {
                 expandItem()
             } else {
                 collapseItem()
             }
         }
-        boundObservers[this] = observer
-        expandedItemPositionLiveEvent.observeForever(observer)
 
         cardListing.setOnClickListener {
             val clickTime = System.currentTimeMillis()

@@ -7,7 +7,6 @@ import am.acba.domain.models.account.CloseAccountReason
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 
 class CloseAccountReasonsAdapter :
     BaseListAdapter<CloseAccountReason, ItemCloseAccountReasonBinding>() {
@@ -17,21 +16,16 @@ class CloseAccountReasonsAdapter :
      */
     var selectedItemLiveData = MutableLiveData(-1)
 
-    private val boundObservers = HashMap<ItemCloseAccountReasonBinding, Observer<Int>>()
-
     override fun ItemCloseAccountReasonBinding.onBind(
         position: Int,
         item: CloseAccountReason,
     ) {
         // Every bound row watches the one shared selection, so picking one row unchecks the rest
         // and records the chosen item.
-        boundObservers.remove(this)?.let { selectedItemLiveData.removeObserver(it) }
-        val observer = Observer<Int> {
+        observeForeverOnRow(selectedItemLiveData) {
             listItem.radiobutton.isChecked = it == position
             if (it == position) selectedItem = item
         }
-        boundObservers[this] = observer
-        selectedItemLiveData.observeForever(observer)
 
         listItem.setOnClickListener {
             selectedItemLiveData.postValue(position)

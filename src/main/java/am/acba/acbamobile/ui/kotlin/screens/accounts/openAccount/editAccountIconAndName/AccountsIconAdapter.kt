@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
 
@@ -25,8 +24,6 @@ class AccountsIconAdapter(
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ItemAccountIconBinding
         get() = ItemAccountIconBinding::inflate
 
-    private val boundObservers = HashMap<ItemAccountIconBinding, Observer<Int>>()
-
     override fun ItemAccountIconBinding.onBind(position: Int, item: AccountIconAndName) {
         title.text = item.name
         // The url wins over the resource. An icon of 0 or less leaves the image as it was.
@@ -38,13 +35,10 @@ class AccountsIconAdapter(
 
         // Every bound row watches the shared position, so the old selection is unbolded without
         // notifying the adapter.
-        boundObservers.remove(this)?.let { selectedPositionLiveData.removeObserver(it) }
-        val observer = Observer<Int> { selectedPosition ->
+        observeForeverOnRow(selectedPositionLiveData) { selectedPosition ->
             accountIcon.isSelected = selectedPosition == position
             title.setTypeface(null, if (selectedPosition == position) Typeface.BOLD else Typeface.NORMAL)
         }
-        boundObservers[this] = observer
-        selectedPositionLiveData.observeForever(observer)
 
         root.setOnClickListener {
             // postValue applies later on the main thread, so onItemClick runs before rows restyle.

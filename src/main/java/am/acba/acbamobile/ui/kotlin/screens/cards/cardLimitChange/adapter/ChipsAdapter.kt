@@ -6,7 +6,6 @@ import am.acba.common.base.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 
 class ChipsAdapter: BaseListAdapter<Int, ChipsItemBinding>() {
     /**
@@ -20,8 +19,6 @@ class ChipsAdapter: BaseListAdapter<Int, ChipsItemBinding>() {
         Boolean
     ) -> ChipsItemBinding get() = ChipsItemBinding::inflate
 
-    private val boundObservers = HashMap<ChipsItemBinding, Observer<Pair<Boolean, Int>>>()
-
     override fun ChipsItemBinding.onBind(position: Int, item: Int) {
         chip.setChipText(item.formatWithCommas())
         root.setOnClickListener {
@@ -29,15 +26,12 @@ class ChipsAdapter: BaseListAdapter<Int, ChipsItemBinding>() {
         }
         // Every chip re-checks on each change, so only chips whose amount equals the posted value
         // show as selected. Duplicate amounts select together.
-        boundObservers.remove(this)?.let { mSelected.removeObserver(it) }
-        val observer = Observer<Pair<Boolean, Int>> {
+        observeForeverOnRow(mSelected) {
             if (it.second == item) {
                 chip.setSelected(true)
             } else {
                 chip.setSelected(false)
             }
         }
-        boundObservers[this] = observer
-        mSelected.observeForever(observer)
     }
 }

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 
 /**
  * Single-choice list of replacement reasons. One shared selected position decides which radio
@@ -31,8 +30,6 @@ class ReplacementReasonAdapter(
     override val inflate: (LayoutInflater, ViewGroup, Boolean) -> ItemLoanSectorBinding get() =
         ItemLoanSectorBinding::inflate
 
-    private val boundObservers = HashMap<ItemLoanSectorBinding, Observer<Int>>()
-
     override fun ItemLoanSectorBinding.onBind(
         position: Int,
         item: CardReplacementReason
@@ -50,13 +47,10 @@ class ReplacementReasonAdapter(
 
             // Every bound row observes the shared position, so a new pick unchecks all other rows.
             // The current value arrives at once and overrides the flag set above.
-            boundObservers.remove(this)?.let { selectedLiveData.removeObserver(it) }
-            val observer = Observer<Int> {
+            observeForeverOnRow(selectedLiveData) {
                 item.isChecked = it == position
                 sector.radiobutton.isChecked = item.isChecked
             }
-            boundObservers[this] = observer
-            selectedLiveData.observeForever(observer)
 
             // The isPressed check limits this to user taps, so checks set in code don't trigger a
             // selection again.
