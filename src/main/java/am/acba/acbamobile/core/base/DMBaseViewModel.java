@@ -20,6 +20,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.dm.dmnetworking.DMNetworkLiveDataBag;
 import com.dm.dmnetworking.model.error.ErrorE;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,6 +53,8 @@ public abstract class DMBaseViewModel<App extends DMBaseApplication> extends And
     public final ObservableBoolean isBaseProgressDialogVisible = new ObservableBoolean(false);
 
     private final Map<Integer, MutableLiveData<Object>> mActions = new HashMap<>();
+    /** Subscriptions that end with the view model: onCleared disposes them. */
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @SuppressWarnings("unchecked")
     public DMBaseViewModel(@NonNull final Application application) {
@@ -164,5 +169,16 @@ public abstract class DMBaseViewModel<App extends DMBaseApplication> extends And
      */
     public DMNetworkLiveDataBag<GenericProperty, RequestError> logout() {
         return DataRepository.api().logout(getApplication().getApplicationContext());
+    }
+
+    /** Keeps the subscription until the view model is cleared. */
+    protected void addDisposable(final Disposable disposable) {
+        mDisposables.add(disposable);
+    }
+
+    @Override
+    protected void onCleared() {
+        mDisposables.clear();
+        super.onCleared();
     }
 }

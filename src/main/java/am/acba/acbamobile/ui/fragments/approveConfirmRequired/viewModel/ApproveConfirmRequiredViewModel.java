@@ -17,7 +17,6 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,7 +24,6 @@ import io.reactivex.schedulers.Schedulers;
  * Loads and caches the current user and sends order rejections.
  */
 public class ApproveConfirmRequiredViewModel extends DMBaseViewModel<ACBAApplication> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private UserKeyStore userKeyStore;
     public ApproveConfirmRequiredViewModel(Application application) {
@@ -48,7 +46,7 @@ public class ApproveConfirmRequiredViewModel extends DMBaseViewModel<ACBAApplica
             getUserCallback.success(userKeyStore);
         } else {
             UserDao userDao = LocalCacheManager.getInstance(getApplication()).getDb().userDao();
-            disposables.add(userDao.findByUsername(DataRepository.preference().getCurrentUser())
+            addDisposable(userDao.findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(addressSingleObserver(getUserCallback)));
@@ -96,11 +94,5 @@ public class ApproveConfirmRequiredViewModel extends DMBaseViewModel<ACBAApplica
                 Log.d("MyApp", "onError: ");
             }
         };
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
     }
 }

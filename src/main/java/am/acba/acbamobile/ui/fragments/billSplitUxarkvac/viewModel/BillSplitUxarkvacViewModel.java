@@ -22,7 +22,6 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,7 +33,6 @@ import java.util.List;
  * back through addItems.
  */
 public class BillSplitUxarkvacViewModel extends DMBaseViewModel<ACBAApplication> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private List<BillSplitOrder> transfers = new ArrayList<>();
     private final MutableLiveData<List<ListItem>> item = new MutableLiveData<>();
@@ -98,7 +96,7 @@ public class BillSplitUxarkvacViewModel extends DMBaseViewModel<ACBAApplication>
             callback.success(userKeyStore);
         } else {
             final UserDao userDao = LocalCacheManager.getInstance(getApplication()).getDb().userDao();
-            disposables.add(userDao.findByUsername(DataRepository.preference().getCurrentUser())
+            addDisposable(userDao.findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
@@ -138,11 +136,5 @@ public class BillSplitUxarkvacViewModel extends DMBaseViewModel<ACBAApplication>
                         Log.d("MyApp", "onError: ");
                     }
                 });
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
     }
 }

@@ -24,7 +24,6 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -36,8 +35,6 @@ import java.util.List;
  * record, and forwards network calls to DataRepository.
  */
 public class CustomersDataMainViewModel extends DMBaseViewModel<ACBAApplication> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
-
     private boolean isFromEdit;
     private boolean isDefault;
     /**
@@ -186,7 +183,7 @@ public class CustomersDataMainViewModel extends DMBaseViewModel<ACBAApplication>
         } else {
             // Looks the user up by the username stored in preferences. The subscription is
             // disposed when the view model is cleared.
-            disposables.add(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
+            addDisposable(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
                     .findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -229,11 +226,5 @@ public class CustomersDataMainViewModel extends DMBaseViewModel<ACBAApplication>
                         Log.d("MyApp", "onError: ");
                     }
                 });
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
     }
 }

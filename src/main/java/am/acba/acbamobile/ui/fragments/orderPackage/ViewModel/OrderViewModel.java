@@ -20,12 +20,10 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 public class OrderViewModel extends DMBaseViewModel<ACBAApplication> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public OrderViewModel(final Application application) {
         super(application);
@@ -128,7 +126,7 @@ public class OrderViewModel extends DMBaseViewModel<ACBAApplication> {
             userCallback.success(userKeyStore);
             return;
         }
-        disposables.add(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
+        addDisposable(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
                 .findByUsername(DataRepository.preference().getCurrentUser())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -176,9 +174,4 @@ public class OrderViewModel extends DMBaseViewModel<ACBAApplication> {
     }
 
 
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
-    }
 }

@@ -23,7 +23,6 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,7 +31,6 @@ import io.reactivex.schedulers.Schedulers;
  * is cached in userKeyStore after the first lookup.
  */
 public class UserProfileViewModel extends DMBaseViewModel<ACBAApplication> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Set by the first successful lookup in getCurrentUser and reused by later calls; it is not
@@ -113,7 +111,7 @@ public class UserProfileViewModel extends DMBaseViewModel<ACBAApplication> {
         } else {
             // The lookup key is the current username kept in preferences, not a value passed in by
             // the caller.
-            disposables.add(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
+            addDisposable(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
                     .findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -135,11 +133,5 @@ public class UserProfileViewModel extends DMBaseViewModel<ACBAApplication> {
 
     public DMNetworkLiveDataBag<ContactInfo, RequestError> getContactDataNeededUpdate() {
         return DataRepository.api().getContactDataNeededUpdate(mContext);
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
     }
 }

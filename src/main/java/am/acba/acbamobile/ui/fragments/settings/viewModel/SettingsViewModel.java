@@ -18,7 +18,6 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,7 +28,6 @@ import java.util.List;
  * through the Room UserDao.
  */
 public class SettingsViewModel extends DMBaseViewModel<ACBAApplication> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public SettingsViewModel(Application application) {
         super(application);
@@ -73,7 +71,7 @@ public class SettingsViewModel extends DMBaseViewModel<ACBAApplication> {
      */
     public void getCurrentUser(GetUserCallback userCallback) {
         UserDao userDao = LocalCacheManager.getInstance(getApplication()).getDb().userDao();
-        disposables.add(userDao.findByUsername(
+        addDisposable(userDao.findByUsername(
                         (DataRepository.preference().getCurrentUser()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -141,11 +139,5 @@ public class SettingsViewModel extends DMBaseViewModel<ACBAApplication> {
                 deviceName,
                 deviceId
         );
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
     }
 }

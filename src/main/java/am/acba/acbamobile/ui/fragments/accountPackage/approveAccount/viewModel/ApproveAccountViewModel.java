@@ -18,7 +18,6 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,7 +26,6 @@ import io.reactivex.schedulers.Schedulers;
  * an OTP, and keeps the current user in memory.
  */
 public class ApproveAccountViewModel extends DMBaseViewModelEmptyView<ACBAApplication, Empty> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Stays null until the database lookup in getCurrentUser succeeds.
@@ -55,7 +53,7 @@ public class ApproveAccountViewModel extends DMBaseViewModelEmptyView<ACBAApplic
         if (userKeyStore != null) {
             userCallback.success(userKeyStore);
         } else {
-            disposables.add(LocalCacheManager.getInstance(getApplication())
+            addDisposable(LocalCacheManager.getInstance(getApplication())
                     .getDb()
                     .userDao()
                     .findByUsername(DataRepository.preference().getCurrentUser())
@@ -100,11 +98,5 @@ public class ApproveAccountViewModel extends DMBaseViewModelEmptyView<ACBAApplic
                         Log.d("MyApp", "onError: ");
                     }
                 });
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
     }
 }

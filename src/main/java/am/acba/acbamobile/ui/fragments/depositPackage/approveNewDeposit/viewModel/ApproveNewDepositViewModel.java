@@ -20,7 +20,6 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,7 +28,6 @@ import io.reactivex.schedulers.Schedulers;
  * loaded.
  */
 public class ApproveNewDepositViewModel extends DMBaseViewModelEmptyView<ACBAApplication, Empty> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Null until the first successful lookup in getCurrentUser. After that, the cached record is
@@ -60,7 +58,7 @@ public class ApproveNewDepositViewModel extends DMBaseViewModelEmptyView<ACBAApp
             return;
         }
 
-        disposables.add(LocalCacheManager.getInstance(getApplication())
+        addDisposable(LocalCacheManager.getInstance(getApplication())
                 .getDb()
                 .userDao()
                 .findByUsername(DataRepository.preference().getCurrentUser())
@@ -109,9 +107,4 @@ public class ApproveNewDepositViewModel extends DMBaseViewModelEmptyView<ACBAApp
                 });
     }
 
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
-    }
 }

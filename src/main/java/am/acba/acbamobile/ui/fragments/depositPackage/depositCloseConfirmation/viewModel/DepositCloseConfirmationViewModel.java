@@ -20,7 +20,6 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,7 +28,6 @@ import io.reactivex.schedulers.Schedulers;
  * current user.
  */
 public class DepositCloseConfirmationViewModel extends DMBaseViewModelEmptyView<ACBAApplication, Empty> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private UserKeyStore userKeyStore;
 
@@ -56,7 +54,7 @@ public class DepositCloseConfirmationViewModel extends DMBaseViewModelEmptyView<
 
             // The lookup runs on the io scheduler and the callback is delivered on the main
             // thread. The key is the username the preferences mark as current.
-            disposables.add(LocalCacheManager
+            addDisposable(LocalCacheManager
                     .getInstance(getApplication())
                     .getDb()
                     .userDao()
@@ -104,11 +102,5 @@ public class DepositCloseConfirmationViewModel extends DMBaseViewModelEmptyView<
                         Log.d("MyApp", "onError: ");
                     }
                 });
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
     }
 }

@@ -19,7 +19,6 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,8 +36,6 @@ public class ApproveLoansViewModel extends DMBaseViewModel<ACBAApplication> {
      * the database again.
      */
     private UserKeyStore userKeyStore;
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public DMNetworkLiveDataBag<GenericProperty, RequestError> approveLoanProductOrder(final long orderId, final int isFastDraft,
                                                                                        final boolean isCreditLoan, final String password,
@@ -82,7 +79,7 @@ public class ApproveLoansViewModel extends DMBaseViewModel<ACBAApplication> {
             userCallback.success(userKeyStore);
         } else {
             // Looks up the stored user by the username that the preferences hold as current.
-            disposables.add(LocalCacheManager.getInstance(getApplication())
+            addDisposable(LocalCacheManager.getInstance(getApplication())
                     .getDb()
                     .userDao()
                     .findByUsername(DataRepository.preference().getCurrentUser())
@@ -104,12 +101,6 @@ public class ApproveLoansViewModel extends DMBaseViewModel<ACBAApplication> {
                     }));
 
         }
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
     }
 
     public void saveUser() {

@@ -17,7 +17,6 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,7 +25,6 @@ import io.reactivex.schedulers.Schedulers;
  * locally stored user.
  */
 public class LoanWithOutPledgeConfirmViewModel extends DMBaseViewModel<ACBAApplication> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     /**
@@ -71,7 +69,7 @@ public class LoanWithOutPledgeConfirmViewModel extends DMBaseViewModel<ACBAAppli
 
         } else {
 
-            disposables.add(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
+            addDisposable(LocalCacheManager.getInstance(getApplication()).getDb().userDao()
                     .findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -118,11 +116,5 @@ public class LoanWithOutPledgeConfirmViewModel extends DMBaseViewModel<ACBAAppli
                         Log.d("MyApp", "onError: ");
                     }
                 });
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
     }
 }

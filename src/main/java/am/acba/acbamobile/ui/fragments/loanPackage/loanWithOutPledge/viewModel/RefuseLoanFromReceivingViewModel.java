@@ -18,12 +18,10 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 public class RefuseLoanFromReceivingViewModel extends DMBaseViewModel<ACBAApplication> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private UserKeyStore userKeyStore;
 
@@ -54,7 +52,7 @@ public class RefuseLoanFromReceivingViewModel extends DMBaseViewModel<ACBAApplic
             userCallback.success(userKeyStore);
         }else {
             UserDao dao = LocalCacheManager.getInstance(getApplication()).getDb().userDao();
-            disposables.add(dao.findByUsername(DataRepository.preference().getCurrentUser()).subscribeOn(Schedulers.io())
+            addDisposable(dao.findByUsername(DataRepository.preference().getCurrentUser()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<UserKeyStore>() {
                         @Override
@@ -88,11 +86,5 @@ public class RefuseLoanFromReceivingViewModel extends DMBaseViewModel<ACBAApplic
                         Log.d("MyApp","onError: ");
                     }
                 });
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
     }
 }

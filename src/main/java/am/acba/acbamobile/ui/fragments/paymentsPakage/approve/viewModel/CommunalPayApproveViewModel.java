@@ -18,7 +18,6 @@ import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,7 +26,6 @@ import io.reactivex.schedulers.Schedulers;
  * once it has been read.
  */
 public class CommunalPayApproveViewModel extends DMBaseViewModel<ACBAApplication> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Null until getCurrentUser loads it; after that it is reused for the life of this view model.
@@ -76,7 +74,7 @@ public class CommunalPayApproveViewModel extends DMBaseViewModel<ACBAApplication
 
             // The lookup runs on the io scheduler and the callback is delivered on the main
             // thread.
-            disposables.add(LocalCacheManager.getInstance(getApplication())
+            addDisposable(LocalCacheManager.getInstance(getApplication())
                     .getDb()
                     .userDao()
                     .findByUsername(
@@ -129,9 +127,4 @@ public class CommunalPayApproveViewModel extends DMBaseViewModel<ACBAApplication
                 });
     }
 
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
-    }
 }

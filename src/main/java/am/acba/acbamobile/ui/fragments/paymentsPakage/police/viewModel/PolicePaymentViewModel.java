@@ -19,7 +19,6 @@ import android.util.Log;
 import com.dm.dmnetworking.DMNetworkLiveDataBag;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,7 +27,6 @@ import io.reactivex.schedulers.Schedulers;
  * orders.
  */
 public class PolicePaymentViewModel extends DMBaseViewModel<ACBAApplication> {
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * User record cached by the first successful getCurrentUser lookup and reused by later calls.
@@ -145,7 +143,7 @@ public class PolicePaymentViewModel extends DMBaseViewModel<ACBAApplication> {
         if (userKeyStore != null) {
             getUserCallback.success(userKeyStore);
         } else {
-            disposables.add(LocalCacheManager.getInstance(getApplication()).getDb().userDao().
+            addDisposable(LocalCacheManager.getInstance(getApplication()).getDb().userDao().
                     findByUsername(DataRepository.preference().getCurrentUser())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -165,11 +163,5 @@ public class PolicePaymentViewModel extends DMBaseViewModel<ACBAApplication> {
                     }));
         }
 
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-        super.onCleared();
     }
 }
