@@ -133,6 +133,9 @@ public class CustomersAdapter extends DMBaseAdapter<CustomersBillSplit, NewCusto
         });
         holder.binding.money.getEditText().setOnFocusChangeListener((v, hasFocus) -> {
             ACBASupportViewUtils.makeFormatingAftherFocuseDelete(hasFocus, holder.binding.money.getEditText());
+            if (hasFocus) {
+                amount = customersBillSplit.getAmount();
+            }
             if (!hasFocus) {
                 ACBASupportViewUtils.hideKeyboard(context);
                 // The stored value is amount passed through the bill-split formatter, but the
