@@ -192,10 +192,13 @@ public class NewPartnerByEmailFragment extends DMBasePermissionFragment<ACBAAppl
         ContentResolver contentResolver = getActivity().getContentResolver();
         // An IndexOutOfBoundsException from a cursor read ends the method before the field is
         // written.
+        Cursor cursor = null;
+        Cursor cursor1 = null;
+        Cursor phoneCur2 = null;
         try {
 
             //////contact list/////
-            Cursor cursor =
+            cursor =
                     contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null,
                             null, null, null);
 
@@ -205,7 +208,7 @@ public class NewPartnerByEmailFragment extends DMBasePermissionFragment<ACBAAppl
             // The picked row is read only when the device's contact table has at least one entry.
             if (cursor.getCount() > 0) {
 
-                Cursor cursor1 = getActivity().getContentResolver().query(uri, null, null, null, null);
+                cursor1 = getActivity().getContentResolver().query(uri, null, null, null, null);
 
                 if (cursor1 != null && cursor1.getCount() > 0) {
                     cursor1.moveToFirst();
@@ -218,7 +221,7 @@ public class NewPartnerByEmailFragment extends DMBasePermissionFragment<ACBAAppl
                         cursor1.getString(cursor1.getColumnIndex
                                 (ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
 
-                Cursor phoneCur2 =
+                phoneCur2 =
                         contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
                                 ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?",
                                 new String[]{id}, null);
@@ -241,6 +244,16 @@ public class NewPartnerByEmailFragment extends DMBasePermissionFragment<ACBAAppl
             }
             cursor.close();
         } catch (IndexOutOfBoundsException exc) {
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (cursor1 != null) {
+                cursor1.close();
+            }
+            if (phoneCur2 != null) {
+                phoneCur2.close();
+            }
         }
     }
 
