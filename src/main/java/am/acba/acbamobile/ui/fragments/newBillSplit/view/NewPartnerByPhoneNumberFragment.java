@@ -270,29 +270,39 @@ public class NewPartnerByPhoneNumberFragment extends DMBasePermissionFragment<AC
             }
             // The picked row is read only when the device's contact table has at least one entry.
             // An IndexOutOfBoundsException from a cursor read leaves the screen unchanged.
-            if (cursor.getCount() > 0) {
+            boolean hasContacts = cursor.getCount() > 0;
+            cursor.close();
+            if (hasContacts) {
 
                 Cursor cursor1 = getActivity().getContentResolver().query(uri, null, null, null, null);
+                String id;
+                String name;
+                String phoneNumber;
+                try {
+                    if (cursor1 != null && cursor1.getCount() > 0) {
+                        cursor1.moveToFirst();
+                        String[] columns = cursor1.getColumnNames();
+                        for (String column : columns) {
+                        }
+                    }
 
-                if (cursor1 != null && cursor1.getCount() > 0) {
+                    ////////specific contact///////////
+
                     cursor1.moveToFirst();
-                    String[] columns = cursor1.getColumnNames();
-                    for (String column : columns) {
+                    id =
+                            cursor1.getString(cursor1.getColumnIndex
+                                    (ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
+                    name =
+                            cursor1.getString(cursor1.getColumnIndex
+                                    (ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+                    phoneNumber =
+                            cursor1.getString(cursor1.getColumnIndex
+                                    (ContactsContract.CommonDataKinds.Phone.NUMBER));
+                } finally {
+                    if (cursor1 != null) {
+                        cursor1.close();
                     }
                 }
-
-                ////////specific contact///////////
-
-                cursor1.moveToFirst();
-                String id =
-                        cursor1.getString(cursor1.getColumnIndex
-                                (ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
-                String name =
-                        cursor1.getString(cursor1.getColumnIndex
-                                (ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-                String phoneNumber =
-                        cursor1.getString(cursor1.getColumnIndex
-                                (ContactsContract.CommonDataKinds.Phone.NUMBER));
 
                 mBinding.phoneNumber.setText(phoneNumber);
                 mBinding.phoneNumber.setVisibility(View.VISIBLE);
@@ -301,7 +311,7 @@ public class NewPartnerByPhoneNumberFragment extends DMBasePermissionFragment<AC
                 mBinding.countryCode.setVisibility(View.GONE);
 
                 this.phoneNumber = phoneNumber;
-                Log.e("ContactsFragment", "::>> " + name + phoneNumber);
+                Log.e("ContactsFragment", "::>> contact picked");
 
                 Cursor emails = contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
                         ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?",
@@ -309,9 +319,7 @@ public class NewPartnerByPhoneNumberFragment extends DMBasePermissionFragment<AC
                 if (emails != null) {
                     emails.close();
                 }
-                cursor1.close();
             }
-            cursor.close();
         }
         catch (IndexOutOfBoundsException exc){}
     }
