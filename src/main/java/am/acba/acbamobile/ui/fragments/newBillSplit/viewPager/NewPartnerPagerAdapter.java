@@ -53,8 +53,8 @@ public class NewPartnerPagerAdapter extends FragmentStatePagerAdapter {
     @Nullable
     @Override
     public Parcelable saveState() {
-        // Returning null means the adapter saves no fragment state, so pages are not restored from
-        // it after recreation.
-        return null;
+        // The base adapter saves the page fragment state, so pages are restored from it after
+        // recreation.
+        return super.saveState();
     }
 }
