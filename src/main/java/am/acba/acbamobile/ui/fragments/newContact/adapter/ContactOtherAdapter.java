@@ -68,22 +68,31 @@ public class ContactOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             viewHolder.etOther.setText(data.getDescription());
 
-            ACBAViewUtils.simpleTextChangeWatcher(viewHolder.etOther, s -> {
-                // Only the first row toggles its delete icon with the text. That state is not
-                // stored on the row data.
-                if (holder.getBindingAdapterPosition() == 0) {
-                    if (s.isEmpty()) {
-                        viewHolder.delete.setVisibility(View.GONE);
-                    } else {
-                        viewHolder.delete.setVisibility(View.VISIBLE);
+            if (viewHolder.etOther.getTag(R.id.etOther) == null) {
+                viewHolder.etOther.setTag(R.id.etOther, Boolean.TRUE);
+                ACBAViewUtils.simpleTextChangeWatcher(viewHolder.etOther, s -> {
+                    int pos = holder.getBindingAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        // Only the first row toggles its delete icon with the text. That state is not
+                        // stored on the row data.
+                        if (pos == 0) {
+                            if (s.isEmpty()) {
+                                viewHolder.delete.setVisibility(View.GONE);
+                            } else {
+                                viewHolder.delete.setVisibility(View.VISIBLE);
+                            }
+                        }
+                        bankData.get(pos).setDescription(s);
                     }
-                }
-                data.setDescription(s);
 
-            });
+                });
+            }
             OtherViewHolder finalViewHolder2 = viewHolder;
             if (data.isDeleteVisible()) {
                 viewHolder.delete.setVisibility(View.VISIBLE);
+            } else if (position != 0) {
+                // The first row's icon follows its text, set by the watcher above.
+                viewHolder.delete.setVisibility(View.GONE);
             }
             if (data.isVisible()) {
                 viewHolder.tvAdd.setVisibility(View.VISIBLE);
