@@ -19,6 +19,7 @@ import am.acba.acbamobile.ui.fragments.regWelrotec.GetOTPTask;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.widget.Toast;
 
 import com.welrotec.idp.mobile.authentication.mode.pin.PinAuthInput;
 import com.welrotec.idp.mobile.core.IdpStorageException;
@@ -86,13 +87,14 @@ public class PasswordRecoverFragment extends DMBaseFragment<ACBAApplication, Ord
             ACBAViewHelper.drawDropDown(dataInfoList, mBinding.userName, dataInfo -> {
                 mBinding.userName.setText(dataInfo.getKey());
                 mUserName = dataInfo.getKey();
+                isScreenReady();
             });
 
             mBinding.userName.update();
             isScreenReady();
 
         } catch (IdpStorageException e) {
-            e.getMessage();
+            Toast.makeText(mActivity, R.string.general_error_something_went_wrong, Toast.LENGTH_LONG).show();
         }
 
         mBinding.pin.getEditText().requestFocusFromTouch();
