@@ -14,6 +14,7 @@ import am.acba.acbamobile.databinding.FragmentUnblockBinding;
 import am.acba.acbamobile.ui.fragments.orderPackage.ViewModel.OrderViewModel;
 
 import android.text.InputType;
+import android.widget.Toast;
 
 import com.welrotec.idp.mobile.core.IdpStorageException;
 import com.welrotec.idp.mobile.otp.OtpModule;
@@ -76,7 +77,7 @@ public class UnBlockFragment extends DMBaseFragment<ACBAApplication, OrderViewMo
             }
             mBinding.userName.update();
         } catch (IdpStorageException e) {
-            e.getMessage();
+            Toast.makeText(mActivity, R.string.general_error_something_went_wrong, Toast.LENGTH_LONG).show();
         }
 
     }
