@@ -83,8 +83,9 @@ public class VerifySMSFragment extends DMBaseFragment<ACBAApplication, OrderView
         smsReceiver.initCodeReceiveListener(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
-        // The receiver is registered as not exported, so other apps cannot call it directly.
-        ContextCompat.registerReceiver(mActivity, smsReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // The receiver is exported, but only senders holding the SMS retriever send permission can
+        // deliver broadcasts to it.
+        ContextCompat.registerReceiver(mActivity, smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
         Task<Void> task = SmsRetriever.getClient(mActivity).startSmsRetriever();
         task.addOnSuccessListener(unused -> mActivity.hideLoading());
         task.addOnFailureListener(e -> mActivity.hideLoading());
@@ -149,7 +150,7 @@ public class VerifySMSFragment extends DMBaseFragment<ACBAApplication, OrderView
 
     @Override
     public void onCodeReceived(String code) {
-        mActivity.showLoading();
+        mActivity.hideLoading();
         // The field shows a mask while the real code is kept in code; the assignment comes after
         // setText so that, if setText fires the text watcher, the mask does not overwrite the
         // received code.
@@ -159,6 +160,15 @@ public class VerifySMSFragment extends DMBaseFragment<ACBAApplication, OrderView
 
     @Override
     public void onCodeTimeOut() {
-        mActivity.showLoading();
+        mActivity.hideLoading();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (smsReceiver != null) {
+            mActivity.unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
+        super.onDestroyView();
     }
 }
