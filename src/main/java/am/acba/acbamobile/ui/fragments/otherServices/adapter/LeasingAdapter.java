@@ -41,9 +41,11 @@ public class LeasingAdapter extends DMBaseAdapter<Leasing, ItemLeasingBinding> {
         // Unlike the next repayment date, the start-end date is not null-checked before replace.
         holder.binding.startEndDate.setText(String.format(holder.itemView.getContext().getString(R.string.loan_list_start_end_date),
                 leasing.getStartEndDate().replace(".", "/")));
-        // The payment amount is written only when a next repayment date exists.
+        // The payment amount is written only when a next repayment date exists, and cleared otherwise.
         if (leasing.getNextRepaymentDate() != null) {
             holder.binding.repaymentAmount.setText(leasing.getLeasingPayment());
+        } else {
+            holder.binding.repaymentAmount.setText("");
         }
 
         return holder.binding.getRoot();
