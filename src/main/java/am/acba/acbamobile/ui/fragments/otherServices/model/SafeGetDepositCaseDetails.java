@@ -143,12 +143,12 @@ public class SafeGetDepositCaseDetails implements Serializable {
     }
 
     /**
-     * Returns the formatted end date, a hyphen, then the formatted start date, in that order. The
+     * Returns the formatted start date, a hyphen, then the formatted end date, in that order. The
      * null check runs on the converted end date. The start date is not checked.
      */
     public String getStartEndDate() {
         if (getEndDate() != null){
-            return getEndDate().concat("-").concat(getStartDate());
+            return getStartDate().concat("-").concat(getEndDate());
         } else {
             return null;
         }
