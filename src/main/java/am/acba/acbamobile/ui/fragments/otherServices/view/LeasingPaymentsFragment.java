@@ -51,6 +51,7 @@ public class LeasingPaymentsFragment extends DMBaseFragment<ACBAApplication, Lea
     private int insuranceId;
     private String insuranceDescription;
     private List<LeasingInsuranceModel> leasingInsuranceList;
+    private View amountWatcherField;
 
     /**
      * Loads the debit accounts, then reads the arguments and starts one of three paths: load an
@@ -177,7 +178,6 @@ public class LeasingPaymentsFragment extends DMBaseFragment<ACBAApplication, Lea
                         isPayButtonEnabled();
                     }
 
-                    currency = senderAccount.getCurrency();
                     mBinding.currency.setText(currency);
                     debitAccountNumber = senderAccount.getAccountNumber();
                 });
@@ -240,7 +240,8 @@ public class LeasingPaymentsFragment extends DMBaseFragment<ACBAApplication, Lea
     private void handleAccountClick(Account acc) {
         mBinding.senderAccount.setText(acc.getAccountNumber());
         senderAccount = acc;
-        currency = acc.getCurrency();
+        // A chosen insurance keeps its amount in AMD.
+        currency = insuranceId != 0 ? "AMD" : acc.getCurrency();
         debitAccountType = acc.getAccountType();
         mBinding.senderAvailableBalance.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), acc.getBalanceUI()));
         if (!mBinding.money.getText().isEmpty()) {
@@ -250,17 +251,21 @@ public class LeasingPaymentsFragment extends DMBaseFragment<ACBAApplication, Lea
             mBinding.senderAvailableBalance.setText(String.format(getString(R.string.deposit_replenish_label_debit_future_balance), ACBATextWatcher.numberFormatter(availableBalance, acc.getCurrency())));
         }
 
-        // This watcher keeps the acc passed in. Clearing the field resets amount to 0 and hides
-        // the total.
+        // This watcher reads the current senderAccount and is added once per amount field.
+        // Clearing the field resets amount to 0 and hides the total.
+        if (amountWatcherField == mBinding.money.getEditText()) {
+            return;
+        }
+        amountWatcherField = mBinding.money.getEditText();
         ACBAViewUtils.simpleTextChangeWatcher(mBinding.money.getEditText(), s -> {
             if (s.length() == 0) {
-                mBinding.senderAvailableBalance.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), acc.getBalanceUI()));
+                mBinding.senderAvailableBalance.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), senderAccount.getBalanceUI()));
                 mBinding.totalAmountContainer.setVisibility(View.GONE);
                 amount = 0;
             } else {
                 amount = ACBATextWatcher.deFormatNumber(s);
-                double availableBalance = acc.getBalance() - ACBATextWatcher.deFormatNumber(s);
-                mBinding.senderAvailableBalance.setText(String.format(getString(R.string.deposit_replenish_label_debit_future_balance), ACBATextWatcher.numberFormatter(availableBalance, acc.getCurrency())));
+                double availableBalance = senderAccount.getBalance() - ACBATextWatcher.deFormatNumber(s);
+                mBinding.senderAvailableBalance.setText(String.format(getString(R.string.deposit_replenish_label_debit_future_balance), ACBATextWatcher.numberFormatter(availableBalance, senderAccount.getCurrency())));
                 mBinding.totalAmountContainer.setVisibility(View.VISIBLE);
                 mBinding.totalAmount.setText(ACBATextWatcher.numberFormatter(amount).concat(" ").concat(currency));
             }
@@ -276,6 +281,9 @@ public class LeasingPaymentsFragment extends DMBaseFragment<ACBAApplication, Lea
      */
     private void initAmount() {
         ACBAViewUtils.simpleTextChangeWatcher(mBinding.money.getEditText(), s -> {
+            if (senderAccount == null) {
+                return;
+            }
             if (s.length() == 0) {
                 mBinding.senderAvailableBalance.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), senderAccount.getBalanceUI()));
                 mBinding.totalAmountContainer.setVisibility(View.GONE);
@@ -340,19 +348,20 @@ public class LeasingPaymentsFragment extends DMBaseFragment<ACBAApplication, Lea
     }
 
     private void getLeasingInsurances() {
-        // The list is reset before the request. An empty list tells isPayButtonEnabled that no
-        // insurance has to be chosen.
-        leasingInsuranceList = new ArrayList<>();
+        // The list is cleared before the request and set once it answers. An empty list tells
+        // isPayButtonEnabled that no insurance has to be chosen.
+        leasingInsuranceList = null;
         handleRequestFor(mViewModel.getLeasingInsurances(productId), new DMBaseIRequestListener<LeasingInsuranceModel>() {
             @Override
             public void onSuccessList(List<LeasingInsuranceModel> leasingInsuranceModelList) {
                 // No list, an empty list, or a first entry with id 0 all mean there is no
-                // insurance to pick. The list then stays empty and the field is hidden.
+                // insurance to pick. The list is then set empty and the field is hidden.
                 if (leasingInsuranceModelList == null || leasingInsuranceModelList.isEmpty() || leasingInsuranceModelList.get(0).getInsuranceId() == 0) {
+                    leasingInsuranceList = new ArrayList<>();
                     mBinding.insurance.setVisibility(View.GONE);
                 } else {
                     mBinding.insurance.setVisibility(View.VISIBLE);
-                    leasingInsuranceList.addAll(leasingInsuranceModelList);
+                    leasingInsuranceList = new ArrayList<>(leasingInsuranceModelList);
                     ACBAViewHelper.drawDropDown(leasingInsuranceList, mBinding.insurance, leasingInsuranceModel -> {
                         mBinding.insurance.setText(leasingInsuranceModel.getInsuranceDescription());
                         insuranceDescription = leasingInsuranceModel.getInsuranceDescription();
@@ -362,9 +371,10 @@ public class LeasingPaymentsFragment extends DMBaseFragment<ACBAApplication, Lea
                         // amount.
                         mBinding.money.setText(ACBAViewUtils.numberFormatter(ACBATextWatcher.deFormatNumber(leasingInsuranceModel.getAmount())));
                         amount = ACBATextWatcher.deFormatNumber(leasingInsuranceModel.getAmount());
-                        // Only the label changes here. The currency field still holds the sender
-                        // account currency, which is what getCardFee and the save send.
-                        mBinding.currency.setText("AMD");
+                        // The insurance amount is in AMD, so the currency field, which getCardFee
+                        // and the save send, is set to it along with the label.
+                        currency = "AMD";
+                        mBinding.currency.setText(currency);
                         // The fee is requested only once a sender account has been chosen.
                         if (!mBinding.senderAccount.getText().isEmpty()) {
                             getCardFee();
@@ -426,6 +436,9 @@ public class LeasingPaymentsFragment extends DMBaseFragment<ACBAApplication, Lea
                     orderId = object.getOrderId();
                     productId = object.getProductId();
                     senderAccount = object.getDebitAccount();
+                    if (senderAccount != null) {
+                        debitAccountType = senderAccount.getAccountType();
+                    }
                     currency = object.getCurrency();
                     amount = object.getAmount();
                     cardFee = object.getCardFee();
