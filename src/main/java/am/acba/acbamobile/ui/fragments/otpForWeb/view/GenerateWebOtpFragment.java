@@ -17,6 +17,7 @@ import am.acba.component.R;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -101,11 +102,11 @@ public class GenerateWebOtpFragment extends DMBaseFragment<ACBAApplication, Orde
                 mUserName = null;
             }
 
-            mBinding.userName.getConfigs().setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_down_filled));
-            mBinding.userName.update();
         } catch (IdpStorageException e) {
-            e.getMessage();
+            Log.e("GenerateWebOtpFragment", "Failed to read token names", e);
         }
+        mBinding.userName.getConfigs().setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_down_filled));
+        mBinding.userName.update();
         mBinding.toolbar.setOnStartIconClickListener(view -> popBackStack());
     }
 
