@@ -151,7 +151,10 @@ public class CommunalPayApproveFragment extends DMBaseFragment<ACBAApplication, 
                 ACBAViewUtils.slideUp(mBinding.keyboard);
                 mBinding.approve.setVisibility(View.INVISIBLE);
                 mBinding.pin.getEditText().setText("");
-                if (welrotecKeyboard != null) welrotecKeyboard.wipe();
+                if (welrotecKeyboard != null) {
+                    welrotecKeyboard.wipe();
+                    mBinding.keyboard.removeView(welrotecKeyboard);
+                }
                 welrotecKeyboard = new WelrotecKeyboard(mActivity, new WelrotecKeyboard.IPinListener() {
                     @Override
                     public void pinCount(int count) {
@@ -245,7 +248,7 @@ public class CommunalPayApproveFragment extends DMBaseFragment<ACBAApplication, 
                                 }
                             });
                         }else if (data.get(0).getResultCode() == 1 && data.get(1).getResultCode() != 1) {
-                            ACBADialog.showInformDialog(mActivity, !data.get(0).getDescription().isEmpty() ? data.get(0).getDescription() : getString(R.string.periodic_payment_error).concat("  ").concat(data.get(1).getDescription()), new BottomSheetDialogClickListener() {
+                            ACBADialog.showInformDialog(mActivity, !data.get(1).getDescription().isEmpty() ? data.get(1).getDescription() : getString(R.string.periodic_payment_error).concat("  ").concat(data.get(1).getDescription()), new BottomSheetDialogClickListener() {
                                 @Override
                                 public void onPositive() {
                                     navigateBackAfterApprove();
