@@ -46,7 +46,7 @@ public class CommunalPeriodicFragment extends DMBaseFragment<ACBAApplication, Co
     private int sourceDestination;
     private boolean isInjury;
     private String periodicMode;
-    private boolean showToolTip;
+    private boolean showToolTip = true;
     private static final int INPUT_AMOUNT = 1;
     private static final int IN_AMOUNT_OF_DEBT = 2;
     private PeriodicPaymentDetails periodicModel = new PeriodicPaymentDetails();
@@ -254,6 +254,7 @@ public class CommunalPeriodicFragment extends DMBaseFragment<ACBAApplication, Co
         // a number, and both the amount and currency fields are locked.
         updateAmount(!isChecked);
         periodicModel.setChargeType(isChecked ? IN_AMOUNT_OF_DEBT : INPUT_AMOUNT);
+        updatePositiveButton();
     }
 
     private void onInfoIconClickListener() {
