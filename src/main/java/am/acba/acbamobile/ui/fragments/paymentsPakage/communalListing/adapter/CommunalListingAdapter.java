@@ -24,7 +24,7 @@ public class CommunalListingAdapter extends DMBaseAdapter<CommunalSearch, Commun
     protected View onBaseBindViewHolder(BaseViewHolder<CommunalListingItemBinding> holder, int position, CommunalSearch communalSearch) {
         holder.binding.setCommunalSearch(communalSearch);
         // Types 0 and 17 share the internet icon with 11. Types 7, 8 and 10 share the phone icon.
-        // Any other type sets no image, so the view keeps whatever it showed before.
+        // Any other type clears the image, so a recycled view does not keep a previous icon.
         switch (communalSearch.getCommunalType()) {
             case 3:
                 holder.binding.communalImage.setImageResource(R.drawable.ic_electricity);
@@ -51,6 +51,10 @@ public class CommunalListingAdapter extends DMBaseAdapter<CommunalSearch, Commun
             case 0:
             case 17:
                 holder.binding.communalImage.setImageResource(R.drawable.ic_internet);
+                break;
+
+            default:
+                holder.binding.communalImage.setImageDrawable(null);
                 break;
         }
         // A null description leaves the abonent text as bound instead of overwriting it.
