@@ -47,6 +47,7 @@ public class HecDetailAdapter extends DMBaseAdapter<HecDetail, ItemHecDetailBind
         }
         // The state is set before the new listener is attached, so this call does not report a
         // change for this model.
+        holder.binding.switcher.setOnCheckedChangeListener(null);
         holder.binding.switcher.setChecked(model.isEnabled());
         holder.binding.switcher.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // The model is updated before the listener is told, so the listener sees the new
