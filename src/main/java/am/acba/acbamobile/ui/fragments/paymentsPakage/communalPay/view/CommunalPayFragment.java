@@ -324,19 +324,17 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
             if(!techTransferDetailList.isEmpty()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("CommunalTitle", getString(R.string.tech_transfer_title));
-                if(transferTotalChangedAmount != -1.111){
-                   if(transferTotalChangedAmount == 0){
-                       bundle.putBoolean("isAmountZero", true);
-                   }
-                    if(isFromHistory && transferTotalChangedAmount == -1.111){
-                        if(transferAmount == 0){
-                            bundle.putBoolean("isAmountZero", true);
-                        }
-                        bundle.putDouble("texTotalChangedAmount", -transferAmount);
+                if(transferTotalChangedAmount != -1.111 && transferTotalChangedAmount == 0){
+                    bundle.putBoolean("isAmountZero", true);
+                }
+                if(isFromHistory && transferTotalChangedAmount == -1.111){
+                    if(transferAmount == 0){
+                        bundle.putBoolean("isAmountZero", true);
                     }
-                    else {
-                        bundle.putDouble("texTotalChangedAmount", transferTotalChangedAmount);
-                    }
+                    bundle.putDouble("texTotalChangedAmount", -transferAmount);
+                }
+                else {
+                    bundle.putDouble("texTotalChangedAmount", transferTotalChangedAmount);
                 }
                 sendSharedData(1222, techTransferDetailList);
                 navigate(R.id.action_communalPayFragment_to_hecDetailFragment, bundle);
@@ -1157,7 +1155,7 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
         if(communalSearch.getCommunalType() == 3) {
             double totalChangedAmount = (techConnectionTotalChangedAmount == -1.111 && techConnectionAmount == 0) ? 0 : Math.abs(techConnectionTotalChangedAmount == -1.111 ? techConnectionAmount : techConnectionTotalChangedAmount);
             totalChangedAmount += transferTotalChangedAmount != -1.111 ? Math.abs(transferTotalChangedAmount) : transferAmount == 0 ? 0 : Math.abs(transferAmount);
-            enaDebt = !mBinding.amount.getText().isEmpty() ? Double.parseDouble(mBinding.amount.getText().replace(",", "")) : 0;
+            enaDebt = parseTypedAmount(mBinding.amount.getText());
             // For type 3 the amount sent is the typed amount plus both connection totals, while
             // enaDebt carries the typed part alone. Example: field "2,500" gives enaDebt 2500; an
             // edited tech total of -300 adds 300; an untouched transfer with transferAmount 0 adds
@@ -1172,7 +1170,7 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
                 // Put amount back to the typed value. debitAccountBalance and setHecTotalText add
                 // the connection totals on top of amount, so leaving the folded-in sum here would
                 // count them twice.
-                amount = !mBinding.amount.getText().isEmpty() ? Double.parseDouble(mBinding.amount.getText().replace(",", "")) : 0;
+                amount = parseTypedAmount(mBinding.amount.getText());
             }
 
             @Override
@@ -1193,7 +1191,7 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
                             new BottomSheetDialogClickListener() {
                                 @Override
                                 public void onPositive() {
-                                    popBackStack(isFromHistoryOrPayments, false);
+                                    popBackStack(isFromSearch ? R.id.homeSearchFragment : isFromHistoryOrPayments, false);
                                 }
                             });
                 } else if (mBinding.periodicSwitcher.isChecked()) {
@@ -1202,10 +1200,10 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
                     // periodicAmount 500.0 gives id "1215" and newAmount "1000500".
                     if (periodicId > orderId) {
                         id = String.valueOf(orderId).concat(String.valueOf(periodicId));
-                        newAmount = parsedAmount(amount).split("\\.")[0].concat(String.valueOf(periodicAmount).split("\\.")[0]);
+                        newAmount = parsedAmount(amount).split("\\.")[0].concat(parsedAmount(periodicAmount).split("\\.")[0]);
                     } else {
                         id = String.valueOf(periodicId).concat(String.valueOf(orderId));
-                        newAmount = String.valueOf(periodicAmount).split("\\.")[0].concat(parsedAmount(amount).split("\\.")[0]);
+                        newAmount = parsedAmount(periodicAmount).split("\\.")[0].concat(parsedAmount(amount).split("\\.")[0]);
                     }
 
                     ACBASupportUtils.getSecureString(mApp.initIdpCore(), id, debitAccount.isAttachedCard() ? "0" : debitAccount.getAccountNumber().
@@ -1224,7 +1222,7 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
                 }
                 // Same reset as on error, so the next total or balance display starts again from
                 // the typed amount alone.
-                amount = !mBinding.amount.getText().isEmpty() ? Double.parseDouble(mBinding.amount.getText().replace(",", "")) : 0;
+                amount = parseTypedAmount(mBinding.amount.getText());
             }
 
         });
@@ -1274,5 +1272,13 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
     private String parsedAmount(double amount) {
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         return decimalFormat.format(amount).replace(",", ".");
+    }
+
+    private double parseTypedAmount(String text) {
+        try {
+            return Double.parseDouble(text.replace(",", ""));
+        } catch (NumberFormatException ignored) {
+            return 0;
+        }
     }
 }
