@@ -54,6 +54,12 @@ public class HecDetailEditFragment extends DMBaseFragment<ACBAApplication, Group
         binding.save.setOnClickListener(v -> {
             // Rejects a payment larger than the debt. Only magnitudes are compared, so either
             // value may arrive negative.
+            try {
+                debtPayment = Double.parseDouble(binding.amount.getText().replace(",", ""));
+            } catch (NumberFormatException e) {
+                binding.save.setEnabled(false);
+                return;
+            }
             if (Math.abs(debtPayment) > Math.abs(debt)) {
                 ACBADialog.showErrorDialog(mActivity,getString(R.string.hec_payment_error_text));
             } else {
