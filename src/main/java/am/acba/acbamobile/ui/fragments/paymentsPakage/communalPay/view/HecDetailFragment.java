@@ -209,16 +209,19 @@ public class HecDetailFragment extends DMBaseFragment<ACBAApplication, GroupDeta
     }
 
     public double calculateTotalDebt(Boolean checked, HecDetail hecDetail, double totalDebt) {
-        // On the first toggle the total is built from every row, whether enabled or not, and then
-        // the toggled row is applied. With payments 100 and 50, unchecking the 50 row gives 150 -
-        // 50 = 100.
+        // On the first toggle the total is built from the enabled rows, counting the toggled row as
+        // it stood before the toggle, and then the toggled row is applied. With payments 100 and
+        // 50, unchecking the 50 row gives 150 - 50 = 100.
         if (totalDebt == -1.111) {
             totalDebt = 0;
             for (int i = 0; i < mAdapter.getItemCount(); i++) {
-                if (hecDetail.getDetailType() == 1) {
-                    totalDebt += ((HecDetail) mAdapter.getList().get(i)).getPaymentTmDebt();
-                } else if (hecDetail.getDetailType() == 2) {
-                    totalDebt += ((HecDetail) mAdapter.getList().get(i)).getPaymentTexDebt();
+                HecDetail row = (HecDetail) mAdapter.getList().get(i);
+                if (row == hecDetail ? !checked : row.isEnabled()) {
+                    if (hecDetail.getDetailType() == 1) {
+                        totalDebt += row.getPaymentTmDebt();
+                    } else if (hecDetail.getDetailType() == 2) {
+                        totalDebt += row.getPaymentTexDebt();
+                    }
                 }
             }
         }
