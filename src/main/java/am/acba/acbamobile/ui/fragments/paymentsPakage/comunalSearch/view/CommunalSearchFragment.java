@@ -55,11 +55,9 @@ public class CommunalSearchFragment extends
             addSearchTypes();
         }
 
-        // 0 means no search type chosen yet. An earlier choice is kept when the view is rebuilt;
-        // otherwise it defaults to Code (1).
-        if (searchType == 0) {
-            setSearchType();
-        }
+        // The search type starts at Code (1) whenever the view is built, matching the fields of
+        // the new view.
+        setSearchType();
 
         mBinding.individual.setSelected(true);
         mBinding.legalEntity.setSelected(false);
@@ -119,6 +117,7 @@ public class CommunalSearchFragment extends
                             break;
                         case 1:
                             searchType = 2;
+                            ACBAViewHelper.limitEditTextLength(mBinding.phoneNumber, 11, 2);
                             mBinding.code.setText("");
                             mBinding.code.setVisibility(View.GONE);
                             updateInputField(R.string.phone_number);
@@ -185,12 +184,14 @@ public class CommunalSearchFragment extends
 
     private void changeCustomerTypeButtonColor() {
         mBinding.individual.setOnClickListener(v -> {
+            if (customerTypesList.isEmpty()) return;
             customerType = customerTypesList.get(0).getKey();
             mBinding.individual.setSelected(true);
             mBinding.legalEntity.setSelected(false);
         });
 
         mBinding.legalEntity.setOnClickListener(v -> {
+            if (customerTypesList.size() < 2) return;
             customerType = customerTypesList.get(1).getKey();
             mBinding.individual.setSelected(false);
             mBinding.legalEntity.setSelected(true);
