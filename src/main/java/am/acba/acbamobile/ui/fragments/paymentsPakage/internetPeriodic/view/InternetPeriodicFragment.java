@@ -236,17 +236,20 @@ public class InternetPeriodicFragment extends DMBasePermissionFragment<ACBAAppli
                     cursor.moveToFirst();
 
                     Cursor c = getActivity().getContentResolver().query(contactData, null, null, null, null);
-                    if (c != null && c.getCount() > 0) {
+                    try {
+                        if (c != null && c.getCount() > 0) {
 
-                        c.moveToFirst();
-                        int phoneNumberColumn = c.getColumnIndex(COLUMN_PHONE_NUMBER);
-                        // getColumnIndex returns -1 when the row has no number column.
-                        if (phoneNumberColumn >= 0) {
-                            setPhoneNumber(c.getString(phoneNumberColumn).replaceAll(" ", ""));
+                            c.moveToFirst();
+                            int phoneNumberColumn = c.getColumnIndex(COLUMN_PHONE_NUMBER);
+                            // getColumnIndex returns -1 when the row has no number column.
+                            if (phoneNumberColumn >= 0) {
+                                setPhoneNumber(c.getString(phoneNumberColumn).replaceAll(" ", ""));
+                            }
                         }
-                    }
-                    if (c != null) {
-                        c.close();
+                    } finally {
+                        if (c != null) {
+                            c.close();
+                        }
                     }
                 }
                 if (cursor != null) {
