@@ -213,6 +213,7 @@ public class RedLineFineOrderFragment extends DMBaseFragment<ACBAApplication, Re
                 String totalAmount = ACBATextWatcher.numberFormatter(amount + transferFee, "AMD");
                 mBinding.totalAmount.setText(totalAmount);
                 isPayButtonEnabled();
+                mBinding.totalAmountContainer.setVisibility(View.VISIBLE);
             }
         });
     }
