@@ -35,7 +35,7 @@ public class SearchVehicleForParkingFragment extends DMBaseFragment<ACBAApplicat
     private int parkingFineTypes = 2;
     /**
      * noticeDate and decisionDate are only set when a plate search returns exactly one fine. A
-     * direct PIN search forwards whatever values they already hold, which may be null.
+     * direct PIN search clears them first, so it forwards null for both.
      */
     private String decisionDate;
     private String noticeDate;
@@ -147,6 +147,8 @@ public class SearchVehicleForParkingFragment extends DMBaseFragment<ACBAApplicat
             if (parkingFineTypes == 1) {
                 openParkingFinesFragment();
             } else {
+                noticeDate = null;
+                decisionDate = null;
                 getParkingFine(mBinding.pin.getText());
             }
         });
