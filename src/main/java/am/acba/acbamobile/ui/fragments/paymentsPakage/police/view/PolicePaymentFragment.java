@@ -107,6 +107,8 @@ public class PolicePaymentFragment extends DMBaseFragment<
                 mBinding.code.setVisibility(View.VISIBLE);
                 ACBAViewHelper.limitEditTextLength(mBinding.code, 30, 2);
             }
+
+            isScreenReady();
         });
 
     }
