@@ -86,9 +86,11 @@ public class PolicePaymentSecondFragment extends DMBaseFragment<ACBAApplication,
         });
 
         // The URL uses the pin of whichever policeResponse was set last.
-        mBinding.seeVideo.setOnClickListener(view ->
+        mBinding.seeVideo.setOnClickListener(view -> {
+            if (policeResponse != null)
                 openWebView("https://offense.roadpolice.am/violation?pin=".concat(policeResponse.getPin()),
-                getString(R.string.payments_button_police_fines)));
+                getString(R.string.payments_button_police_fines));
+        });
 
         mBinding.money.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
 
@@ -393,10 +395,10 @@ public class PolicePaymentSecondFragment extends DMBaseFragment<ACBAApplication,
     }
 
     private void getPaymentOrderFee() {
-        // The fee is requested only once both the account and the amount are known. policeResponse
-        // must already be set, because its police account is read. The + "" turns that value into
+        // The fee is requested only once the account, the amount and policeResponse are known.
+        // policeResponse is needed because its police account is read. The + "" turns that value into
         // a String.
-        if ((senderAccount != null) && (amount != null)) {
+        if ((senderAccount != null) && (amount != null) && (policeResponse != null)) {
             handleRequestFor(mViewModel.apiGetPaymentOrderFee(1,
                     senderAccount.getAccountNumber(),
                     senderAccount.getCurrency(),
@@ -490,9 +492,10 @@ public class PolicePaymentSecondFragment extends DMBaseFragment<ACBAApplication,
                 new DMBaseIRequestListener<DataInfo>() {
                     @Override
                     public void onSuccessList(List<DataInfo> status) {
+                        states.clear();
                         for (DataInfo item : status) {
                             // Keys "14", "20" and "24" are left out of the state dropdown. The
-                            // states list is only ever appended to.
+                            // states list is refilled on each fetch.
                             if (!item.getKey().equals("14") && !item.getKey().equals("20") && !item.getKey().equals("24"))
                                 states.add(item);
 
@@ -518,12 +521,13 @@ public class PolicePaymentSecondFragment extends DMBaseFragment<ACBAApplication,
                                         mBinding.noHvhh.setVisibility(View.GONE);
                                         checkType.postValue(1);
 
-                                        // The observer is tied to the activity's lifecycle, not
-                                        // the fragment's. The setChecked calls below fire the
+                                        // The observer is tied to the fragment's lifecycle and
+                                        // replaces any earlier one. The setChecked calls below fire the
                                         // first/second listeners, which post the same type again.
                                         // The second pass changes no check state, so the cycle
                                         // settles after one repeat.
-                                        checkType.observe(mActivity, new Observer<Integer>() {
+                                        checkType.removeObservers(PolicePaymentSecondFragment.this);
+                                        checkType.observe(PolicePaymentSecondFragment.this, new Observer<Integer>() {
                                                     @Override
                                                     public void onChanged(Integer integer) {
                                                         if (integer == 1) {
