@@ -94,7 +94,7 @@ public class PolicemanFeeFragment extends DMBaseFragment<ACBAApplication, Police
 
     @Override
     protected void setBinding(FragmentPolicemanFeeBinding binding, PolicemanFeeViewModel viewModel) {
-        checkType.observe(mActivity, this::handleCheckTypeChange);
+        checkType.observe(this, this::handleCheckTypeChange);
         binding.tvNoCodeOfTax.setText(getString(R.string.transfer_between_armenia_3_no_code_of_tax));
         binding.etCodeOfTax.setHint(getString(R.string.enter_hint));
         binding.etNoCodeOfTax.setHint(getString(R.string.enter_hint));
@@ -439,8 +439,8 @@ public class PolicemanFeeFragment extends DMBaseFragment<ACBAApplication, Police
 
     private void saveBudgetPaymentOrder() {
 
-        // Opening from a sent transfer resets id to 0. Otherwise the id restored from shared data,
-        // or set by an earlier save, is sent.
+        // Opening from a sent transfer resets id to 0 for the first save. Otherwise the id restored
+        // from shared data, or set by an earlier save, is sent.
         if (isFromSendTransfer)
             id = 0;
         handleRequestFor(mViewModel.saveBudgetPaymentOrder(id, mBinding.badgeNumber.getText()
@@ -457,6 +457,10 @@ public class PolicemanFeeFragment extends DMBaseFragment<ACBAApplication, Police
                             // The result is read twice. It is parsed as a long into id, and cast
                             // to Integer for the approve model, so it must be an Integer.
                             id = Long.parseLong(data.getResult().toString());
+                            if (isFromSendTransfer) {
+                                isFromSendTransfer = false;
+                                getArguments().putBoolean(ACBAConstants.BundleKey.IS_FROM_SEND_TRANSFER, false);
+                            }
                             paymentSuccessId = (Integer) data.getResult();
                             GenerateSecureString model = new GenerateSecureString(String.valueOf(paymentSuccessId), "0", "0"
                                     , String.valueOf(amount));
