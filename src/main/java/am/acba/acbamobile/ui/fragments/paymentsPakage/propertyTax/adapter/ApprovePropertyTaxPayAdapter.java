@@ -45,6 +45,8 @@ public class ApprovePropertyTaxPayAdapter extends DMBaseAdapter<TaxApproveInfoMo
         if (taxApproveInfoModel.getResultCode() != 1) {
             holder.binding.errorText.setVisibility(View.VISIBLE);
             holder.binding.errorText.setText(taxApproveInfoModel.getDescription());
+        } else {
+            holder.binding.errorText.setVisibility(View.GONE);
         }
         return holder.binding.getRoot();
     }
