@@ -24,9 +24,11 @@ public class TaxYearsAdapter extends DMBaseAdapter<TaxesListResponse, ItemTaxOwn
         holder.binding.tvYear.setText(String.valueOf(taxesListResponse.getModelYear()));
         holder.binding.tvInfo.setText(taxesListResponse.getModel());
         // yearTotal is keyed by the model year as a decimal string. When there is no entry,
-        // debtText is not set in this method.
+        // debtText is cleared.
         if (taxesListResponse.getYearTotal().get(String.valueOf(taxesListResponse.getModelYear())) != null) {
             holder.binding.debtText.setText((ACBATextWatcher.numberFormatter(taxesListResponse.getYearTotal().get(String.valueOf(taxesListResponse.getModelYear()))).concat(" ").concat("AMD")));
+        } else {
+            holder.binding.debtText.setText("");
         }
         holder.binding.lyParent.setOnClickListener(view -> listener.onItemClicked(taxesListResponse));
 
