@@ -153,11 +153,10 @@ public class TaxPaymentFragment extends DMBaseFragment<ACBAApplication,
 
                         setAdapter(ownersList);
                         OwnersListModel ownersListModel = ownersList.get(clickedPosition);
-                        // By operator precedence, a positive penalty triggers a fee request even
-                        // when the row is unchecked. A positive tax amount triggers one only when
-                        // the row is checked.
-                        if ((ownersListModel.isChecked() && ownersListModel.getPayTo() > 0.0)
-                                || ownersListModel.getPenaltyDebt() > 0.0) {
+                        // A fee request runs only when the row is checked and its tax amount or
+                        // penalty is positive.
+                        if (ownersListModel.isChecked() && (ownersListModel.getPayTo() > 0.0
+                                || ownersListModel.getPenaltyDebt() > 0.0)) {
                             // The fee request is asynchronous, so the initUI call below uses the
                             // row's previous transfer fee. The totals are corrected when the fee
                             // arrives.
