@@ -182,6 +182,8 @@ public class TaxSearchFragment extends DMBaseFragment<ACBAApplication, TaxSearch
         } else {
             mBinding.search.setEnabled(false);
             byOwnData = false;
+            mBinding.etDocumentNumber.setEnabled(true);
+            mBinding.etDocumentType.setEnabled(true);
         }
     }
 
