@@ -68,8 +68,8 @@ public class SearchCommunalPeriodicFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The lists are filled here rather than in initialize, because initialize runs again on
-        // every service-type pick and would add the entries twice.
+        // The lists are filled here rather than in initialize, because initialize runs again
+        // each time the view is created and would add the entries twice.
         addCommunalTypes();
         addPaymentsTypes();
     }
@@ -101,12 +101,13 @@ public class SearchCommunalPeriodicFragment
                 mBinding.serviceType,
                 value -> {
                     changeVisibility(false);
-                    // Re-running initialize re-registers every listener and re-requests shared
-                    // data. It also resets the payment type to the first entry (code, paymentType
-                    // 1), so each new service starts from that default.
-                    initialize();
+                    // The payment type is reset to the first entry (code, paymentType 1), so each
+                    // new service starts from that default.
+                    mBinding.paymentType.setText(paymentsTypes.get(0).getText());
+                    paymentType = 1;
                     mBinding.code.setText("");
                     mBinding.branch.setText("");
+                    branch = null;
                     mBinding.branch.getEditText().setHint(R.string.search_communal_text_branch_placeholder);
                     mBinding.customerType.setVisibility(View.GONE);
                     mBinding.serviceType.setText(value.getValue());
@@ -194,8 +195,10 @@ public class SearchCommunalPeriodicFragment
                         // The search button state is recomputed from the field that has just
                         // become visible.
                         if (mBinding.code.getText().isEmpty()) {
+                            this.number = null;
                             mBinding.search.setEnabled(false);
                         } else {
+                            this.number = String.valueOf(mBinding.code.getText());
                             mBinding.search.setEnabled(true);
                         }
                     } else {
@@ -203,8 +206,10 @@ public class SearchCommunalPeriodicFragment
                         mBinding.code.setVisibility(View.GONE);
                         mBinding.mobileNumberContainer.setVisibility(View.VISIBLE);
                         if (mBinding.phoneNumber.getText().isEmpty()) {
+                            this.number = null;
                             mBinding.search.setEnabled(false);
                         } else {
+                            this.number = String.valueOf(mBinding.phoneNumber.getText());
                             mBinding.search.setEnabled(true);
                         }
                     }
