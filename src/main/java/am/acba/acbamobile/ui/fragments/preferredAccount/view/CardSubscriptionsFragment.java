@@ -21,6 +21,7 @@ import com.dm.dmnetworking.model.success.SuccessResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
@@ -230,11 +231,14 @@ public class CardSubscriptionsFragment extends DMBaseFragment<ACBAApplication, C
                     @Override
                     public void onSuccessResponse(SuccessResponse response) {
                         try {
-                            // Position must still be a valid mainList index when the response
-                            // arrives. Both flags are flipped before the description is read. If
+                            // The row is looked up in itemsList when the response arrives. Both
+                            // flags are flipped before the description is read. If
                             // "Description" is missing, the JSONException leaves them flipped and
                             // shows no dialog.
-                            mainList.get().get(position).setEnableSwitcher(!mainList.get().get(position).isEnableSwitcher());
+                            CardSubscriptionModel row = findRow(model);
+                            if (row != null) {
+                                row.setEnableSwitcher(!row.isEnableSwitcher());
+                            }
                             model.setEnableSwitcher(!model.isEnableSwitcher());
 
                             String text = response.getJsonObject().get("Description").toString();
@@ -270,7 +274,10 @@ public class CardSubscriptionsFragment extends DMBaseFragment<ACBAApplication, C
             @Override
             public void onSuccessResponse(SuccessResponse response) {
                 try {
-                    mainList.get().get(position).setEnableSwitcher(!mainList.get().get(position).isEnableSwitcher());
+                    CardSubscriptionModel row = findRow(model);
+                    if (row != null) {
+                        row.setEnableSwitcher(!row.isEnableSwitcher());
+                    }
                     model.setEnableSwitcher(!model.isEnableSwitcher());
 
                     String text = response.getJsonObject().get("Description").toString();
@@ -295,6 +302,19 @@ public class CardSubscriptionsFragment extends DMBaseFragment<ACBAApplication, C
                 adapter.notifyDataSetChanged();
             }
         });
+    }
+
+    private CardSubscriptionModel findRow(CardSubscriptionModel model) {
+        for (CardSubscriptionModel row : itemsList.get()) {
+            if (Objects.equals(row.getPan(), model.getPan())
+                    && Objects.equals(row.getCardAcceptorId(), model.getCardAcceptorId())
+                    && Objects.equals(row.getMerchantName(), model.getMerchantName())
+                    && Objects.equals(row.getTransactionDate(), model.getTransactionDate())
+                    && Objects.equals(row.getTransactionAmount(), model.getTransactionAmount())) {
+                return row;
+            }
+        }
+        return null;
     }
 
     @Override
