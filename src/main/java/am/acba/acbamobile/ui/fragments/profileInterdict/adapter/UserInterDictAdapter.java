@@ -50,6 +50,8 @@ public class UserInterDictAdapter extends DMBaseAdapter<Dahk, NewInterdictItemBi
             holder.binding.blockedInquestAmdBlock.setVisibility(View.VISIBLE);
             holder.binding.blockedInquestAmdAmount.setText(ACBATextWatcher.numberFormatter(model.getBlockedAmountInAMD())
                     .concat(" ").concat("AMD"));
+        } else {
+            holder.binding.blockedInquestAmdBlock.setVisibility(View.GONE);
         }
 
         // Only the first row shows the warning. Its pay button is enabled and wired only when the
