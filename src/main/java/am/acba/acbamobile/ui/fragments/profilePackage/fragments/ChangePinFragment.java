@@ -186,8 +186,8 @@ public class ChangePinFragment extends DMBaseFragment<ACBAApplication, UserProfi
                                 e.getLocalizedMessage();
                                 ACBADialog.showErrorDialog(mActivity, getString(R.string.change_pin_primitive_pin));
                             } catch (IdpException e) {
-                                Log.e("changePin", e.getLocalizedMessage());
-                                Log.e("changePin", e.getMessage());
+                                Log.e("changePin", "changePin failed", e);
+                                ACBADialog.showErrorDialog(mActivity, getString(R.string.general_error_something_went_wrong));
                             }
                         }
 
