@@ -158,7 +158,7 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
             ACBASupportViewUtils.makeFormatingAftherFocuseDelete(hasFocus, mBinding.money.getEditText());
             if (!hasFocus) {
                 if (!mBinding.money.getText().isEmpty()) {
-                    amount = Double.parseDouble(mBinding.money.getText().replace(",", ""));
+                    amount = parseAmount();
                 } else {
                     amount = 0d;
                 }
@@ -175,6 +175,27 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
         } else {
             mBinding.send.setEnabled(false);
         }
+    }
+
+    private double parseAmount() {
+        String text = mBinding.money.getText().replace(",", "");
+        if (text.isEmpty()) {
+            return 0d;
+        }
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
+    }
+
+    private String maskName(String name) {
+        String masked = name.substring(0, Math.min(2, name.length())).concat("****");
+        int space = name.indexOf(" ");
+        if (space < 0) {
+            return masked;
+        }
+        return masked.concat(" ").concat(name.substring(space, Math.min(space + 3, name.length()))).concat("*****");
     }
 
     @Override
@@ -201,8 +222,7 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
                             receiver = result.getFullName();
                             // Masks the name to its first two characters, then from the first
                             // space two more characters. "Anna Smith" becomes "An****  Sm*****".
-                            // It assumes the name has a space followed by at least two characters.
-                            mBinding.name.setText(result.getFullName().substring(0, 2).concat("****").concat(" ").concat(result.getFullName().substring(result.getFullName().indexOf(" "), result.getFullName().indexOf(" ") + 3).concat("*****")));
+                            mBinding.name.setText(maskName(result.getFullName()));
                         }
 
                     }
@@ -221,7 +241,7 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
             }
             if (result.getFullName() != null) {
                 receiver = result.getFullName();
-                mBinding.name.setText(result.getFullName().substring(0, 2).concat("****").concat(" ").concat(result.getFullName().substring(result.getFullName().indexOf(" "), result.getFullName().indexOf(" ") + 3).concat("*****")));
+                mBinding.name.setText(maskName(result.getFullName()));
             }
         });
 
@@ -232,6 +252,13 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
 
         // The order uses the field's current text rather than the parsed amount.
         final String amountStr = mBinding.money.getText().replace(",", "");
+        final double typedAmount = parseAmount();
+        if (typedAmount != amount) {
+            amount = typedAmount;
+            getCardFee();
+            isScreenReady();
+            return;
+        }
 
         // orderId is 0 unless an order was loaded or saved before, so pressing send again reuses
         // the saved id. receiver fills the parameter named bankName.
@@ -277,7 +304,7 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
         guid = data.getGuid();
         mBinding.money.setText(ACBATextWatcher.numberFormatter(amount));
         mBinding.fromAccount.setText(senderAccount.getAccountNumber());
-        mBinding.name.setText(data.getReceiver().substring(0, 2).concat("****").concat(" ").concat(data.getReceiver().substring(data.getReceiver().indexOf(" "), data.getReceiver().indexOf(" ") + 3).concat("*****")));
+        mBinding.name.setText(maskName(data.getReceiver()));
 
         getCardFee();
         isScreenReady();
