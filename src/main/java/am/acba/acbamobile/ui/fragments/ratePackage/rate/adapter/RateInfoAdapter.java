@@ -68,6 +68,7 @@ public class RateInfoAdapter extends DMBaseAdapter<RateInfoModel, RateItemBindin
         if (rateInfoModel.getCurrency() != null) {
             // Single codes set only the first flag; cross pairs such as "EUR/USD" set both, in the
             // order written.
+            holder.binding.ivSecondCountryFlag.setImageResource(0);
             switch (rateInfoModel.getCurrency()) {
                 case "USD":
                     // Set first flag
