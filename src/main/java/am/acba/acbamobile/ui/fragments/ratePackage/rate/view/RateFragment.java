@@ -85,6 +85,9 @@ public class RateFragment extends DMBaseFragment<ACBAApplication, RateViewModel,
      * parsed.
      */
     private void openCalculatorFragment() {
+        if (currencies == null) {
+            return;
+        }
         Bundle args = new Bundle();
         args.putBoolean(ACBAConstants.BundleKey.IS_SEARCH_GO_TO_RATES, isFromSearch);
         sendSharedData(1042, currencies);
@@ -94,8 +97,8 @@ public class RateFragment extends DMBaseFragment<ACBAApplication, RateViewModel,
     }
 
     private void getRateData() {
-        // The request is skipped when the view model already holds a rate list.
-        if (mViewModel.rateInfoList.get() == null) {
+        // The request is skipped when the view model already holds a rate list and the rates are parsed here.
+        if (mViewModel.rateInfoList.get() == null || rateData == null) {
             handleRequestFor(mViewModel.getRateData(), new DMBaseIRequestListener<RateData>() {
                 @Override
                 public void onSuccessJsonObject(final JSONObject successJSONObject) {
@@ -115,12 +118,18 @@ public class RateFragment extends DMBaseFragment<ACBAApplication, RateViewModel,
                         rateData.getCross().add(0, generateDefaultItem());
                         currencies = rateData.getCurrencies();
                         mBinding.updateDate.setText(String.format(getString(R.string.rate_text_last_update), rateData.getUpdateDate()));
+                        if (isFromSearch) {
+                            openCalculatorFragment();
+                        }
                     } catch (JSONException exception) {
                     }
                 }
             });
         }
         tabLayout.addOnTabSelectedListener(new TabItemCallbackWrapper((tabPosition) -> {
+            if (rateData == null) {
+                return;
+            }
             // Positions follow the tabsArray order in initialize.
             switch (tabPosition) {
                 case 0:
