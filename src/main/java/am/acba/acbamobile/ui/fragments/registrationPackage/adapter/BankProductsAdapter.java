@@ -13,9 +13,8 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Binds each product name to a checkbox. The checked state is always read from
- * getEkengCustomerInfo(). Changes go to the edit copy when isForEdit is true, otherwise to that
- * same live model.
+ * Binds each product name to a checkbox. The checked state is read from, and changes go to, the
+ * edit copy when isForEdit is true, otherwise the live model from getEkengCustomerInfo().
  */
 public class BankProductsAdapter
         extends DMBaseAdapter<KeyValue, ItemBankProductBinding> {
@@ -45,7 +44,8 @@ public class BankProductsAdapter
         binding.text.setText(dataSource.getValue());
         // Ticking depends on an exact string match against the product list. A name differing only
         // in case or spacing shows as unchecked.
-        binding.checkBox.setChecked(kycPagerViewModel.getEkengCustomerInfo().getProductsList().contains(dataSource.getValue()));
+        binding.checkBox.setOnCheckedChangeListener(null);
+        binding.checkBox.setChecked((isForEdit ? kycPagerViewModel.getEkengCustomerInfoModelForEdit() : kycPagerViewModel.getEkengCustomerInfo()).getProductsList().contains(dataSource.getValue()));
         // "acba digital" is always included and cannot be toggled
         if (!Objects.equals(dataSource.getValue(), "acba digital")) {
             binding.checkBox.setOnCheckedChangeListener((compoundButton, checked) -> {
