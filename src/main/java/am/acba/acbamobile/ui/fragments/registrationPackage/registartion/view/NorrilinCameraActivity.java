@@ -166,6 +166,12 @@ public final class NorrilinCameraActivity extends DMBaseActivity implements ICam
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        mOrientationEventListener.enable();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Stops sensor callbacks once the activity is no longer visible.
