@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 /**
@@ -33,7 +34,7 @@ public class RegisterUserCredentialsFragment extends
         DMBaseFragment<ACBAApplication, UserCredentialsViewModel, FragmentUserCredentialsBinding> {
 
     private RegistrationResponse registrationResponse;
-    private String previousEnteredPassword = "";
+    private String previousEnteredPassword = null;
     private static final int DRAWABLE_PADDING_IN_DP = 5;
 
     private final Pattern uppercase = Pattern.compile("[A-Z]");
@@ -107,7 +108,7 @@ public class RegisterUserCredentialsFragment extends
 
     private void setRequirementsWhileChangingPassword(String editableValue) {
         // Identical values are skipped so the checklist is not rebuilt for the same text.
-        if (previousEnteredPassword.equals(editableValue)) return;
+        if (Objects.equals(previousEnteredPassword, editableValue)) return;
         previousEnteredPassword = editableValue;
 
         updateUiElements(lowercase, mBinding.atLeast1Smallletter);
@@ -222,7 +223,7 @@ public class RegisterUserCredentialsFragment extends
     }
 
     /**
-     * Repeats the five checklist rules. The length check below already implies the non-empty
+     * Repeats the five checklist rules and the allowed symbols rule. The length check below already implies the non-empty
      * check.
      */
     private void isScreenReady() {
@@ -233,6 +234,7 @@ public class RegisterUserCredentialsFragment extends
                 && uppercase.matcher(pass).find()
                 && lowercase.matcher(pass).find()
                 && digit.matcher(pass).find()
+                && allowedSymbols.matcher(pass).matches()
                 && !mBinding.repeatPassword.getText().isEmpty()
                 && !mBinding.userName.getText().isEmpty());
     }
