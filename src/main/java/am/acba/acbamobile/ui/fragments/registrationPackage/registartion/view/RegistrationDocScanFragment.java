@@ -242,6 +242,9 @@ public class RegistrationDocScanFragment extends DMBasePermissionFragment<ACBAAp
         if (intent != null) {
             requireActivity().stopService(intent);
         }
+        if (mMediaRecorder != null) {
+            mMediaRecorder.release();
+        }
     }
 
     @Override
@@ -280,6 +283,9 @@ public class RegistrationDocScanFragment extends DMBasePermissionFragment<ACBAAp
         // MediaRecorder rejects calls made out of order: the source must be set before the output
         // format, and size, rate, bit rate and encoder after it. A new recorder is built every
         // time the selfie prompt is shown, because stop and reset leave the old one unconfigured.
+        if (mMediaRecorder != null) {
+            mMediaRecorder.release();
+        }
         mMediaRecorder = new MediaRecorder();
         mMediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
         mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
@@ -360,7 +366,7 @@ public class RegistrationDocScanFragment extends DMBasePermissionFragment<ACBAAp
 
     /**
      * reset() returns the recorder to its unconfigured state, so it cannot start again until
-     * initRecorder builds a new one. Repeat is re-enabled only after stopping succeeds.
+     * initRecorder builds a new one. Repeat and approve are re-enabled once stopping ends, even if it fails.
      */
     private void stopMediaRecorder() {
         try {
@@ -369,9 +375,23 @@ public class RegistrationDocScanFragment extends DMBasePermissionFragment<ACBAAp
             stopScreenSharing();
 
             mBinding.repeat.setEnabled(true);
+            mBinding.approve.setEnabled(true);
         } catch (Exception e) {
             Log.e("stopMediaRecorder", e + " " + e.getLocalizedMessage());
+            releaseAfterFailedStop();
         }
+    }
+
+    private void releaseAfterFailedStop() {
+        if (mVirtualDisplay != null) {
+            mVirtualDisplay.release();
+        }
+        destroyMediaProjection();
+        if (intent != null && getActivity() != null) {
+            getActivity().stopService(intent);
+        }
+        mBinding.repeat.setEnabled(true);
+        mBinding.approve.setEnabled(true);
     }
 
     /**
@@ -704,10 +724,11 @@ public class RegistrationDocScanFragment extends DMBasePermissionFragment<ACBAAp
                 mBinding.scannedSelfieContainer.setVisibility(View.VISIBLE);
                 mBinding.toolbar.setToolbarTitle(getString(R.string.scanned_selfie_title));
                 // Recording keeps running for 2000 ms after the captured selfie is displayed.
-                // Repeat stays disabled until stopMediaRecorder re-enables it, so a retake cannot
-                // begin while the recorder is still active.
+                // Repeat and approve stay disabled until stopMediaRecorder re-enables them, so
+                // neither a retake nor a submission can begin while the recorder is still active.
                 Handler handler = new Handler();
                 mBinding.repeat.setEnabled(false);
+                mBinding.approve.setEnabled(false);
                 handler.postDelayed(this::stopMediaRecorder, 2000);
                 canServiceStart = false;
                 break;
@@ -1185,7 +1206,7 @@ public class RegistrationDocScanFragment extends DMBasePermissionFragment<ACBAAp
 
                 @Override
                 public void onInitializeFailed(List<NorrilinError> list) {
-                    Toast.makeText(requireActivity(), "Init Error", Toast.LENGTH_SHORT).show();
+                    requireActivity().runOnUiThread(() -> Toast.makeText(requireActivity(), "Init Error", Toast.LENGTH_SHORT).show());
                 }
             }, null);
         } catch (NorrilinException e) {
@@ -1247,8 +1268,8 @@ public class RegistrationDocScanFragment extends DMBasePermissionFragment<ACBAAp
                     requireActivity().runOnUiThread(() -> {
                         mActivity.hideLoading();
                         showStartScanViews(registrationStep);
+                        Toast.makeText(requireActivity(), R.string.please_scan_the_document_again, Toast.LENGTH_LONG).show();
                     });
-                    Toast.makeText(requireActivity(), R.string.please_scan_the_document_again, Toast.LENGTH_LONG).show();
                 }
 
                 @Override
@@ -1261,17 +1282,17 @@ public class RegistrationDocScanFragment extends DMBasePermissionFragment<ACBAAp
                     // example, sharpness 70, glare 60, dpi 350 gives the dpi message, while
                     // sharpness 40, glare 60, dpi 350 gives the sharpness and glare message.
                     if (sharpness < 50 || glare < 50 || dpi < 400) {
-                        requireActivity().runOnUiThread(() -> {
-                            mActivity.hideLoading();
-                            showStartScanViews(registrationStep);
-                        });
                         int idString;
                         if (sharpness < 50 || glare < 50) {
                             idString = R.string.scan_doc_sharpness_and_glare_failed_message;
                         } else {
                             idString = R.string.scan_doc_dpi_failed_message;
                         }
-                        Toast.makeText(requireActivity(), idString, Toast.LENGTH_LONG).show();
+                        requireActivity().runOnUiThread(() -> {
+                            mActivity.hideLoading();
+                            showStartScanViews(registrationStep);
+                            Toast.makeText(requireActivity(), idString, Toast.LENGTH_LONG).show();
+                        });
                         return;
                     }
                     byte[] raw = norrilinImage.getRawBytes();
