@@ -223,12 +223,15 @@ public class RegistrationPhoneNumberFragment extends DMBaseFragment<ACBAApplicat
         mBinding.code.setVisibility(View.GONE);
         mBinding.resendCode.setVisibility(View.GONE);
         mBinding.resendCode.setEnabled(false);
+        mBinding.ccpPhone.setClickable(true);
+        mBinding.ccpPhone.setAlpha(1f);
         mBinding.phoneNumber.setAlpha(1f);
         mBinding.phoneNumber.getConfigs().setEditable(true);
         mBinding.phoneNumber.update();
         mBinding.codeContainer.getConfigs().setEditable(true);
         mBinding.codeContainer.getConfigs().setEnable(true);
         mBinding.codeContainer.update();
+        mBinding.phoneNumber.setEnabled(true);
         mBinding.phoneNumberTitle.setAlpha(1f);
         mBinding.resendCode.setAlpha(0.5f);
         // Cancels the pending resend enable so it cannot fire after returning to number entry.
@@ -277,9 +280,11 @@ public class RegistrationPhoneNumberFragment extends DMBaseFragment<ACBAApplicat
         broadcastReceiver.initCodeReceiveListener(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        // The receiver is not exported, so other apps cannot send broadcasts to it.
+        // The receiver is exported, but only senders holding the SMS retriever send permission can
+        // deliver broadcasts to it.
         ContextCompat.registerReceiver(mActivity, broadcastReceiver, intentFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+                "com.google.android.gms.auth.api.phone.permission.SEND", null,
+                ContextCompat.RECEIVER_EXPORTED);
     }
     @Override
     public void onCodeTimeOut() {}
