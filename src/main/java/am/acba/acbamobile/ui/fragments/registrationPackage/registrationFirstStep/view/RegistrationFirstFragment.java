@@ -68,8 +68,9 @@ public class RegistrationFirstFragment extends DMBaseFragment<ACBAApplication, R
         openCardScanner();
         openEkengAgreement();
 
-        // Keeps the entries from being added twice if initialize runs again on this fragment
-        // instance.
+        // Clearing first keeps the entries from being added twice if initialize runs again on this
+        // fragment instance, while the new view still gets its per-flow setup.
+        registrationTypes.clear();
         if (registrationTypes.isEmpty()) {
             // Key 1 means passport in flow 1 but card number in the other flow. Every documentType
             // check must therefore also test flowType.
