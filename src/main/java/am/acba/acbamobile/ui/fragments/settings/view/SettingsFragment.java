@@ -409,7 +409,7 @@ public class SettingsFragment extends DMBaseFragment<ACBAApplication, SettingsVi
                 try {
                     // Deactivation happens only for an existing token with multi-auth enabled and
                     // the bio mode active. The stored flag is cleared only after a real
-                    // deactivation. Errors are logged and leave the switch unchanged.
+                    // deactivation. Errors are logged and turn the switch back on.
                     if (bioFPAuthMode != null && token.isMultiAuthModeEnabled()) {
                         if (token.isAuthModeActive(bioFPAuthMode)) {
                             token.deactivateAuthMode(bioFPAuthMode);
@@ -421,6 +421,9 @@ public class SettingsFragment extends DMBaseFragment<ACBAApplication, SettingsVi
                     }
                 } catch (IdpException e) {
                     Log.e("Deactivation error", e.getLocalizedMessage());
+                    mBinding.security.setOnCheckedChangeListener((view, checked) -> { });
+                    mBinding.security.setChecked(true);
+                    mBinding.security.setOnCheckedChangeListener(this::onBiometricActivationChange);
                 }
             }
         } catch (IdpStorageException e) {
