@@ -107,7 +107,7 @@ public class SettingsViewModel extends DMBaseViewModel<ACBAApplication> {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnComplete(() -> Log.d("MyApp", "onSuccess: "))
-                                .subscribe();
+                                .subscribe(result -> { }, e -> Log.d("MyApp", "onError: "));
                     }
 
                     @Override
