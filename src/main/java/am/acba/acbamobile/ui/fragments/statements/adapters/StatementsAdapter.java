@@ -84,7 +84,7 @@ public class StatementsAdapter extends DMBaseAdapter<ListItem, ItemStatementsBin
         binding.getRoot().setOnClickListener(v -> {
             List<ListItem> newList = new ArrayList<>(getList());
             if(!transaction.getDescriptionVisibility()){
-                for (int i = 0; i < newList.size()-1; i++) {
+                for (int i = 0; i < newList.size(); i++) {
                     Transaction transaction1 = (Transaction) newList.get(i);
                     if (transaction1.getDescriptionVisibility()){
                         Transaction updatedTransaction = transaction1.copy();
@@ -111,10 +111,10 @@ public class StatementsAdapter extends DMBaseAdapter<ListItem, ItemStatementsBin
         // replaced.
         DiffUtil.DiffResult diffResult =
                 DiffUtil.calculateDiff(
-                        new CustomerInfoDiffUtilCallback(getList(), newList));
-        diffResult.dispatchUpdatesTo(this);
+                        new CustomerInfoDiffUtilCallback(new ArrayList<>(getList()), newList));
         getList().clear();
         getList().addAll(newList);
+        diffResult.dispatchUpdatesTo(this);
     }
 
     @Override
