@@ -187,7 +187,7 @@ public class BetweenAccountsPeriodicFragment extends DMBaseFragment<ACBAApplicat
         // Typing updates the test days too, but the field is read again here so the saved value
         // matches the text on screen; the field takes at most 4 digits, so the value stays at or
         // below 9999.
-        int daysCount = Integer.parseInt(mBinding.testDays.getText());
+        int daysCount = mBinding.testDays.getText().isEmpty() ? 0 : Integer.parseInt(mBinding.testDays.getText());
         mViewModel.getPeriodicModel().setTestDaysCount(daysCount);
         if (Objects.equals(periodicMode, PeriodicMode.NEW.name())) {
             savePeriodicCreatingRequest();
@@ -240,7 +240,7 @@ public class BetweenAccountsPeriodicFragment extends DMBaseFragment<ACBAApplicat
         getPeriodicTypesRequest(periodicity);
         // Existing orders never load account lists, so the click handlers that would build the
         // currency list never run; it is built here instead.
-        if (!periodicMode.equals(PeriodicMode.NEW.name())) {
+        if (!Objects.equals(periodicMode, PeriodicMode.NEW.name())) {
             updateCurrencyList();
         }
     }
@@ -331,7 +331,6 @@ public class BetweenAccountsPeriodicFragment extends DMBaseFragment<ACBAApplicat
                         // selected, so it fills the field and sets the currency.
                         if (mViewModel.getPeriodicModel() != null && mViewModel.getPeriodicModel().getReceiverAccount() != null && account.getAccountNumber().equals(mViewModel.getPeriodicModel().getReceiverAccount().getAccountNumber())) {
                             onReceiverAccountClicked(account);
-                            break;
                         }
                         // Accounts not marked as entry get a "not available" balance text and are
                         // then marked as entry.
