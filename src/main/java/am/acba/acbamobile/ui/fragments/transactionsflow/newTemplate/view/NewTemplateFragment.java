@@ -297,32 +297,39 @@ public class NewTemplateFragment extends DMBaseFragment<ACBAApplication, NewTemp
                     if (getResult.length() >= 4 && getResult.substring(0, 4).equals("9000")) {
                         isBudge = true;
                         getLTACodes();
-                        // receiverAccount is updated only for 12 to 16 digits, so a shorter budget
-                        // number leaves the earlier value in place. Only an exact 12-digit number
-                        // starts the police-account check.
+                        // receiverAccount is set only for 12 to 16 digits and cleared for a
+                        // shorter budget number. Only an exact 12-digit number starts the
+                        // police-account check.
                         if (getResult.length() >= 12 && getResult.length() <= 16) {
                             if (getResult.length() == 12) {
                                 isPoliceAccount(getResult);
+                            } else {
+                                isPoliceAccount = false;
+                                mBinding.policeCode.setVisibility(View.GONE);
                             }
                             mBinding.receiver.setVisibility(View.VISIBLE);
                             receiverAccount = getResult;
+                        } else {
+                            receiverAccount = null;
                         }
                     } else {
                         // a five-digit prefix between 22000 and 23000 marks an account of this bank
-                        if (getResult.length() == 5) {
-                            // isAcba is computed only at the moment the text is exactly five
-                            // digits long, and it keeps that value as more digits are typed or
-                            // removed. The range is inclusive: "22000" and "23000" give true,
+                        if (getResult.length() >= 5) {
+                            // isAcba is computed from the first five digits whenever at least
+                            // five are entered. The range is inclusive: "22000" and "23000" give true,
                             // while "21999" and "23001" give false.
                             isAcba = !(Integer.parseInt(getResult.substring(0, 5)) < 22000 || Integer.parseInt(getResult.substring(0, 5)) > 23000);
                         }
-                        // Outside 12 to 16 digits the budget flag and the budget-only fields are
-                        // reset. This makes a number that stops starting with "9000" drop the
-                        // extra requirements.
+                        // The budget flag and the budget-only fields are reset here. This makes
+                        // a number that stops starting with "9000" drop the extra requirements.
                         if (getResult.length() >= 12 && getResult.length() <= 16) {
                             receiverAccount = getResult;
+                            isBudge = false;
+                            mBinding.policeCode.setVisibility(View.GONE);
+                            mBinding.ltaCode.setVisibility(View.GONE);
                             mBinding.receiver.setVisibility(View.VISIBLE);
                         } else {
+                            receiverAccount = null;
                             isBudge = false;
                             mBinding.policeCode.setVisibility(View.GONE);
                             mBinding.ltaCode.setVisibility(View.GONE);
