@@ -178,9 +178,11 @@ public class NewTransferFragment extends DMBaseFragment<ACBAApplication, NewTran
      */
     private void openContactTransfer() {
         mBinding.contactTransfer.setOnClickListener(v -> {
-            // Sent before navigating, so the value is in place when the next screen opens.
-            sendSharedData(1212, true);
-            navigate(R.id.action_transfersFragment_to_phoneMailTransferFragment);
+            if (getCurrentDestination().getId() == R.id.transfersFragment) {
+                // Sent before navigating, so the value is in place when the next screen opens.
+                sendSharedData(1212, true);
+                navigate(R.id.action_transfersFragment_to_phoneMailTransferFragment);
+            }
         });
     }
 
@@ -189,8 +191,10 @@ public class NewTransferFragment extends DMBaseFragment<ACBAApplication, NewTran
      */
     private void openMoneyRequest() {
         mBinding.moneyRequest.setOnClickListener(v -> {
-            sendSharedData(1212, true);
-            navigate(R.id.action_transfersFragment_to_billSplitFragment);
+            if (getCurrentDestination().getId() == R.id.transfersFragment) {
+                sendSharedData(1212, true);
+                navigate(R.id.action_transfersFragment_to_billSplitFragment);
+            }
         });
     }
 
