@@ -293,16 +293,16 @@ public class ReceiveTransferFragment extends DMBaseFragment<ACBAApplication, Rec
                                 // Neither side is AMD: combine both rates into a cross rate
                                 if (currency.equals("EUR") && (receiverCurrency.equals("USD") || receiverCurrency.equals("RUR") || receiverCurrency.equals("GBP") || receiverCurrency.equals("CHF"))) {
                                     // Example: rate_deb 420 and rate_cred 400 give 420 / 400 =
-                                    // 1.05, rounded to 7 decimals. The label reads "1 <receiver> =
-                                    // 1.05 <sender>". For any pair not listed in these branches,
-                                    // rate and the label are left as they were.
+                                    // 1.05, rounded to 7 decimals. The label reads "1 <sender> =
+                                    // 1.05 <receiver>". Pairs not listed in these branches divide
+                                    // the larger raw rate by the smaller one.
                                     rate = AATransferJsonCreator.round((rate_deb/rate_cred), 7);
                                     mBinding.exchangeRate.setText("1"
-                                            .concat(receiverCurrency)
+                                            .concat(currency)
                                             .concat(" = ")
                                             .concat(String.valueOf(rate))
                                             .concat(" ")
-                                            .concat(currency));
+                                            .concat(receiverCurrency));
                                 } else if (receiverCurrency.equals("EUR") && (currency.equals("USD") || currency.equals("RUR") || currency.equals("GBP") || currency.equals("CHF"))) {
                                     // Same pair with the direction reversed, so the ratio is
                                     // inverted, for example 400 / 420 ≈ 0.952381.
@@ -316,11 +316,11 @@ public class ReceiveTransferFragment extends DMBaseFragment<ACBAApplication, Rec
                                 } else if (currency.equals("USD") && (receiverCurrency.equals("RUR") || receiverCurrency.equals("GBP") || receiverCurrency.equals("CHF"))) {
                                     rate = AATransferJsonCreator.round((rate_deb/rate_cred), 7);
                                     mBinding.exchangeRate.setText("1"
-                                            .concat(receiverCurrency)
+                                            .concat(currency)
                                             .concat(" = ")
                                             .concat(String.valueOf(rate))
                                             .concat(" ")
-                                            .concat(currency));
+                                            .concat(receiverCurrency));
 
                                 } else if (receiverCurrency.equals("USD") && (currency.equals("RUR") || currency.equals("GBP") || currency.equals("CHF"))) {
                                     rate = AATransferJsonCreator.round((rate_cred/rate_deb), 7);
@@ -330,6 +330,22 @@ public class ReceiveTransferFragment extends DMBaseFragment<ACBAApplication, Rec
                                             .concat(String.valueOf(rate))
                                             .concat(" ")
                                             .concat(currency));
+                                } else if (rate_cred > rate_deb) {
+                                    rate = AATransferJsonCreator.round((rate_cred/rate_deb), 7);
+                                    mBinding.exchangeRate.setText("1"
+                                            .concat(receiverCurrency)
+                                            .concat(" = ")
+                                            .concat(String.valueOf(rate))
+                                            .concat(" ")
+                                            .concat(currency));
+                                } else {
+                                    rate = AATransferJsonCreator.round((rate_deb/rate_cred), 7);
+                                    mBinding.exchangeRate.setText("1"
+                                            .concat(currency)
+                                            .concat(" = ")
+                                            .concat(String.valueOf(rate))
+                                            .concat(" ")
+                                            .concat(receiverCurrency));
                                 }
                                 knownAmount();
 
@@ -350,7 +366,7 @@ public class ReceiveTransferFragment extends DMBaseFragment<ACBAApplication, Rec
             if (s.isEmpty()) {
                 amount = null;
                 if (receiverAccount!=null) {
-                    mBinding.receiverBalance.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), receiverAccount.getBalanceUI()));
+                    mBinding.receiverBalance.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), receiverAccount.getAvailableBalanceUi()));
                 }
                 mBinding.exchangeRate.setVisibility(View.GONE);
                 mBinding.exchangedMoney.setVisibility(View.GONE);
