@@ -126,7 +126,9 @@ public class TemplatesFragment extends DMBaseFragment<ACBAApplication, Templates
         adapter.removeItem(template, position);
         // The cache is written back so later searches no longer return the deleted template. The
         // empty-state view appears once the last row is gone.
-        mViewModel.addTemplateList(adapter.getList());
+        List<Template> templates = new ArrayList<>(mViewModel.getTemplates());
+        templates.remove(template);
+        mViewModel.addTemplateList(templates);
         int visibility = adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE;
         mBinding.noData.setVisibility(visibility);
     }
@@ -162,7 +164,8 @@ public class TemplatesFragment extends DMBaseFragment<ACBAApplication, Templates
                     if(!list.isEmpty()) {
                         mBinding.noData.setVisibility(View.GONE);
                         mViewModel.addTemplateList(list);
-                        initAdapter(list);
+                        // The adapter gets a copy, so filtering the shown rows leaves the cache whole.
+                        initAdapter(new ArrayList<>(list));
                         // Reapplies any query typed before the response arrived.
                         String resultText = mBinding.searchText.getText().toString().toLowerCase();
                         List<Template> templates = filterList(resultText, list);
