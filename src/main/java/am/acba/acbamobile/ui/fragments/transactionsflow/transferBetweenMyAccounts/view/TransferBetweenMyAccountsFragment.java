@@ -295,7 +295,8 @@ public class TransferBetweenMyAccountsFragment extends DMBaseOfflineFragment<ACB
         // The receiver is fixed to the deposit's account, and its currency is the default transfer
         // currency.
         mReceiverAccount = mData.getDeposit().getAccount();
-        mBinding.receiverAccount.getConfigs().setEnable(true);
+        mBinding.receiverAccount.getConfigs().setEnable(false);
+        mBinding.receiverAccount.update();
         mBinding.receiverAccount.setAlpha(0.6f);
         mBinding.receiverAccount.setText(mReceiverAccount.getAccountNumber());
         mBinding.receiverAccountBalance.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), mReceiverAccount.getAvailableBalanceUi()));
@@ -743,7 +744,7 @@ public class TransferBetweenMyAccountsFragment extends DMBaseOfflineFragment<ACB
                     if (isPeriodic) {
                         // The periodic secure amount is the integer part of dAmount written twice.
                         // For example, 1500.75 gives "15001500".
-                        activatePeriodicPayment(String.valueOf(dAmount).split("\\.")[0].concat(String.valueOf(dAmount).split("\\.")[0]));
+                        activatePeriodicPayment(String.valueOf((long) dAmount).concat(String.valueOf((long) dAmount)));
 
                     } else {
                         // Legal users with permission 5 only get a success dialog and leave the
@@ -791,7 +792,7 @@ public class TransferBetweenMyAccountsFragment extends DMBaseOfflineFragment<ACB
                         // For exchange orders, the periodic secure amount joins the integer parts
                         // of totalAmount and dAmount. For example, 1520.4 and 1500.0 give
                         // "15201500".
-                        activatePeriodicPayment(String.valueOf(totalAmount).split("\\.")[0].concat(String.valueOf(dAmount).split("\\.")[0]));
+                        activatePeriodicPayment(String.valueOf((long) totalAmount).concat(String.valueOf((long) dAmount)));
 
                     } else {
                         if (DataRepository.preference().isLegal() && DataRepository.preference().userPermission() == 5) {
