@@ -107,6 +107,8 @@ public class TransferBetweenArmCardsFragment extends DMBaseFragment<ACBAApplicat
         // have arrived.
         if (senderCards.isEmpty())
             getDebitCards();
+        else
+            ACBAViewHelper.drawDropDown(senderCards, mBinding.debitCard, card -> setDebitCard(card));
         makeRequestWhenAmountEntered();
         saveAsTemplate();
         getTemplateName();
@@ -208,6 +210,7 @@ public class TransferBetweenArmCardsFragment extends DMBaseFragment<ACBAApplicat
             mBinding.saveAsaTemplateSwitcher.setChecked(false);
             mBinding.saveAsaTemplateSwitcher.setVisibility(View.GONE);
         } else {
+            bindingId = null;
             mBinding.saveAsaTemplateSwitcher.setVisibility(View.VISIBLE);
             mBinding.debitCardAmount.setText(String.format(getString(R.string.deposit_replenish_label_receiver_available_balance), ACBAViewUtils.numberFormatter(senderAccount.getAvailableBalance(), senderAccount.getCurrency())));
         }
@@ -367,6 +370,7 @@ public class TransferBetweenArmCardsFragment extends DMBaseFragment<ACBAApplicat
                             // An empty amount hides the total at once. The fee is not recounted
                             // until focus leaves or Done is pressed.
                             mBinding.amountContainer.setVisibility(View.GONE);
+                            isScreenReady();
                         }
                     }
                     // Keeps the cursor at the end after each change to the amount text.
@@ -435,9 +439,9 @@ public class TransferBetweenArmCardsFragment extends DMBaseFragment<ACBAApplicat
             mBinding.amountContainer.setVisibility(View.GONE);
             mBinding.cardFeeAmount.setVisibility(View.GONE);
         }
-        // The save button is re-evaluated only here and in the template switch and template name
-        // listeners. Editing the amount alone does not change it until a fee result or zero fee
-        // arrives.
+        // The save button is re-evaluated here, in the template switch and template name
+        // listeners, and when the amount is cleared. Other amount edits do not change it until a
+        // fee result or zero fee arrives.
         isScreenReady();
     }
 
