@@ -310,9 +310,8 @@ public class TransfersBetweenArmeniaFragment extends
                     mBinding.first.setVisibility(View.VISIBLE);
                     mBinding.noHvhhCheckBox.setVisibility(View.VISIBLE);
                     checkType.postValue(1);
-                    // The observer is bound to the activity lifecycle rather than the fragment
-                    // view. Each pass through here registers one more observer.
-                    checkType.observe(mActivity, checkType -> {
+                    // The observer is bound to the fragment view, so it ends with the view.
+                    checkType.observe(getViewLifecycleOwner(), checkType -> {
                         if (checkType == 1) {
                             mBinding.hvhh.setInputType(InputType.TYPE_CLASS_NUMBER);
                             // The length limit is 100 while the first option is chosen and 20
@@ -534,7 +533,8 @@ public class TransfersBetweenArmeniaFragment extends
             mBinding.noHvhhCheckBox.setVisibility(View.VISIBLE);
             mBinding.noHvhh.setVisibility(View.GONE);
             checkType.postValue(1);
-            checkType.observe(mActivity, checkType -> {
+            checkType.removeObservers(getViewLifecycleOwner());
+            checkType.observe(getViewLifecycleOwner(), checkType -> {
                 if (checkType == 1) {
                     mBinding.hvhh.setInputType(InputType.TYPE_CLASS_NUMBER);
                     mBinding.hvhh.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
@@ -773,6 +773,7 @@ public class TransfersBetweenArmeniaFragment extends
                 // The setOn... calls replace earlier listeners, so running this on each keystroke
                 // leaves one pair of listeners.
                 makeRequestWhenAmountEntered();
+                isScreenReady();
             }
         });
     }
@@ -1076,7 +1077,7 @@ public class TransfersBetweenArmeniaFragment extends
 
     private void saveBudgetPeriodicPaymentOrder() {
         // Saves the periodic budget order using the dates, perioidic and testDaysCount entered on
-        // this screen. feeAccount is dereferenced directly.
+        // this screen. A null feeAccount sends null fee account fields.
         final String description = this.mBinding.description.getEditText().getText().toString();
         handleRequestFor(
                 mViewModel.saveBudgetPeriodicPaymentOrder(
@@ -1088,8 +1089,8 @@ public class TransfersBetweenArmeniaFragment extends
                         description,
                         2,
                         4,
-                        feeAccount.getAccountNumber(),
-                        feeAccount.getCurrency(),
+                        feeAccount == null ? null : feeAccount.getAccountNumber(),
+                        feeAccount == null ? null : feeAccount.getCurrency(),
                         receiverAccountNumber,
                         senderAccount.getAccountNumber(),
                         senderAccount.getCurrency(),
@@ -1172,7 +1173,7 @@ public class TransfersBetweenArmeniaFragment extends
                     encryptedOrdersId,
                     senderAccount.getAccountNumber().concat(senderAccount.getAccountNumber()),
                     receiverAccountNumber.concat("0"),
-                    String.valueOf(amount).split("\\.")[0].concat(String.valueOf(amount).split("\\.")[0])
+                    String.valueOf((long) amount).concat(String.valueOf((long) amount))
             );
             handleSaveOrderRequest(secureParams, ids);
         }
@@ -1623,7 +1624,6 @@ public class TransfersBetweenArmeniaFragment extends
                                 "dd/MM/yyyy",
                                 ACBAViewHelper.startFromTomorrowDate(), date -> {
                             mBinding.periodicFirstDay.setText(date);
-                            isScreenReady();
                             // The chosen date is converted from dd/MM/yyyy to
                             // yyyy-MM-dd'T'HH:mm:ss for the save request.
                             this.firstTransferDate = DMUtilDateManager.convertDaterFormatTo(
@@ -1631,6 +1631,7 @@ public class TransfersBetweenArmeniaFragment extends
                                     "dd/MM/yyyy",
                                     "yyyy-MM-dd'T'HH:mm:ss"
                             );
+                            isScreenReady();
                         });
                     }
                     if (getFragmentManager() != null) {
@@ -1873,7 +1874,8 @@ public class TransfersBetweenArmeniaFragment extends
                                 mBinding.noHvhhCheckBox.setVisibility(View.VISIBLE);
                                 mBinding.noHvhh.setVisibility(View.GONE);
 
-                                checkType.observe(mActivity, checkType -> {
+                                checkType.removeObservers(getViewLifecycleOwner());
+                                checkType.observe(getViewLifecycleOwner(), checkType -> {
                                     if (checkType == 1) {
                                         mBinding.hvhh.setInputType(InputType.TYPE_CLASS_NUMBER);
                                         mBinding.hvhh.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
