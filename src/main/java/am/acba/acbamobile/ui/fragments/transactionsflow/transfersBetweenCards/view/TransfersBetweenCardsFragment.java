@@ -151,8 +151,9 @@ public class TransfersBetweenCardsFragment extends DMBaseFragment<ACBAApplicatio
             // with the field disabled and dimmed.
             case "CardReplenish":
                 receiverAccount = mData.getCard().getCardAccount();
-                receiverCardNumber = receiverAccount.getAccountNumber();
                 if (receiverAccount != null) {
+                    receiverCardNumber = receiverAccount.getAccountNumber();
+                    receiverCurrency = receiverAccount.getCurrency();
                     mBinding.receiverCard.getConfigs().setEnable(false);
                     mBinding.receiverCard.setAlpha(0.6f);
                     mBinding.receiverCard.setText(receiverAccount.getAccountNumber());
