@@ -454,6 +454,7 @@ public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, 
                                             ));
                                 }
                                 mBinding.cardFeeAmount.setVisibility(View.GONE);
+                                mBinding.debitAccountAmount.setVisibility(View.VISIBLE);
                             }
 
                             isScreenReady();
@@ -501,6 +502,7 @@ public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, 
                 }
                 amount = 0;
                 mBinding.amountContainer.setVisibility(View.INVISIBLE);
+                mBinding.debitAccountAmount.setVisibility(View.VISIBLE);
             }
             Selection.setSelection(mBinding.money.getEditText().getText(), mBinding.money.getEditText().getText().length());
             makeRequestWhenAmountEntered();
