@@ -149,7 +149,7 @@ public class UserSupportForLoginFragment extends DMBaseFragment<ACBAApplication,
                     requestNewLocationData();
                 else
                     mFusedLocationClient.getLastLocation().addOnCompleteListener(task -> {
-                        Location location = task.getResult();
+                        Location location = task.isSuccessful() ? task.getResult() : null;
                         // A null last location means no cached fix exists, so this falls back to
                         // an active request.
                         if (location == null)
@@ -239,6 +239,13 @@ public class UserSupportForLoginFragment extends DMBaseFragment<ACBAApplication,
     private void openAttachUserFragment() {
         if (checkCurrentDestination(R.id.userSupportForLoginFragment))
             navigate(R.id.action_userSupport_to_tokenAttachFragment);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mFusedLocationClient != null)
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        super.onDestroyView();
     }
 
     @Override
