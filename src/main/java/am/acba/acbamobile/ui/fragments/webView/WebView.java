@@ -91,7 +91,7 @@ public class WebView extends DMBaseFragment<ACBAApplication, WebViewViewModel, F
         });
         if (getArguments() != null) {
             isChatBot = getArguments().getBoolean(ACBAConstants.BundleKey.OPEN_WEB_VIEW_FROM_CHAT);
-            // Receives the flag sent with the same key in handleChatBotUrls. Once it is true,
+            // Receives the flag sent with the same key in handleChatBotUrls. While it is true,
             // openUrl stops reloading the page.
             getSharedDataOnActiveScreen(1126, (Boolean isBack) -> isBackUrl = isBack);
             String title = getArguments().getString("webViewTitle");
@@ -141,6 +141,7 @@ public class WebView extends DMBaseFragment<ACBAApplication, WebViewViewModel, F
                         // Returning true stops the WebView's own load. https links are reloaded
                         // through openUrl and every other scheme goes to handleChatBotUrls.
                         if (url.startsWith("https")) {
+                            isBackUrl = false;
                             openUrl(url);
                         } else {
                             handleChatBotUrls(url);
@@ -303,7 +304,7 @@ public class WebView extends DMBaseFragment<ACBAApplication, WebViewViewModel, F
                 } else {
                     mFusedLocationClient.getLastLocation().addOnCompleteListener(
                             task -> {
-                                Location location = task.getResult();
+                                Location location = task.isSuccessful() ? task.getResult() : null;
                                 // Null when no recent fix is cached.
                                 if (location == null) {
                                     requestNewLocationData();
@@ -347,6 +348,14 @@ public class WebView extends DMBaseFragment<ACBAApplication, WebViewViewModel, F
             setDataAndOpenRegFragment(mLastLocation);
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        if (mFusedLocationClient != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
+        super.onDestroyView();
+    }
 
     private void setDataAndOpenRegFragment(Location mLastLocation) {
         double latitude = mLastLocation.getLatitude();
