@@ -151,6 +151,7 @@ public class WebViewForTab extends DMBaseFragment<ACBAApplication, WebViewViewMo
                         if (url.endsWith("pdf")) {
                             openPDF(url);
                         } else if (url.startsWith("https")) {
+                            isBackUrl = false;
                             openUrl(url);
                         } else {
                             handleChatBotUrls(url);
