@@ -48,9 +48,9 @@ class WebViewFragment : BaseViewBindingFragment<FragmentWebViewWithProgressBindi
             openHtmlString(url)
         } else {
             initWebViewConfigsForUrl()
-            // The check is case-sensitive, and an address with a query after ".pdf" is loaded
-            // directly.
-            if (url.endsWith(".pdf")) {
+            // The check ignores case, and also looks at the address path, so a query after the
+            // file name still counts.
+            if (url.endsWith(".pdf", ignoreCase = true) || Uri.parse(url).path?.endsWith(".pdf", ignoreCase = true) == true) {
                 openPdfUrl(url)
             } else {
                 webView.loadUrl(url)
