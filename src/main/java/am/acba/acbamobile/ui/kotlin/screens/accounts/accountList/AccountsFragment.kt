@@ -289,6 +289,7 @@ class AccountsFragment : BaseViewBindingViewModelFragment<FragmentAccountsBindin
         mBinding.emptyContainer.show()
         // Any previous empty view is removed first, so only one is ever shown.
         mBinding.emptyContainer.removeAllViews()
+        (view.parent as? ViewGroup)?.removeView(view)
         mBinding.emptyContainer.addView(view)
     }
 
