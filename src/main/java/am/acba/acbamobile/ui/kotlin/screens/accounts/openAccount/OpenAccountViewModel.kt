@@ -73,17 +73,21 @@ class OpenAccountViewModel(private val accountsRepository: AccountsRepository,
 
                 // The list is replaced, not appended to, so a repeated emission does not duplicate
                 // entries.
-                currencies.clear()
-                currencies.addAll(list.filterNotNull())
+                synchronized(currencies) {
+                    currencies.clear()
+                    currencies.addAll(list.filterNotNull())
+                }
             }
         }
     }
 
     fun getCurrencies(): List<Currency> {
-        return currencies.map {
-            // Selection is marked on copies, matched by title against `currency`, so the cached
-            // list stays unselected and reflects the current choice on every call.
-            it.copy(isSelected = it.title == currency?.title)
+        return synchronized(currencies) {
+            currencies.map {
+                // Selection is marked on copies, matched by title against `currency`, so the cached
+                // list stays unselected and reflects the current choice on every call.
+                it.copy(isSelected = it.title == currency?.title)
+            }
         }
     }
 
@@ -216,6 +220,6 @@ class OpenAccountViewModel(private val accountsRepository: AccountsRepository,
     private fun returnSavingsAccountTariffsLink() =
         when (preferencesManager.getInstance().getString("language_code", "") as String) {
             "hy" -> "https://www.bank.example/hy/individuals/save-and-invest/savings-account"
-            else -> "https://www.bank.example/hy/individuals/save-and-invest/savings-account"
+            else -> "https://www.bank.example/en/individuals/save-and-invest/savings-account"
     }
 }
