@@ -217,9 +217,11 @@ class ChooseAccountsIconBottomSheet :
         }
         selectColor(currentIconBackgroundColorId)
         mBinding.removeIcon.show()
-        // Matches the list item by drawable id only, not by URL. If nothing matches, indexOfFirst
-        // gives -1.
-        adapter.selectedPositionLiveData.postValue(iconsAndNames.indexOfFirst { it.icon == selectedIconAndName?.icon })
+        // Matches the list item by URL when the icon has one, otherwise by drawable id. If nothing
+        // matches, indexOfFirst gives -1.
+        adapter.selectedPositionLiveData.postValue(iconsAndNames.indexOfFirst {
+            if (iconUrl.isNotEmpty()) it.iconUrl == iconUrl else it.icon == selectedIconAndName?.icon
+        })
     }
 
     private fun setAccountIconAndBackground(
