@@ -124,6 +124,7 @@ class EditAccountFragment :
                     mViewModel.openAccountRequestModel.accountIconBackgroundId?.toInt() ?: 0
                 )
             }
+            setAccountName(mBinding.accountName.editText?.text?.toString().orEmpty())
         }
         // The catalog is loaded even without arguments so the bottom sheet always gets the list.
         mViewModel.getAccountIconsAndNames()
@@ -132,8 +133,8 @@ class EditAccountFragment :
             openAccountIconCatalog()
         }
 
-        // Attached after the initial name is filled in above, so the prefilled text never passes
-        // through setAccountName; only later edits, including names set from the icon catalog,
+        // Attached after the initial name is filled in above, which is passed to setAccountName
+        // directly; later edits, including names set from the icon catalog,
         // update the request model and the button state.
         accountName.editText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
