@@ -90,6 +90,7 @@ class OperationTypesAdapter(
             // Clearing the listener stops a recycled row from opening the dialog for a previous
             // item.
             accounts.gone()
+            futureAccountsInfoText.gone()
             accounts.setOnClickListener(null)
         }
     }
