@@ -322,7 +322,7 @@ class ReferenceOrderFragment :
             dateListener
         )
 
-        if (!datePickerDialog.isAdded) {
+        if (childFragmentManager.findFragmentByTag(ACBADatePicker::class.simpleName) == null) {
             datePickerDialog.show(childFragmentManager, ACBADatePicker::class.simpleName)
         }
     }
@@ -533,12 +533,13 @@ class ReferenceOrderFragment :
         // Details are indexed by enum ordinal, so the server list must keep standard and urgent in
         // the same order as DeliveryOptionTypesEnum. The click listeners are attached before the
         // final callOnClick, which selects the radio that matches the saved order's urgent value.
+        var restoring = isFromOrder
         if (deliveryType.details.size > 1) {
             val urgentType = deliveryType.details[DeliveryOptionTypesEnum.URGENT.ordinal]
             with(mBinding.orderLayout) {
                 rbHratap.text = urgentType.type
                 rbHratap.setOnClickListener {
-                    setUrgentDeliverState(urgentType, isFromOrder)
+                    setUrgentDeliverState(urgentType, restoring)
                 }
             }
         }
@@ -548,16 +549,17 @@ class ReferenceOrderFragment :
             with(mBinding.orderLayout) {
                 rbStandart.text = standardType.type
                 rbStandart.setOnClickListener {
-                    setStandardDeliverState(standardType, isFromOrder)
+                    setStandardDeliverState(standardType, restoring)
                 }
             }
         }
 
         (
-                if (mViewModel.referenceData.referenceOrder.urgent == DeliveryOptionTypesEnum.STANDARD.ordinal)
+                if (deliveryType.details.size < 2 || mViewModel.referenceData.referenceOrder.urgent == DeliveryOptionTypesEnum.STANDARD.ordinal)
                     mBinding.orderLayout.rbStandart
                 else mBinding.orderLayout.rbHratap
                 ).callOnClick()
+        restoring = false
     }
 
     private fun setStandardDeliverState(
@@ -685,12 +687,12 @@ class ReferenceOrderFragment :
         val deliveryType = referenceData.referenceDeliveryTypes.firstOrNull {
             referenceData.referenceOrder.referenceReceiptType == it.id
         } ?: ReferenceOrderDeliveryType()
+        // The order's own fee account replaces the preferred account set in setupUi, before the
+        // delivery option computes the expected balance line.
+        setPreferredAccount(referenceData.referenceOrder.feeAccount)
         // Passing true skips the early return and the policy sheets while the saved delivery type
         // and option are restored.
         setDeliveryUi(DataInfo(deliveryType.id.toString(), deliveryType.name), true)
-        // The order's own fee account replaces the preferred account set in setupUi. It does not
-        // refresh the expected balance line.
-        setPreferredAccount(referenceData.referenceOrder.feeAccount)
     }
 
     private fun onOrderSave(orderId: Long) {
