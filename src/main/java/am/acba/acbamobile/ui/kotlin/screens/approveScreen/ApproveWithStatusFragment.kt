@@ -25,11 +25,11 @@ class ApproveWithStatusFragment : ApproveFragment() {
 
     override fun showError(error: Throwable) {
         // Only errors whose errorResult is a ResponseModel open a status screen. Other
-        // BaseExceptionWithErrorResult errors are dropped without calling super.
+        // errors are passed to super.
         if (error is BaseExceptionWithErrorResult) {
             if (error.errorResult is ResponseModel<*>) {
                 getResultMessages(error.errorResult as ResponseModel<*>)
-            }
+            } else super.showError(error)
         } else super.showError(error)
     }
 
