@@ -177,7 +177,7 @@ class CardLimitChangeFragment : BaseViewBindingViewModelFragment<FragmentCardLim
                     binding.piQuantityOfCash.isErrorEnabled = false
                     // An empty field validates as 0, which disables Save.
                     val value = if (mBinding.piQuantityOfCash.editText?.text.toString().isNotEmpty()){
-                        mBinding.piQuantityOfCash.editText?.text.toString().toInt()
+                        mBinding.piQuantityOfCash.editText?.text.toString().toIntOrNull() ?: 0
                     }else{
                         0
                     }
