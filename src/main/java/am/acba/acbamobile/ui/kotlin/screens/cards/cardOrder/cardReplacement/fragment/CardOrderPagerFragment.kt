@@ -56,9 +56,11 @@ class CardOrderPagerFragment :
     }
 
     override fun FragmentCardOrderPagerBinding.initView() {
+        fragments.clear()
+        currentProgress = 1
         arguments?.let {
-            // A missing id becomes 0L; a non-numeric string throws NumberFormatException.
-            mViewModel.productId = it.getString(ACBAConstants.BundleKey.PRODUCT_ID)?.toLong() ?: 0L
+            // A missing or empty id becomes 0L; a non-numeric string throws NumberFormatException.
+            mViewModel.productId = it.getString(ACBAConstants.BundleKey.PRODUCT_ID)?.takeIf { id -> id.isNotEmpty() }?.toLong() ?: 0L
             mViewModel.cardType = it.getInt("CardType")
             mViewModel.hasCreditLine = it.getBoolean(ACBAConstants.BundleKey.CARD_ORDER_HAS_CREDIT_LINE)
 
