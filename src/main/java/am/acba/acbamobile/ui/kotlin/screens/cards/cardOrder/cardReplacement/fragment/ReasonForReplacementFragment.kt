@@ -33,12 +33,15 @@ class ReasonForReplacementFragment : BaseCardOrderFragment<FragmentReasonForRepl
     }
 
     /**
-     * Writes the first reason's id into the request before the list is shown, so the next step has
-     * a value even if the user never taps. An empty list throws here.
+     * Writes the first reason's id into the request before the list is shown, unless a reason from
+     * this list is already chosen, so the next step has a value even if the user never taps.
+     * An empty list throws here.
      */
     private fun initReasonsList(reasons: List<CardReplacementReason>) {
         // The first reason is selected by default
-        mViewModel.cardOrderRequestModel.replacementReason = reasons[0].id
+        if (reasons.none { it.id == mViewModel.cardOrderRequestModel.replacementReason }) {
+            mViewModel.cardOrderRequestModel.replacementReason = reasons[0].id
+        }
         reasonAdapter.submitList(reasons)
     }
 
