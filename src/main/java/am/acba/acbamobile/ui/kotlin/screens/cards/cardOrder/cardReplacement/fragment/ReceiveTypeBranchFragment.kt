@@ -26,13 +26,25 @@ import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 
 class ReceiveTypeBranchFragment(
-    private val titleHeight: Int
+    titleHeight: Int = 0
 ) : BaseCardOrderFragment<FragmentReceiveTypeBranchBinding>() {
+
+    private var titleHeight: Int = titleHeight
 
     private var selectCardReceiveTypeFragment: SelectCardReceiveTypeFragment? = null
 
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReceiveTypeBranchBinding =
         FragmentReceiveTypeBranchBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { titleHeight = it.getInt(KEY_TITLE_HEIGHT, titleHeight) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_TITLE_HEIGHT, titleHeight)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -217,5 +229,9 @@ class ReceiveTypeBranchFragment(
                 mViewModel.loanAgreement = updatedLoanAgreement
             }
         )
+    }
+
+    private companion object {
+        const val KEY_TITLE_HEIGHT = "titleHeight"
     }
 }
