@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.core.view.setPadding
+import androidx.core.widget.doAfterTextChanged
 
 class ReceiveTypeDeliveryFragment :
     BaseCardOrderFragment<FragmentReceiveTypeDeliveryBinding>() {
@@ -116,7 +117,8 @@ class ReceiveTypeDeliveryFragment :
 
     private fun setupViews() {
         mBinding.apply {
-            myMainAddress.radiobutton.isChecked = true
+            myMainAddress.radiobutton.isChecked = selectDeliveryType == 2
+            otherDeliveryAddress.radiobutton.isChecked = selectDeliveryType == 3
             scrollLayout.isVerticalScrollBarEnabled = false
             myMainAddress.startIcon.apply {
                 background = ContextCompat.getDrawable(
@@ -162,7 +164,7 @@ class ReceiveTypeDeliveryFragment :
                     // Regions are fetched once and reused on later expansions.
                     if (regionList.isEmpty()) getRegionsList()
                     myMainAddress.radiobutton.isChecked = false
-                    isReplaceButtonEnable()
+                    isReplaceButtonEnable(streetList.isNotEmpty())
                     selectDeliveryType = 3
                 }
             }
@@ -228,6 +230,7 @@ class ReceiveTypeDeliveryFragment :
             townVillageList[index].selected = it == countryAddress
         }
         deliveryAddress?.townVillageId = countryAddress.key
+        deliveryAddress?.streetId = null
         mBinding.townVillage.text = countryAddress.value
         // The street result arrives through streetListLiveData, which may hide the street field
         // and re-run validation.
@@ -264,8 +267,8 @@ class ReceiveTypeDeliveryFragment :
     }
 
     private fun houseApartmentChanged(isTownVillageHasStreets: Boolean = true) {
-        // Validation runs only when the house/apartment field loses focus, not on each keystroke.
-        // Typing alone does not enable the button until focus moves away.
+        // Validation runs when the house/apartment field loses focus, and also on each text
+        // change through the watcher set in setupDeliveryAddress.
         mBinding.houseApartment.editText?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) return@setOnFocusChangeListener
             isReplaceButtonEnable(isTownVillageHasStreets)
@@ -339,6 +342,7 @@ class ReceiveTypeDeliveryFragment :
         setupAlerts(alertList)
         // Restricts what can be typed into the house/apartment field.
         mBinding.houseApartment.editText?.filters = arrayOf(CustomInputFilter())
+        mBinding.houseApartment.editText?.doAfterTextChanged { isReplaceButtonEnable(streetList.isNotEmpty()) }
     }
 
     private fun setSpannableTermsAndConditionsForCurrentAccount() {
