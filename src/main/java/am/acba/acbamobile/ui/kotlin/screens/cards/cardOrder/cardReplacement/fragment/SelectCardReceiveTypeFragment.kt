@@ -24,6 +24,8 @@ class SelectCardReceiveTypeFragment :
 
     private val fragments = ArrayList<BaseFragment>()
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSelectCardReceiveTypeBinding get() =
         FragmentSelectCardReceiveTypeBinding::inflate
 
@@ -49,9 +51,12 @@ class SelectCardReceiveTypeFragment :
 
     // Drops the app bar background once it is fully collapsed.
     private fun collapsingExpandUi() {
+        val appBarBackground = mBinding.appBar.background
         mBinding.appBar.addOnOffsetChangedListener { appBarLayout, i ->
             if (abs(i) >= appBarLayout.totalScrollRange) {
                 appBarLayout.background = null
+            } else {
+                appBarLayout.background = appBarBackground
             }
         }
     }
@@ -59,7 +64,7 @@ class SelectCardReceiveTypeFragment :
     private fun initViewPager(isDeliveryTabVisible: Boolean) {
         // The observer can fire more than once, so pages are built only on the first emission and
         // the list is never added to twice.
-        if (fragments.isEmpty()) {
+        if (mBinding.viewPager.adapter == null) {
             fragments.clear()
             val appBarHeight = mBinding.appBar.height
 
@@ -89,7 +94,8 @@ class SelectCardReceiveTypeFragment :
 
         // Positions follow the order pages were added: 0 is branch, 1 is delivery, which exists
         // only when delivery options were present.
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             val tabText = when (position) {
                 0 -> getString(R.string.branch)
                 1 -> getString(R.string.delivery)
@@ -110,7 +116,7 @@ class SelectCardReceiveTypeFragment :
             )
 
             tab.customView = view
-        }.attach()
+        }.apply { attach() }
 
         mBinding.tabLayout.applyCustomTabStyle()
     }
