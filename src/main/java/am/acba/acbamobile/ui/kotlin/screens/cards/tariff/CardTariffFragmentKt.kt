@@ -50,10 +50,10 @@ class CardTariffFragmentKt : BaseViewBindingViewModelFragment<FragmentCardTermsB
         // A null tariff list becomes empty, so descriptions still show; the copy is mutable for
         // the inserts below.
         val tariffList = cardTariffModel.cardTariffs?.toMutableList() ?: mutableListOf()
-        cardTariffModel.topAdditionalDescription?.filterNotNull()?.forEach {
-            // Each entry is inserted at index 0, so top descriptions come out reversed: [a, b]
-            // shows b, then a, then the tariffs.
-            tariffList.add(0, StringKeyValue("", it, viewType = 2))
+        cardTariffModel.topAdditionalDescription?.filterNotNull()?.forEachIndexed { index, description ->
+            // Each entry is inserted at its own index, so top descriptions keep their order: [a, b]
+            // shows a, then b, then the tariffs.
+            tariffList.add(index, StringKeyValue("", description, viewType = 2))
         }
         cardTariffModel.bottomAdditionalDescription?.filterNotNull()?.forEach {
             // Appended in their own order after the tariffs; the key stays empty because info rows
