@@ -70,7 +70,7 @@ class DateFilterBottomSheet() :
         PrimaryDatePickerDialog.Builder()
             .setFragmentManager(this@DateFilterBottomSheet.childFragmentManager)
             .setCurrentDate(dateFilterRequestModelForEdit.getStartDateMillis())
-            .setMaxDate(Date().time)
+            .setMaxDate(dateFilterRequestModelForEdit.getEndDateMillis()?.takeIf { it > 0L } ?: Date().time)
             .setOnDateSet { dateFormatted, date ->
                 setStartDate(dateFormatted, date)
             }
