@@ -216,7 +216,7 @@ class StatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetStatemen
         PrimaryDatePickerDialog.Builder().apply {
             setFragmentManager(childFragmentManager)
             setCurrentDate(statementsRequestModelForEdit.startDate)
-            setMaxDate(Date().time)
+            setMaxDate(statementsRequestModelForEdit.endDate.takeIf { it > 0L } ?: Date().time)
             setOnDateSet(::setStartDate)
         }.build()
     }
@@ -477,6 +477,7 @@ class StatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetStatemen
         mBinding.minAmount.setText("")
         mBinding.maxAmount.setText("")
         mBinding.filterBy.setText("")
+        statementsRequestModelForEdit.filterType = StatementRequestModel().filterType
         mBinding.filterValue.setText("")
         mBinding.filterValue.isVisible = false
         setFilterTypeByDebCred(null)
