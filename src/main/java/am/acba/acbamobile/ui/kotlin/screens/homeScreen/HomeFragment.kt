@@ -59,6 +59,7 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
 
@@ -208,7 +209,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         totalBalance.setOnClickListener { navigateToTotalBalance() }
         setRates()
         // Header shadow fades in over the first 350px of scrolling
-        scrollView.viewTreeObserver.addOnScrollChangedListener {
+        val onScrollChanged = ViewTreeObserver.OnScrollChangedListener {
             if (scrollView.scrollY in 0..350) {
                 // For example, scrollY 175 gives alpha 0.5. A negative scrollY matches neither
                 // branch and leaves alpha unchanged.
@@ -217,6 +218,12 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
                 shadow.alpha = 1f
             }
         }
+        // The kept binding's view is attached again on each return, so the listener follows
+        // every attach and detach.
+        scrollView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) = view.viewTreeObserver.addOnScrollChangedListener(onScrollChanged)
+            override fun onViewDetachedFromWindow(view: View) = view.viewTreeObserver.removeOnScrollChangedListener(onScrollChanged)
+        })
 
         // The refresh flag is stored first, so getRefreshOffers sees the new value.
         setFragmentResultListener("RequestKeyForOffersUpdate") { _, bundle ->
@@ -405,6 +412,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
         // twice, since a view that already has a parent cannot be added again.
         mBinding.warningLayoutContainer.removeAllViews()
         if (dahkMessages.hasNewDAHK) {
+            (warningLayout.root.parent as? ViewGroup)?.removeView(warningLayout.root)
             mBinding.warningLayoutContainer.addView(warningLayout.root)
             warningLayout.endIconContainer.setOnClickListener {
                 mViewModel.markDAHKMessagesRead()
@@ -462,6 +470,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
             mBinding.confirmRequiredOrdersContainer.removeAllViews()
             if (mViewModel.homeData.unreadConfirmRequiredOrdersCount > 0) {
                 mBinding.confirmRequiredOrdersContainer.show()
+                (confirmRequiredOrdersLayout.root.parent as? ViewGroup)?.removeView(confirmRequiredOrdersLayout.root)
                 mBinding.confirmRequiredOrdersContainer.addView(confirmRequiredOrdersLayout.root)
                 confirmRequiredOrdersLayout.confirmRequiredOrders.setOnClickListener {
                     navigateToConfirmRequired()
