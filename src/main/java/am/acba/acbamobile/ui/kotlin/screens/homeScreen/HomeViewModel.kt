@@ -264,8 +264,10 @@ class HomeViewModel(
             stateFlow.value = State.Loading
             infoRepository.hideProductOffer(id).await()
             val homeOffers = infoRepository.getHomeOffers().await()
-            homeData = homeData.copy(productOffers = homeOffers)
-            homeDataLiveEvent.postValue(homeData)
+            synchronized(this@HomeViewModel) {
+                homeData = homeData.copy(productOffers = homeOffers)
+                homeDataLiveEvent.postValue(homeData)
+            }
             stateFlow.value = State.Success
         }
     }
@@ -311,7 +313,7 @@ class HomeViewModel(
                 ?: arrayListOf()
             infoRepository.makeDAHKMessageRead(MarkDAHKMessagesRead(activeDahkList))
                 .handleNetworkResult(true) {
-                    homeData = homeData.copy(dahkMessages = DAHKMessages(ArrayList(), false))
+                    synchronized(this@HomeViewModel) { homeData = homeData.copy(dahkMessages = DAHKMessages(ArrayList(), false)) }
                     markDAHKMessagesReadSuccess(this@HomeViewModel, true, this@HomeViewModel)
                 }
         }
