@@ -95,8 +95,8 @@ open class BaseCheckAndSaveLoanFragment : BaseLoanFragment<FragmentCheckAndSaveN
             loanFinishDate.text =
                 DatePatternsEnum.DAY_MONTH_YEAR_NUMBER.formatIsoToPattern(loanOfferActivationInfo.endDate)
             interestRateAcceptanceTitle.text = loanOfferActivationInfo.loanOrderAcknowledgementText
-            // The input starts prefilled with the acknowledgement text.
-            acceptWithHandInput.setText(loanOfferActivationInfo.loanOrderAcknowledgementText)
+            // The input starts empty; the user types the acknowledgement text by hand.
+            acceptWithHandInput.setText("")
 
 
             next.setOnClickListener {
@@ -406,9 +406,14 @@ open class BaseCheckAndSaveLoanFragment : BaseLoanFragment<FragmentCheckAndSaveN
                 mViewModel.downloadAccountContract(currencyId = amdAccountId ?: 0)
             }
             ContractsEnum.ACCOUNT_OTHER_CURRENCY_CONTRACT -> {
-                // Takes the first non-AMD entry only; any further currencies are not used here.
+                // Takes the non-AMD entry whose contract title matches the tapped contract.
                 val otherCurrencyAccountId = loanOfferInfo.currencies
-                    .firstOrNull { it.key != AMD_CURRENCY_KEY }
+                    .firstOrNull {
+                        it.key != AMD_CURRENCY_KEY && getString(
+                            R.string.loan_confirmation_current_account_contract,
+                            it.value
+                        ) == contract.contractTitle
+                    }
                     ?.key
 
                 mViewModel.downloadAccountContract(currencyId = otherCurrencyAccountId ?: 0)
