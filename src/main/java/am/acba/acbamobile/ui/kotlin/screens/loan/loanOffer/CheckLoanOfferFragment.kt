@@ -23,6 +23,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.lifecycle.lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -101,7 +102,9 @@ class CheckLoanOfferFragment : BaseCheckAndSaveLoanFragment() {
     }
 
     override fun FragmentCheckAndSaveNewLoanBinding.initView() {
+        (toolbarBinding.root.parent as? ViewGroup)?.removeView(toolbarBinding.root)
         toolbarContainer.addView(toolbarBinding.root)
+        (datePickerBinding.root.parent as? ViewGroup)?.removeView(datePickerBinding.root)
         datePickerContainer.addView(datePickerBinding.root)
         // API 33 and above use the typed getParcelable. Older versions cast the untyped result, so
         // a missing or different parcelable gives null.
