@@ -155,7 +155,9 @@ class LoanOfferFragment : BaseViewBindingViewModelFragment<FragmentLoanOfferBind
                     navigate(R.id.action_loanOfferFragment_to_ticket_nav_graph)
                 }
             } else {
-                mBinding.topDescription.text = getString(R.string.loans_offer_screen_description_5g)
+                if (mViewModel.consumeLoanOffer?.subTitle.isNullOrEmpty()) {
+                    mBinding.topDescription.text = getString(R.string.loans_offer_screen_description_5g)
+                }
                 mBinding.continueOffer.text = getString(R.string.continue_purchase_securities)
                 mBinding.continueOffer.setOnClickListener { mViewModel.saveLoanOffer() }
             }
