@@ -52,6 +52,7 @@ class LoanOfferViewModel(
                     stateFlow.value = State.Success
                 }.collectLatest { response ->
                     stateFlow.value = State.Success
+                    reasonTypes.clear()
                     reasonTypes.addAll(response)
                     reasonTypesLiveEvent.postValue(reasonTypes)
                 }
