@@ -134,9 +134,12 @@ class LoansFragment : BaseViewBindingViewModelFragment<FragmentLoansBinding, Loa
     private fun collapsingExpandUi() {
         // Top padding equal to the status bar height keeps the content below it.
         mBinding.root.setPadding(0, requireContext().getStatusBarHeight(), 0, 0)
+        val appBarBackground = mBinding.appBar.background
         mBinding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (abs(verticalOffset) >= appBarLayout.totalScrollRange) {
                 appBarLayout.background = null
+            } else {
+                appBarLayout.background = appBarBackground
             }
         }
     }
@@ -391,8 +394,9 @@ class LoansFragment : BaseViewBindingViewModelFragment<FragmentLoansBinding, Loa
         )
 
         // The lazily inflated empty view is reused on every call, and a View can have only one
-        // parent. Clearing the container first detaches it, so addView does not throw when this
-        // runs again.
+        // parent. Removing it from its current parent first detaches it, so addView does not throw
+        // when this runs again.
+        (emptyLoansForLegalBinding.root.parent as? ViewGroup)?.removeView(emptyLoansForLegalBinding.root)
         mBinding.emptyContainer.removeAllViews()
         mBinding.emptyContainer.addView(emptyLoansForLegalBinding.root)
     }
