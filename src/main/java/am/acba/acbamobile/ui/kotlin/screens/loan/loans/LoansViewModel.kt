@@ -2,6 +2,7 @@ package am.acba.acbamobile.ui.kotlin.screens.loan.loans
 
 import am.acba.common.base.BaseViewModel
 import am.acba.common.exceptions.BaseExceptionWithErrorResult
+import am.acba.common.exceptions.NothingException
 import am.acba.common.shared.PreferencesManager
 import am.acba.common.state.State
 import am.acba.data.responseModel.ResponseModel
@@ -159,6 +160,14 @@ class LoansViewModel(
                 }
                 .catch { t: Throwable ->
                     stateFlow.value = State.Success
+                    errorResultLiveEvent.postValue(
+                        errorResultOf(t) ?: ResponseModel<Any?>(
+                            description = t.localizedMessage,
+                            result = null,
+                            resultCode = null,
+                            resultCodeDescription = null
+                        )
+                    )
                 }
                 .collectLatest {
                     stateFlow.value = State.Success
@@ -195,6 +204,16 @@ class LoansViewModel(
             }
                 .catch { t: Throwable ->
                     stateFlow.value = State.Success
+                    // A null result is no error and shows nothing.
+                    if (t is NothingException) return@catch
+                    errorResultLiveEvent.postValue(
+                        errorResultOf(t) ?: ResponseModel<Any?>(
+                            description = t.localizedMessage,
+                            result = null,
+                            resultCode = null,
+                            resultCodeDescription = null
+                        )
+                    )
                 }
                 .collectLatest {
                     stateFlow.value = State.Success
