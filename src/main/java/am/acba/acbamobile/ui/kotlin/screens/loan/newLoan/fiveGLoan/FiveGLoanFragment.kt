@@ -185,9 +185,9 @@ class FiveGLoanFragment :
             } else {
                 ""
             }
-        // The length limit matches the restored text, or is 15 when the field is cleared. For
-        // example, a restored "500,000" allows 7 characters.
-        amountAndCurrencyInput.setMaxLength(if (lastAmount.isNotEmpty()) lastAmount.length else 15)
+        // The length limit stays at 15 whether the text is restored or cleared, so larger
+        // amounts can still be typed after a restore.
+        amountAndCurrencyInput.setMaxLength(15)
         amountAndCurrencyInput.editText?.setText(lastAmount)
 
         // build validation error
