@@ -203,10 +203,9 @@ class NewLoanLimitCalculationFragment : BaseLoanFragment<FragmentFiveGLoanBindin
 
     private fun resetAmountAndShowValidationError(error: Int) {
         // Caps input length at the formatted length of the last accepted amount, or 15 if that is
-        // empty, before the text is restored. For example, a 7-character formatted value caps
-        // input at 7 characters.
+        // shorter, before the text is restored.
         mBinding.amountAndCurrencyInput.setMaxLength(
-            mViewModel.lastEnteredAmount.format().length.takeIf { it > 0 } ?: 15
+            maxOf(mViewModel.lastEnteredAmount.format().length, 15)
         )
 
         mBinding.amountAndCurrencyInput.editText?.setText(
