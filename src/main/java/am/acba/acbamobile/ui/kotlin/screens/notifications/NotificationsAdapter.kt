@@ -44,8 +44,10 @@ class NotificationsAdapter(
             }
         }
 
-        // In edit mode every bind starts the row unchecked.
-        if (isCheckBoxVisible) resetState(item)
+        // Every bind shows the item's stored checked state without notifying the listener.
+        isCheckBoxListenerEnabled = false
+        cbSelect.isChecked = item.isChecked
+        isCheckBoxListenerEnabled = true
     }
 
     // Unchecks the item without notifying the checked-change listener.
@@ -59,6 +61,7 @@ class NotificationsAdapter(
 
     fun setCheckBoxVisibility(visible: Boolean) {
         isCheckBoxVisible = visible
+        if (visible) currentList.forEach { it.isChecked = false }
         notifyItemRangeChanged(0, currentList.size)
     }
 }
