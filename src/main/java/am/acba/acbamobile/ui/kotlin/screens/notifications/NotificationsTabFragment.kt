@@ -33,6 +33,7 @@ class NotificationsTabFragment : BaseViewBindingViewModelFragment<FragmentNotifi
     }
 
     private var isInEditMode: Boolean = false
+    private var shownPage: Int = 0
     private val fragments = arrayListOf<BaseNotificationFragment<*>>()
 
     fun get(): NotificationsViewModel {
@@ -190,6 +191,10 @@ class NotificationsTabFragment : BaseViewBindingViewModelFragment<FragmentNotifi
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
+                if (isInEditMode && shownPage != position) {
+                    fragments[shownPage].updateEditMode(false)
+                }
+                shownPage = position
                 mBinding.tabLayout.setSelectTab(position)
                 if (isInEditMode) {
                     setDefaultMode()
