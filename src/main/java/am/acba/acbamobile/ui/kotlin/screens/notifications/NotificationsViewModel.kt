@@ -12,6 +12,7 @@ import com.hadilq.liveevent.LiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
@@ -101,7 +102,9 @@ class NotificationsViewModel(
                     stateFlow.value = State.Success
                     // Groups are marked only after the request succeeds; on failure the set is
                     // left unchanged.
-                    needToUpdateTabsList.addAll(groupIdList)
+                    withContext(Dispatchers.Main) {
+                        needToUpdateTabsList.addAll(groupIdList)
+                    }
                     // getNotifications launches its own coroutine, so this call does not wait for
                     // the reload.
                     getNotifications(groupId)
