@@ -45,6 +45,8 @@ class OnboardingAdapter(private val onboardingItemListener: OnboardingItemListen
      */
     private val positionLiveData = MutableLiveData(0)
     private val mediaPlayers = hashMapOf<Int, ExoPlayer>()
+    private val playerListeners = hashMapOf<Int, Player.Listener>()
+    private val positionObservers = hashMapOf<Int, Observer<Int>>()
 
     init {
         viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback(){
@@ -232,19 +234,19 @@ class OnboardingAdapter(private val onboardingItemListener: OnboardingItemListen
         (previousScope as? CoroutineScope)?.cancel()
         val scope = CoroutineScope(Dispatchers.Main)
         videoBinding.playerView.setTag(R.id.loader_and_error_container, scope)
-        // Shows the error layout if playback has not started within the timeout
+        // Shows the error layout if the video is not ready within the timeout
         scope.launch {
             // Ten seconds, the same limit passed to the image load.
             delay(10000)
+            if (player.playbackState == Player.STATE_READY) return@launch
             shimmerBinding.shimmerLayout.stopShimmer()
             videoBinding.loaderAndErrorContainer.removeAllViews()
             videoBinding.loaderAndErrorContainer.addView(errorBinding.root)
             player.stop()
             player.clearMediaItems()
         }
-        val isAddedListener = videoBinding.playerView.getTag(R.id.player_view) as? Boolean
-        if (isAddedListener != true) {
-            videoBinding.playerView.setTag(R.id.playerView, true)
+        playerListeners.remove(position)?.let { player.removeListener(it) }
+        run {
             player.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     super.onPlaybackStateChanged(playbackState)
@@ -275,15 +277,16 @@ class OnboardingAdapter(private val onboardingItemListener: OnboardingItemListen
                         videoBinding.loaderAndErrorContainer.removeAllViews()
                     }
                 }
-            })
+            }.also { playerListeners[position] = it })
         }
-        // observeForever is not tied to a lifecycle, so the tag keeps a single observer per player
-        // view across rebinds.
-        val previousObserver = videoBinding.playerView.getTag(R.id.video_parent_layout)
+        // observeForever is not tied to a lifecycle, so a map keeps a single observer per
+        // position across rebinds.
+        val previousObserver = positionObservers[position]
         if (previousObserver !is Observer<*>) {
             // Plays the video only while its page is the selected one
             val observer = Observer<Int> { pos ->
-                if (pos == position && !player.isPlaying){
+                if (pos == position){
+                    if (player.isPlaying) return@Observer
                     if(player.playbackState == Player.STATE_ENDED){
                         // An ended video is moved to 10 ms so play() starts it again near the
                         // beginning.
@@ -294,7 +297,7 @@ class OnboardingAdapter(private val onboardingItemListener: OnboardingItemListen
                     player.pause()
                 }
             }
-            videoBinding.playerView.setTag(R.id.video_parent_layout, observer)
+            positionObservers[position] = observer
             positionLiveData.observeForever(observer)
         }
     }
