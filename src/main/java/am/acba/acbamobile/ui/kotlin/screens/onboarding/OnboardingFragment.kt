@@ -96,7 +96,7 @@ class OnboardingFragment :
         ivClose.setOnClickListener {
             // Only the first item's adsType decides for the whole list: type 2 is never marked as
             // read.
-            if(model[0].adsType != 2) {
+            if(model.isNotEmpty() && model[0].adsType != 2) {
                 preferences.saveByKey(
                     "MarkAdvertisementsAsRead",
                     true
@@ -162,7 +162,7 @@ class OnboardingFragment :
         } else {
             binding.navigationContainer.gone()
             // A non-hideable single page cannot be dismissed with the close icon.
-            if (!model[0].isHideable) mBinding.ivClose.gone()
+            if (model.firstOrNull()?.isHideable == false) mBinding.ivClose.gone()
         }
     }
 
