@@ -29,6 +29,8 @@ class CategoriesAdapter(
         if (item.badge.isNotEmpty()) {
             listItem.showBadge()
             initBadge(listItem.badge, item.badge)
+        } else {
+            listItem.hideBadge()
         }
 
         // Rounded background shown in place of the icon when item.image.path fails to load.
