@@ -70,9 +70,8 @@ class PhoneInputViewHolder(
     }
 
     private fun onFocusChanged(hasFocus: Boolean, item: ProductProperty, phoneNumber: String) {
-        // Leaving the field empty does not clear the item, so its previous value and validity
-        // stay.
-        if (!hasFocus && phoneNumber.isNotEmpty()) {
+        // Leaving the field updates the item with its current value, an empty one included.
+        if (!hasFocus) {
             setItemDetails(item, phoneNumber)
         }
         onItemFocusChanged?.invoke(hasFocus)
