@@ -17,11 +17,14 @@ class SimpleInputViewHolder(
     private val binding: ItemSimpleInputBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     fun onBind(item: ProductProperty, showKeyboard: Boolean) {
         item.apply {
             with(binding.inputField) {
                 // Fields are filled before listeners are attached, so the watcher added in this
                 // bind does not react to the initial setText.
+                textWatcher?.let { editText?.removeTextChangedListener(it) }
                 initInputField(this, item)
                 initListeners(this, item)
                 editText?.inputType = getKeyboardType(item.keyboardType)
@@ -58,7 +61,7 @@ class SimpleInputViewHolder(
                     // waiting for focus loss.
                     afterTextChanged(inputField, item)
                 }
-            })
+            }.also { textWatcher = it })
         }
     }
 
