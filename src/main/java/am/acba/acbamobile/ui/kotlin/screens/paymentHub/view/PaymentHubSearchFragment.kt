@@ -73,9 +73,17 @@ class PaymentHubSearchFragment : BaseFragmentWithErrorHandling<FragmentPaymentHu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (savedInstanceState?.get(ARG_SEARCH_REQUEST) as? SearchRequest)?.let { searchRequest = it }
         mViewModel.productLiveEvent.observe(viewLifecycleOwner, ::getProduct)
         mViewModel.searchDetailsLiveEvent.observe(viewLifecycleOwner, ::search)
         initAcbaContactPickListener()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::searchRequest.isInitialized) {
+            outState.putAll(bundleOf(ARG_SEARCH_REQUEST to searchRequest))
+        }
     }
 
     override fun FragmentPaymentHubSearchBinding.initView() {
@@ -124,7 +132,7 @@ class PaymentHubSearchFragment : BaseFragmentWithErrorHandling<FragmentPaymentHu
             INPUT_TYPE_WITH_CHIPS -> {
                 initChips(mBinding, model.properties)
                 // Chips mode shows a single field built from the first property. Each chip click
-                // rewrites that same field, so an empty property list would throw here.
+                // replaces that field. An empty property list would throw here.
                 initFields(mBinding, listOf(model.properties.first()))
             }
         }
@@ -169,8 +177,8 @@ class PaymentHubSearchFragment : BaseFragmentWithErrorHandling<FragmentPaymentHu
             val searchProperties = fieldsAdapter.currentList.map {
                 SearchProperty(it.id, it.propertyValue)
             }
-            // Kept in a field because search() puts this request in the next screen's arguments. A
-            // search response must therefore come only after a click here.
+            // Kept in a field because search() puts this request in the next screen's arguments. It
+            // is saved with the instance state, so a response after a recreation still finds it.
             searchRequest = SearchRequest(id, searchProperties)
             mViewModel.search(searchRequest)
         }
@@ -215,18 +223,13 @@ class PaymentHubSearchFragment : BaseFragmentWithErrorHandling<FragmentPaymentHu
     }
 
     private fun onChipClick(item: ProductProperty) {
-        // Edits the first list item in place, so the adapter's diff sees no change and
-        // notifyItemChanged(0) is needed to rebind. The value is cleared so text typed for the
-        // previous property is not checked against the new regex.
-        fieldsAdapter.currentList.first().apply {
-            id = item.id
-            name = item.name
-            regEx = item.regEx
-            propertyType = item.propertyType
-            propertyValue = ""
+        // Replaces the single field with the clicked property, and notifyItemChanged(0) rebinds it
+        // once the list is committed. The value is cleared so text typed for the previous property
+        // is not checked against the new regex.
+        item.propertyValue = ""
+        fieldsAdapter.submitList(listOf(item)) {
+            fieldsAdapter.notifyItemChanged(0)
         }
-
-        fieldsAdapter.notifyItemChanged(0)
     }
 
     private fun search(response: SearchResponse) {
