@@ -50,7 +50,7 @@ class UserPensionFragment: BaseFragmentWithErrorHandling<FragmentUserPensionBind
     }
 
     private fun setObservers(binding: FragmentUserPensionBinding) {
-        mViewModel.pensionSystemBalanceLiveEvent.observeForever {userDataPension ->
+        mViewModel.pensionSystemBalanceLiveEvent.observe(this) {userDataPension ->
             // A zero PSN means no pension account was found for the user
             if (userDataPension.psn?.toInt() == 0) {
                 binding.notFoundText.visibility = View.VISIBLE
@@ -74,7 +74,7 @@ class UserPensionFragment: BaseFragmentWithErrorHandling<FragmentUserPensionBind
 
         // The change-fund URL arrives after the change button's request and opens in the same web
         // view as the static links.
-        mViewModel.pensionFundChangeUrlLiveEvent.observeForever {url ->
+        mViewModel.pensionFundChangeUrlLiveEvent.observe(this) {url ->
             openWebView(url)
         }
     }
