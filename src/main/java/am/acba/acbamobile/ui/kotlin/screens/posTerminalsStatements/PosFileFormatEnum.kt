@@ -25,6 +25,6 @@ enum class PosFileFormatEnum(
     SWIFT_940(8, R.string.filter_download_swift_940, "text/plain", "txt", 0),
     MEMORIAL_ORDER(9, R.string.filter_download_memorila_order, "application/pdf", "pdf", 0),
     POS_PDF(10, R.string.filter_download_pos_pdf, "application/pdf", "pdf", 0),
-    POS_EXCEL(11, R.string.filter_download_pos_exel, "application/xls", "xls", 0),
+    POS_EXCEL(11, R.string.filter_download_pos_exel, "application/vnd.ms-excel", "xls", 0),
     POS_XML(12, R.string.filter_download_pos_xml, "application/xml", "xml", 0)
 }
