@@ -210,8 +210,10 @@ class PosTerminalsViewModel(
                 stateFlow.value = State.Success
             }
             .collectLatest {
-                // The emitted value is ignored, so success only clears the loading state.
+                // The emitted value is ignored, so success clears the loading state and sends the event.
                 stateFlow.value = State.Success
+                analyticsEvent.putProperty("Download Status", "success")
+                analyticsEventService?.sendEvent(analyticsEvent)
             }
         }
     }
