@@ -36,18 +36,20 @@ class ProductCardsViewModel(
                 }.catch { throwable ->
                     throwable.localizedMessage
                     // An AuthException becomes an Error state; other exceptions carrying an error
-                    // result are posted to errorResultLiveEvent; any other throwable is dropped
-                    // without notice.
+                    // result are posted to errorResultLiveEvent; any other throwable also becomes
+                    // an Error state.
                     if (throwable is AuthException) {
                         stateFlow.value = State.Error(throwable)
                     } else {
                         if (throwable is BaseExceptionWithErrorResult) {
                             _errorResultLiveEvent.postValue(throwable.errorResult as ResponseModel<*>)
+                        } else {
+                            stateFlow.value = State.Error(throwable)
                         }
                     }
                     // Keep the loading state briefly before resetting it after an error
                     delay(500)
-                    // Every error path ends in Success, so an AuthException's Error state lasts
+                    // Every error path ends in Success, so an Error state lasts
                     // only for the 500 ms delay.
                     stateFlow.value = State.Success
                 }.collectLatest { value ->
