@@ -124,7 +124,7 @@ class InviteFriendFragment :
         mBinding.referralCodeContainer.addView(referrerCodeInputLayout.root)
 
         referrerCodeInputLayout.referralCodeInput.editText?.inputType =
-            InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
 
         referrerCodeInputLayout.referralCodeInput.editText?.addTextChangedListener(object :
             TextWatcher {
