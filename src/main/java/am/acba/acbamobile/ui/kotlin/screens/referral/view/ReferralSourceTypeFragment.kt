@@ -50,7 +50,7 @@ class ReferralSourceTypeFragment :
                     val itemCount = informSourceTypeAdapter.itemCount
                     // Selection values are 1-based, so with 5 items the value 5 is the last one.
                     if (disableIndex == itemCount) {
-                        mBinding.svParent.scrollTo(0, mBinding.svParent.bottom)
+                        mBinding.svParent.scrollTo(0, mBinding.svParent.getChildAt(0).height)
                     }
                 }
             }
