@@ -78,9 +78,12 @@ class PersonalPageFragment :
         root.setPadding(0, statusBarHeight, 0, 0)
 
         // Drop the app bar background once it is fully collapsed
+        val appBarBackground = mBinding.appBar.background
         mBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (abs(verticalOffset) >= appBarLayout.totalScrollRange)
                 appBarLayout.background = null
+            else
+                appBarLayout.background = appBarBackground
         })
     }
 
