@@ -96,6 +96,6 @@ class WelcomeBannerFragment : BaseViewBindingFragment<FragmentWelcomeBannerBindi
     }
 
     fun updateCurrentPosition() {
-        mBinding.playerView.seekTo(mBinding.playerView.currentPosition / 1000)
+        mBinding.playerView.seekTo(mBinding.playerView.currentPosition)
     }
 }
