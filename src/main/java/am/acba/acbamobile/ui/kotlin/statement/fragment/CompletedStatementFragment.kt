@@ -358,7 +358,7 @@ class CompletedStatementFragment :
                         chipsPair
                     )
                 mBinding.chipParent.visibility =
-                    if (checkIsOnlySelectFilterDate(
+                    if (chipsPair.isEmpty() || checkIsOnlySelectFilterDate(
                             if (chipsPair.size == 1) chipsPair[0].first else 0,
                             chipsPair
                         )
