@@ -71,6 +71,7 @@ class StatementsTabFragment :
         // The tab strip appears only in the two-page case. With one page there is nothing to
         // switch between.
         mBinding.tabLayout.isVisible = statementType == 2
+        fragments.clear()
         if (statementType == 2) {
             fragments.add(
                 CompletedStatementFragment.newInstance(statementType, cardNumber, accountNumber, productId, accountType, currency)
