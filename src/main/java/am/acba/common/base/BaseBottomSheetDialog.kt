@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -58,6 +59,8 @@ abstract class BaseBottomSheetDialog<VB : ViewBinding> : BottomSheetDialogFragme
         }
     }
 
+    private val layoutListeners = mutableListOf<Pair<View, ViewTreeObserver.OnGlobalLayoutListener>>()
+
     protected val mBinding: VB
         get() = binding
 
@@ -79,7 +82,7 @@ abstract class BaseBottomSheetDialog<VB : ViewBinding> : BottomSheetDialogFragme
     protected fun onScreenHeightChange(onChange: (screenHeight: Int) -> Unit) {
         val window = requireActivity().window
         val content = window.decorView.findViewById<View>(android.R.id.content)
-        content.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             window.decorView.getWindowVisibleDisplayFrame(rect)
             // Reports how far the visible frame stops short of the content bottom. For example,
@@ -87,6 +90,16 @@ abstract class BaseBottomSheetDialog<VB : ViewBinding> : BottomSheetDialogFragme
             // part. The callback fires on every global layout pass.
             onChange.invoke(content.height - rect.bottom)
         }
+        content.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        layoutListeners.add(content to listener)
+    }
+
+    override fun onDestroy() {
+        layoutListeners.forEach { (view, listener) ->
+            view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+        }
+        layoutListeners.clear()
+        super.onDestroy()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
