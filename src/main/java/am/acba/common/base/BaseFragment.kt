@@ -6,10 +6,13 @@ import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 
 /**
@@ -113,11 +116,17 @@ abstract class BaseFragment : Fragment(){
     protected fun onScreenHeightChange(onChange: (screenHeight: Int) -> Unit) {
         val window = requireActivity().window
         val content = window.decorView.findViewById<View>(android.R.id.content)
-        content.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             window.decorView.getWindowVisibleDisplayFrame(rect)
             onChange.invoke(content.height - rect.bottom)
         }
+        content.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                content.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+            }
+        })
     }
 
     fun hideSoftInput() {
