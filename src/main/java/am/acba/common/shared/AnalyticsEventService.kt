@@ -44,7 +44,7 @@ class AnalyticsEventService private constructor(
             try {
                 // A missing or unreadable keystore.properties asset makes construction fail rather
                 // than leaving Mixpanel unset.
-                props.load(context.assets.open("keystore.properties"))
+                context.assets.open("keystore.properties").use { props.load(it) }
             } catch (e: IOException) {
                 throw RuntimeException(e)
             }
