@@ -34,9 +34,9 @@ fun Bitmap.createFile(context: Context): File {
     this.compress(Bitmap.CompressFormat.JPEG, 100, bos)
     val bitmapdata = bos.toByteArray()
 
-    val fos = FileOutputStream(f)
-    fos.write(bitmapdata)
-    fos.flush()
-    fos.close()
+    FileOutputStream(f).use { fos ->
+        fos.write(bitmapdata)
+        fos.flush()
+    }
     return f
 }
