@@ -102,8 +102,7 @@ fun String.decodeBase64ToUri(context: Context): String {
     // same millisecond.
     val file = File(externalFilesDir, "${Date().time}_user_profile_image.png")
     val os = FileOutputStream(file)
-    os.write(byteArray)
-    os.close()
+    os.use { it.write(byteArray) }
     return Uri.fromFile(file).toString()
 }
 
@@ -133,8 +132,7 @@ fun String.createFileFromBase64(file: File): Boolean {
     return try {
         val decodedBytes: ByteArray = Base64.decode(this, Base64.DEFAULT)
         val fileOutputStream = FileOutputStream(file)
-        fileOutputStream.write(decodedBytes)
-        fileOutputStream.close()
+        fileOutputStream.use { it.write(decodedBytes) }
         true
     } catch (e: Exception) {
         // Any decoding or I/O failure is reported as false instead of being thrown.
@@ -152,8 +150,7 @@ fun String.createFileFromString(file: File): Boolean {
     return try {
         val fileOutputStream = FileOutputStream(file)
         // toByteArray() encodes as UTF-8.
-        fileOutputStream.write(this.toByteArray())
-        fileOutputStream.close()
+        fileOutputStream.use { it.write(this.toByteArray()) }
         true
     } catch (e: Exception) {
         e.printStackTrace()
