@@ -58,6 +58,8 @@ public class CurrencyInput extends FrameLayout {
     @Nullable
     private String errorText;
     private boolean isFormatting;
+    private boolean currencyFixed;
+    private boolean currencyIconLoaded;
 
     public CurrencyInput(@NonNull Context context) {
         this(context, null);
@@ -188,20 +190,24 @@ public class CurrencyInput extends FrameLayout {
         binding.currency.setText(currency);
         int flag = flagOf(currency);
         if (flag != 0) binding.currencyFlag.setImageResource(flag);
+        else if (!currencyIconLoaded) binding.currencyFlag.setImageDrawable(null);
     }
 
     /** Loads the currency's flag from the given address. */
     public void loadCurrencyIcon(@Nullable String url) {
+        currencyIconLoaded = true;
         Glide.with(getContext()).load(url).into(binding.currencyFlag);
     }
 
     /** Runs when the currency is tapped, unless the currency is fixed. */
     public void setOnCurrencyClickListener(@Nullable View.OnClickListener listener) {
+        if (currencyFixed) return;
         binding.currencyLayout.setOnClickListener(listener);
     }
 
     /** Keeps the shown currency: no arrow, and tapping the currency does nothing. */
     public void fixCurrency() {
+        currencyFixed = true;
         binding.icArrow.setVisibility(View.GONE);
         binding.currencyLayout.setOnClickListener(null);
         binding.currencyLayout.setClickable(false);
