@@ -12,12 +12,14 @@ import android.widget.FrameLayout
 class PrimaryDivider : FrameLayout {
 
     /**
-     * Inflated without attaching; init adds the root once, so this must not be attached again
+     * Inflated without attaching; each constructor adds the root once, so this must not be attached again
      * elsewhere.
      */
     private val binding: DividerWithTextLayoutBinding by lazy { DividerWithTextLayoutBinding.inflate(inflater(context), this, false) }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        addView(binding.root)
+    }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(attrs)
     }
