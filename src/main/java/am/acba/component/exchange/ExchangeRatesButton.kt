@@ -9,8 +9,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 class ExchangeRatesButton @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, R.attr.exchangeRatesStyle) {
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.exchangeRatesStyle
+) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding: WidgetExchangeRatesBinding by lazy {
         WidgetExchangeRatesBinding.inflate(inflater(context), this, false)
