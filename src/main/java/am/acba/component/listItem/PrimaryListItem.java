@@ -61,6 +61,8 @@ public class PrimaryListItem extends FrameLayout {
     private ListEndComponentType endComponentType = ListEndComponentType.NONE;
     private final boolean isPreventClick;
     private final long clickInterval;
+    // Left without an initializer: the base constructor sets it from android:onClick.
+    private View.OnClickListener declaredClickListener;
 
     public PrimaryListItem(@NonNull Context context) {
         this(context, null);
@@ -145,6 +147,7 @@ public class PrimaryListItem extends FrameLayout {
             if (attributes.getBoolean(R.styleable.PrimaryListItem_showBadge, false)) showBadge();
             isPreventClick = attributes.getBoolean(R.styleable.PrimaryListItem_isPreventClick, false);
             clickInterval = attributes.getInt(R.styleable.PrimaryListItem_clickInterval, 1000);
+            if (declaredClickListener != null) setOnClickListener(declaredClickListener);
         } finally {
             attributes.recycle();
         }
@@ -265,6 +268,7 @@ public class PrimaryListItem extends FrameLayout {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener listener) {
+        if (binding == null) declaredClickListener = listener;
         super.setOnClickListener(isPreventClick && listener != null
                 ? new PreventDoubleClickListener(listener, clickInterval) : listener);
     }
