@@ -19,6 +19,7 @@ class PrimaryOfferCardView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = PrimaryLoanOfferCardBinding.inflate(inflater(context), this, true)
+    private val defaultBadgeBackgroundTint = binding.loanOfferCardBadge.badgeBackgroundTint
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.PrimaryOfferCardView, defStyleAttr, 0)
@@ -37,6 +38,8 @@ class PrimaryOfferCardView @JvmOverloads constructor(
         binding.loanOfferCardBadge.badgeText = offer.badgeText
         if (offer.badgeBackgroundColorAttr != 0) {
             binding.loanOfferCardBadge.badgeBackgroundTint = context.getColorStateListFromAttr(offer.badgeBackgroundColorAttr)
+        } else {
+            binding.loanOfferCardBadge.badgeBackgroundTint = defaultBadgeBackgroundTint
         }
         binding.parent.backgroundTintList =
             if (offer.cardBackgroundColorAttr != 0) context.getColorStateListFromAttr(offer.cardBackgroundColorAttr) else null
