@@ -26,6 +26,7 @@ class PrimaryCardView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = PrimaryLoanCardBinding.inflate(inflater(context), this, true)
+    private val defaultBadgeBackgroundTint = binding.productCardBadgeContainer.backgroundTintList
     private val additionalInfoAdapter = AdditionalInfoAdapter()
     private val isPreventClick: Boolean
 
@@ -67,6 +68,8 @@ class PrimaryCardView @JvmOverloads constructor(
             startIcon.load(info.startIconUrl)
         } else if (info.startIcon != 0) {
             startIcon.setImageResource(info.startIcon)
+        } else {
+            startIcon.setImageDrawable(null)
         }
         startIcon.imageTintList = info.startIconTint?.takeIf { it != 0 }?.let { context.getColorStateListFromAttr(it) }
         if (info.backgroundColorAttr != 0) {
@@ -79,6 +82,8 @@ class PrimaryCardView @JvmOverloads constructor(
         if (info.badgeIcon != 0) productCardBadgeIcon.setImageResource(info.badgeIcon)
         if (info.badgeBackgroundColorAttr != 0) {
             productCardBadgeContainer.backgroundTintList = context.getColorStateListFromAttr(info.badgeBackgroundColorAttr)
+        } else {
+            productCardBadgeContainer.backgroundTintList = defaultBadgeBackgroundTint
         }
         if (info.badgeTextAndIconColorAttr != 0) {
             val color = context.getColorStateListFromAttr(info.badgeTextAndIconColorAttr)
