@@ -526,10 +526,9 @@ class DataSource(private val mNetworkConnection: NetworkConnection) :
             }
             result.code() in 400..499 -> {
                 // The error body can be read only once. If it is empty, not JSON, or has no
-                // "title" field, JSONObject or getString throws JSONException here, and that
-                // exception reaches the caller instead of a BadRequestException.
+                // "title" field, the HTTP reason phrase is used as the message instead.
                 val text = result.errorBody()?.string() ?: ""
-                BadRequestException(JSONObject(text).getString("title"))
+                BadRequestException(runCatching { JSONObject(text).getString("title") }.getOrElse { result.message() })
             }
             // Server errors use the HTTP reason phrase, not the body. Codes outside 400..599, such
             // as 3xx, fall to the generic message.
@@ -559,9 +558,12 @@ class DataSource(private val mNetworkConnection: NetworkConnection) :
         call: suspend () -> ResponseBody
     ): Flow<File> {
         // FileOutputStream truncates any existing file at this path before the copy starts.
+        var writeStarted = false
         return flow<File> {
+            writeStarted = false
             checkNetworkConnection()
             val body = call()
+            writeStarted = true
             // Both streams are closed by use even when the copy fails, and before the file is
             // emitted, so the collector only receives a fully written, closed file.
             body.byteStream().use { inputStream ->
@@ -571,9 +573,9 @@ class DataSource(private val mNetworkConnection: NetworkConnection) :
             }
             emit(file)
         }.catch {
-            // This runs for every upstream failure, including the connection check before anything
-            // is written. So a file that already existed at this path is deleted as well.
-            file.delete()
+            // This runs for every upstream failure, but the file is deleted only once writing has
+            // started, so a file that already existed at this path survives earlier failures.
+            if (writeStarted) file.delete()
             throw sendCustomException(it)
         }.flowOn(Dispatchers.IO)
     }
