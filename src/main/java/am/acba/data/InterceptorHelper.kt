@@ -55,7 +55,7 @@ class InterceptorHelper : BaseInterceptorsHelper(), KoinComponent {
 			val osVersion = Build.VERSION.RELEASE
 			val appVersion = mContext.getAppVersionCode()
 			val appId = mContext.getSecureDeviceId()
-			requestBuilder.url("${mPreferences.getInstance().getString("https://base_url/", "") as String}/$lang/v2/service/$endPoint?deviceType=android&deviceScale=$deviceScale&osVersion=$osVersion&applicationVersion=$appVersion&applicationId=$appId")
+			requestBuilder.url("${mPreferences.getInstance().getString("https://base_url/", "") as String}/$lang/v2/service/$endPoint${if (endPoint.contains("?")) "&" else "?"}deviceType=android&deviceScale=$deviceScale&osVersion=$osVersion&applicationVersion=$appVersion&applicationId=$appId")
 		} else if (isHelixApi(endPoint)) {
 			requestBuilder.url("${mPreferences.getInstance().getString("https://base_url/", "") as String}/${endPoint}")
 		} else {
@@ -63,7 +63,7 @@ class InterceptorHelper : BaseInterceptorsHelper(), KoinComponent {
 			val osVersion = Build.VERSION.RELEASE
 			val appVersion = mContext.getAppVersionCode()
 			val appId = mContext.getSecureDeviceId()
-			requestBuilder.url("${mPreferences.getInstance().getString("https://base_url/", "") as String}/${endPoint}?deviceType=android&deviceScale=$deviceScale&osVersion=$osVersion&applicationVersion=$appVersion&applicationId=$appId")
+			requestBuilder.url("${mPreferences.getInstance().getString("https://base_url/", "") as String}/${endPoint}${if (endPoint.contains("?")) "&" else "?"}deviceType=android&deviceScale=$deviceScale&osVersion=$osVersion&applicationVersion=$appVersion&applicationId=$appId")
 		}
 		chain.proceed(requestBuilder.build())
 	}
