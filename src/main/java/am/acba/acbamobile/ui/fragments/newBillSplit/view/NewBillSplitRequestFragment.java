@@ -41,6 +41,7 @@ import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -87,8 +88,12 @@ public class NewBillSplitRequestFragment
         ACBAViewHelper.limitEditTextLength(mBinding.money, 15, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         androidId = Settings.Secure.getString(mActivity.getContentResolver(), Settings.Secure.ANDROID_ID);
         // Accounts are loaded only while this fragment instance has none, so re-running initialize
-        // does not send the request again.
+        // does not send the request again. A recreated view is given the stored accounts instead.
         if (receiverAccounts == null) getAccountForOrder();
+        else {
+            ACBAViewHelper.drawDropDown(receiverAccounts, mBinding.receiverCardNumber, selectedAccount -> drawReceiverAccount(selectedAccount));
+            if (receiverAccount != null) drawReceiverAccount(receiverAccount);
+        }
         updateRecyclerViewAftherRemoveItem();
         setAttachments();
         getCustomer();
@@ -329,6 +334,7 @@ public class NewBillSplitRequestFragment
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(mActivity.getContentResolver(), selectedImage);
                             bitmapToBase64(bitmap);
                         } catch (IOException e) {
+                            Toast.makeText(mActivity, R.string.general_error_something_went_wrong, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -350,6 +356,7 @@ public class NewBillSplitRequestFragment
                         bitmapToBase64(bitmap);
                     }
                 } catch (IOException e) {
+                    Toast.makeText(mActivity, R.string.general_error_something_went_wrong, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -412,6 +419,7 @@ public class NewBillSplitRequestFragment
                 if (allCustomers.size() == 30) {
                     mBinding.add.setVisibility(View.GONE);
                 }
+                isScreenReady();
             }
         });
         getSharedDataOnActiveScreen(1111, new DMBaseIOnSharedDataListener<IdentifyCustomer>() {
@@ -426,6 +434,7 @@ public class NewBillSplitRequestFragment
                 if (allCustomers.size() == 30) {
                     mBinding.add.setVisibility(View.GONE);
                 }
+                isScreenReady();
             }
         });
     }
@@ -520,5 +529,9 @@ public class NewBillSplitRequestFragment
         allCustomers.remove(customersBillSplit);
         mAdapter.updateList(allCustomers);
         mAdapter.setTotal(totalAmount);
+        if (allCustomers.size() < 30) {
+            mBinding.add.setVisibility(View.VISIBLE);
+        }
+        isScreenReady();
     }
 }
