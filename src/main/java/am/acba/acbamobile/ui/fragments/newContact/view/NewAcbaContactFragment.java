@@ -46,7 +46,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -341,7 +341,6 @@ public class NewAcbaContactFragment extends DMBasePermissionFragment<ACBAApplica
                 email = null;
             } else {
                 mailType = 2;
-                phoneBookType = 2;
                 mBinding.ivDeleteMail.setImageDrawable(getDrawable(am.acba.component.R.drawable.ic_trash));
                 email = data;
             }
@@ -576,9 +575,9 @@ public class NewAcbaContactFragment extends DMBasePermissionFragment<ACBAApplica
                         otherList.add(bankData);
                     }
                 }
-                // The last account row is the one just before the first card. With no accounts, an
-                // empty account row goes to the front and the count becomes 1. With exactly 20, no
-                // row is marked.
+                // The last account row is the one before the first card or loan, else the last row.
+                // With no accounts, an empty account row goes to the front and the count becomes 1.
+                // With exactly 20, no row is marked.
                 if (account == 0) {
                     contactBankData.add(0, new ContactBankData(1, true, false));
                     account++;
@@ -586,8 +585,8 @@ public class NewAcbaContactFragment extends DMBasePermissionFragment<ACBAApplica
                     contactBankData.get(0).setVisible(true);
                 } else if (account != 20) {
                     for (int i = 0; i < contactBankData.size(); i++) {
-                        if (contactBankData.get(i).getType() == 2) {
-                            contactBankData.get(i - 1).setVisible(true);
+                        if (i + 1 == contactBankData.size() || contactBankData.get(i + 1).getType() != 1) {
+                            contactBankData.get(i).setVisible(true);
                             break;
                         }
                     }
@@ -601,15 +600,15 @@ public class NewAcbaContactFragment extends DMBasePermissionFragment<ACBAApplica
                             break;
                         }
                     }
-                    // When the list holds only the single account row, e.g. [account], the loop
-                    // finds no non-account row. The card row is then appended at index 1.
-                    if (contactBankData.size() == 1) {
-                        contactBankData.add(1,new ContactBankData(2, true, false));
+                    // When the list holds only account rows, e.g. [account], the loop finds no
+                    // non-account row. The card row is then appended after them.
+                    if (contactBankData.size() == account) {
+                        contactBankData.add(account, new ContactBankData(2, true, false));
                     }
                     card++;
                 } else if (card != 20) {
-                    // With one card, that card row is marked. With several, the row just before
-                    // the first loan is marked, which is the last card.
+                    // With one card, that card row is marked. With several, the card row followed
+                    // by a loan or by no row is marked, which is the last card.
                     if (card == 1) {
                         for (int i = 0; i < contactBankData.size(); i++) {
                             if (contactBankData.get(i).getType() == 2) {
@@ -619,8 +618,8 @@ public class NewAcbaContactFragment extends DMBasePermissionFragment<ACBAApplica
                         }
                     } else {
                         for (int i = 0; i < contactBankData.size(); i++) {
-                            if (contactBankData.get(i).getType() == 3) {
-                                contactBankData.get(i - 1).setVisible(true);
+                            if (contactBankData.get(i).getType() == 2 && (i + 1 == contactBankData.size() || contactBankData.get(i + 1).getType() == 3)) {
+                                contactBankData.get(i).setVisible(true);
                                 break;
                             }
                         }
@@ -794,8 +793,8 @@ public class NewAcbaContactFragment extends DMBasePermissionFragment<ACBAApplica
                         Log.i(TAG, "contactPicked() Email column " + col + " : " + emailCursor.getString(emailCursor.getColumnIndex(col)));
                         // Only the first email row is read, and it is shown only when picking for
                         // the email field.
-                        email = emailCursor.getString(emailCursor.getColumnIndex(ContactsContract.CommonDataKinds.Email.ADDRESS));
                         if (phoneMail == 2) {
+                            email = emailCursor.getString(emailCursor.getColumnIndex(ContactsContract.CommonDataKinds.Email.ADDRESS));
                             mBinding.etMail.setText(email);
                             mailType = 2;
                         }
@@ -815,20 +814,19 @@ public class NewAcbaContactFragment extends DMBasePermissionFragment<ACBAApplica
     }
 
     /**
-     * The picker opens in both branches. The permission result for request code 1 is handled in
-     * onRequestPermissionsResult.
+     * The picker opens at once when READ_CONTACTS is granted. Otherwise the permission is
+     * requested, and the result for request code 1 is handled in onRequestPermissionsResult.
      */
     public void EnableRuntimePermission() {
 
-        if (ActivityCompat.shouldShowRequestPermissionRationale(
+        if (ContextCompat.checkSelfPermission(
                 mActivity,
-                Manifest.permission.READ_CONTACTS)) {
+                Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
 
             selectSingleContact();
 
         } else {
-            selectSingleContact();
-            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_CONTACTS}, RequestPermissionCode);
+            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, RequestPermissionCode);
 
         }
     }
