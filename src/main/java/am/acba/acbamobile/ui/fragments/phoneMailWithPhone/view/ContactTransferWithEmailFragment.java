@@ -219,10 +219,12 @@ public class ContactTransferWithEmailFragment extends DMBasePermissionFragment<A
             @Override
             public void onSuccess(PhoneMailCustomer data) {
                 // Masks the full name. For "John Smith" the result is "Jo****" + " " + " Sm" +
-                // "*****", so two spaces appear before "Sm". The name needs at least two
-                // characters and two more after its first space, or substring throws.
-                String dialogText = data.getFullName().substring(0, 2).concat("****").
-                        concat(" ").concat(data.getFullName().substring(data.getFullName().indexOf(" "), data.getFullName().indexOf(" ") + 3)
+                // "*****", so two spaces appear before "Sm". Shorter parts are cut to the
+                // characters they have, and a name without a space shows no second part.
+                String fullName = data.getFullName();
+                int space = fullName.indexOf(" ");
+                String dialogText = fullName.substring(0, Math.min(2, fullName.length())).concat("****").
+                        concat(" ").concat((space < 0 ? "" : fullName.substring(space, Math.min(space + 3, fullName.length())))
                                 .concat("*****"));
                 ACBADialog.showSuccessDialog(mActivity, dialogText, new BottomSheetDialogClickListener() {
                     @Override
