@@ -53,7 +53,10 @@ public class ContactTransferWithPhoneFragment extends DMBasePermissionFragment<
         identifyCustomer();
         openContactDialog();
         mBinding.ccp.setOnCountryChangeListener(() -> {
-            mBinding.ccp.getSelectedCountryCodeWithPlus();
+            // A typed number is stored again with the newly picked country code in front.
+            if (!mBinding.telNumber.getText().isEmpty()) {
+                phoneNumber = mBinding.ccp.getSelectedCountryCodeWithPlus().concat(mBinding.telNumber.getText());
+            }
         });
     }
 
@@ -89,10 +92,12 @@ public class ContactTransferWithPhoneFragment extends DMBasePermissionFragment<
                 public void onSuccess(PhoneMailCustomer entity) {
                     // The mask keeps the first two characters of the full name, then the first
                     // space and the two characters after it. For example, "Abcd Efgh" gives
-                    // "Ab**** " and " Ef*****". The name needs at least two characters and a space
-                    // followed by two more, or substring throws.
-                    String successMsgLeft = entity.getFullName().substring(0, 2).concat("****").concat(" ");
-                    String successMsgRight = entity.getFullName().substring(entity.getFullName().indexOf(" "), entity.getFullName().indexOf(" ") + 3).concat("*****");
+                    // "Ab**** " and " Ef*****". Shorter names keep what they have, and a name
+                    // without a space gets no right part.
+                    String fullName = entity.getFullName();
+                    int spaceIndex = fullName.indexOf(" ");
+                    String successMsgLeft = fullName.substring(0, Math.min(2, fullName.length())).concat("****").concat(" ");
+                    String successMsgRight = spaceIndex < 0 ? "" : fullName.substring(spaceIndex, Math.min(spaceIndex + 3, fullName.length())).concat("*****");
                     ACBADialog.showSuccessDialog(mActivity, successMsgLeft.concat(successMsgRight), new BottomSheetDialogClickListener() {
                         @Override
                         public void onPositive() {
