@@ -42,6 +42,7 @@ class LoanSectorAdapter(
         }
         sector.radiobutton.setOnCheckedChangeListener { _, _ ->
             if (sector.radiobutton.isPressed) {
+                onSectorSelect(item)
                 selectedLiveData.postValue(position)
             }
         }
