@@ -701,6 +701,7 @@ class WelcomeScreenFragment :
                activity?.intent?.removeExtra("pushNotificationNavigationData")
            }
            if (pushNotificationNavigationData != null) {
+               arguments?.remove("pushNotificationNavigationData")
                PushNavigation.needNavigateToNextScreen = true
                PushNavigation.navigation = pushNotificationNavigationData
            }
