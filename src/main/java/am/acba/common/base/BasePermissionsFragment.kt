@@ -111,11 +111,13 @@ abstract class BasePermissionsFragment<VB : ViewBinding,VIEWMODEL: BaseViewModel
             return
         }
 
-        // Both permissions must be granted. If either is denied, no callback runs.
+        // Both permissions must be granted. If either is denied, the not-granted callback runs.
         if (permissions[WRITE_EXTERNAL_STORAGE] == true &&
             permissions[READ_EXTERNAL_STORAGE] == true
         )
             onExternalStoragePermissionGranted()
+        else
+            onExternalStoragePermissionNotGranted()
     }
 
     protected fun requestExternalStoragePermissionIfNotGranted() {
@@ -334,9 +336,9 @@ abstract class BasePermissionsFragment<VB : ViewBinding,VIEWMODEL: BaseViewModel
 
     // RESULT
     private fun handleLocationPermissionResult(permissions: Map<String, Boolean>) {
-        // Any denied entry means not granted. An empty map, as on a cancelled request, counts as
-        // granted.
-        var isPermissionNotGranted = false
+        // Any denied entry means not granted. An empty map, as on a cancelled request, also counts
+        // as not granted.
+        var isPermissionNotGranted = permissions.isEmpty()
 
         if (permissions.isNotEmpty())
             permissions.entries.iterator().forEach {
@@ -365,9 +367,8 @@ abstract class BasePermissionsFragment<VB : ViewBinding,VIEWMODEL: BaseViewModel
     }
 
     protected fun getCurrentLocation() {
-        // Both fine and coarse are required. If only approximate location is granted, every call
-        // requests again.
-        if (!isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION) ||
+        // Either fine or coarse is enough. The request is made only when neither is granted.
+        if (!isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION) &&
             !isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
             locationPermissionRequest.launch(
