@@ -27,7 +27,7 @@ public enum FileFormatType {
     SWIFT_940(R.string.filter_download_swift_940, "text/plain", "txt", 0, false),
     MEMORIAL_ORDER(R.string.filter_download_memorila_order, "application/pdf", "pdf", 0, false),
     POS_PDF(R.string.filter_download_pos_pdf, "application/pdf", "pdf", 0, false),
-    POS_EXCEL(R.string.filter_download_pos_exel, "application/xls", "xls", 0, false),
+    POS_EXCEL(R.string.filter_download_pos_exel, "application/vnd.ms-excel", "xls", 0, false),
     POS_XML(R.string.filter_download_pos_xml, "application/xml", "xml", 0, false);
 
 
