@@ -105,6 +105,7 @@ public class ApproveAccountFragment extends DMBasePermissionFragment<ACBAApplica
                 mBinding.pin.getEditText().setText("");
                 if (welrotecKeyboard != null) {
                     welrotecKeyboard.wipe();
+                    mBinding.keyboard.removeView(welrotecKeyboard);
                 }
 
                 welrotecKeyboard = new WelrotecKeyboard(mActivity, new WelrotecKeyboard.IPinListener() {
