@@ -38,8 +38,8 @@ public class OthersCarSearchFragment extends DMBaseFragment<ACBAApplication, Oth
 
     @Override
     public void initialize() {
-        ACBAViewHelper.disableCharacters(mBinding.etCarNumber, InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, 7, true);
-        ACBAViewHelper.disableCharacters(mBinding.etCertificate, InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, 8, true);
+        ACBAViewHelper.disableCharacters(mBinding.etCarNumber, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, 7, true);
+        ACBAViewHelper.disableCharacters(mBinding.etCertificate, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, 8, true);
 
         ACBAViewUtils.simpleTextChangeWatcher(mBinding.etCarNumber.getEditText(), s -> initUI());
         ACBAViewUtils.simpleTextChangeWatcher(mBinding.etCertificate.getEditText(), s -> initUI());
