@@ -142,10 +142,9 @@ String nameContact;
 			mBinding.email.setVisibility(View.INVISIBLE);
 			mBinding.phoneNumber.setVisibility(View.VISIBLE);
 			mBinding.phoneNumber.setText(receiver.getPhoneNumber());
-			// The full name must contain a space followed by at least two characters. For example,
-			// "Aaaa Bbbbb" is shown as "Aa****  Bb*****", with two spaces because the second
-			// substring starts at the space.
-			String name = receiver.getFullName().substring(0, 2).concat("****").concat(" ").concat(receiver.getFullName().substring(receiver.getFullName().indexOf(" "),receiver.getFullName().indexOf(" ") + 3 ).concat("*****") );
+			// For example, "Aaaa Bbbbb" is shown as "Aa****  Bb*****", with two spaces because the
+			// second part starts at the space.
+			String name = maskName(receiver.getFullName());
 			mBinding.name.setText(name);
 			phoneNumber = receiver.getPhoneNumber();
 			receiverName =  receiver.getFullName();
@@ -156,10 +155,19 @@ String nameContact;
 			receiverName =  receiver.getFullName();
 			mBinding.email.setText(receiver.getEmail());
 			mBinding.phoneNumber.setVisibility(View.GONE);
-			String name = receiver.getFullName().substring(0, 2).concat("****").concat(" ").concat(receiver.getFullName().substring(receiver.getFullName().indexOf(" "),receiver.getFullName().indexOf(" ") + 3 ).concat("*****") );
+			String name = maskName(receiver.getFullName());
 			mBinding.name.setText(name);
 			email = receiver.getEmail();
 		});
+	}
+
+	private String maskName(String name) {
+		String masked = name.substring(0, Math.min(2, name.length())).concat("****");
+		int space = name.indexOf(" ");
+		if (space < 0) {
+			return masked;
+		}
+		return masked.concat(" ").concat(name.substring(space, Math.min(space + 3, name.length()))).concat("*****");
 	}
 
 	private void getDebitAccountsList() {
@@ -229,7 +237,12 @@ String nameContact;
 			if (!isFocused) {
 				if (!mBinding.money.getText().isEmpty()) {
 					// Grouping commas are stripped before parsing, so "12,500.50" becomes 12500.5.
-					amount = Double.parseDouble(mBinding.money.getText().replace(",", ""));
+					// A lone "." is no number and counts as 0.
+					try {
+						amount = Double.parseDouble(mBinding.money.getText().replace(",", ""));
+					} catch (NumberFormatException e) {
+						amount = 0.0;
+					}
 				} else {
 					amount = 0.0;
 				}
@@ -390,7 +403,7 @@ String nameContact;
 
 
 		mBinding.fromAccount.setText(senderAccount.getAccountNumber());
-		String name = paymentOrder.getReceiver().substring(0, 2).concat("****").concat(" ").concat(paymentOrder.getReceiver().substring(paymentOrder.getReceiver().indexOf(" "),paymentOrder.getReceiver().indexOf(" ") + 3 ).concat("*****") );
+		String name = maskName(paymentOrder.getReceiver());
 		mBinding.name.setText(name);
 		getCardFee();
 		addContact = paymentOrder.isSavedInContacts();

@@ -235,11 +235,12 @@ public class QrTransferFragment extends DMBasePermissionFragment<ACBAApplication
             public void onSuccess(final PhoneMailCustomer data) {
                 // The name is masked as the first two characters, "****", a space, then two
                 // characters from the first space onward followed by "*****". For example, "Abcd
-                // Efgh" becomes "Ab****  Ef*****". A name shorter than two characters, or one with
-                // no space followed by two more characters, makes substring throw.
-                ACBADialog.showSuccessDialog(mActivity, data.getFullName().substring(0, 2).concat("****").concat(" ")
-                        .concat(data.getFullName().substring(data.getFullName()
-                                .indexOf(" "), data.getFullName().indexOf(" ") + 3).concat("*****")), new BottomSheetDialogClickListener() {
+                // Efgh" becomes "Ab****  Ef*****". Shorter parts are cut to the characters they
+                // have, and a name without a space shows no second part.
+                String fullName = data.getFullName();
+                int space = fullName.indexOf(" ");
+                ACBADialog.showSuccessDialog(mActivity, fullName.substring(0, Math.min(2, fullName.length())).concat("****").concat(" ")
+                        .concat(space < 0 ? "" : fullName.substring(space, Math.min(space + 3, fullName.length())).concat("*****")), new BottomSheetDialogClickListener() {
                     @Override
                     public void onPositive() {
                         sendSharedData(1124, data);
