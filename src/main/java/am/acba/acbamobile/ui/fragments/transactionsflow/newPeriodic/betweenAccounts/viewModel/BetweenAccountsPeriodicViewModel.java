@@ -219,7 +219,7 @@ public class BetweenAccountsPeriodicViewModel extends DMBaseViewModel<ACBAApplic
         // In EXISTING_VIEW mode this is the formatted end date, or "" when there is none. In other
         // modes the end date is used only when there is no last operation date; otherwise it is
         // the formatted last operation date.
-        String lastOperationDate = periodicMode.equals(PeriodicMode.EXISTING_VIEW.name()) ? periodicDetails.getEndDate() != null ?
+        String lastOperationDate = PeriodicMode.EXISTING_VIEW.name().equals(periodicMode) ? periodicDetails.getEndDate() != null ?
                 periodicDetails.getFormattedEndDate() : "" : periodicDetails.getLastOperationDate() == null && periodicDetails.getEndDate() != null ?
                 periodicDetails.getFormattedEndDate() : periodicDetails.getFormattedLastOperationDate();
 
