@@ -252,7 +252,7 @@ class PosStatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetPosSt
         PrimaryDatePickerDialog.Builder().apply {
             setFragmentManager(childFragmentManager)
             setCurrentDate(statementsRequestModel.startDate)
-            setMaxDate(Date().time)
+            setMaxDate(statementsRequestModel.endDate.takeIf { it > 0L } ?: Date().time)
             setOnDateSet { dateFormatted, date ->
                 setStartDate(
                     dateFormatted,
