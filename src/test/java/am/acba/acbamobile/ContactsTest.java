@@ -3,9 +3,12 @@ package am.acba.acbamobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.testing.AppHarness;
 
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -18,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The saved beneficiaries (O12) from the home menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +70,16 @@ public class ContactsTest {
         app.click(app.activity().getString(R.string.new_periodic_button_yes));
         assertFalse(contactNames().contains("Ani Sargsyan"));
         assertTrue(contactNames().contains("Narek Avagyan"));
+    }
+
+    /** O12: with an e-mail typed and the phone still empty, the phone's button opens the phone book. */
+    @Test
+    public void phoneBookOpensAfterEmail() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        app.navigate(R.id.action_homeFragment_to_newAcbaContactFragment, null);
+        app.type(R.id.etMail, "narek@example.com");
+        app.click(R.id.ivDelete);
+        assertFalse(app.startedElsewhere().isEmpty());
+        assertEquals(Intent.ACTION_PICK, app.startedElsewhere().get(app.startedElsewhere().size() - 1).getAction());
     }
 }

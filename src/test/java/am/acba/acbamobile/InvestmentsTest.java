@@ -62,6 +62,19 @@ public class InvestmentsTest {
         assertEquals("http://cda.am/am/pension-fund-change?psn=3105890123", app.fragment().getArguments().getString("urlOrHtml"));
     }
 
+    /** L8: back on the pension screen from the depository's page, the fund change opens it again. */
+    @Test
+    public void pensionFundChangeAgainAfterBack() {
+        app.behindLogin();
+        app.click(R.id.profile);
+        app.click(R.id.pension);
+        app.click(R.id.changePension);
+        app.back();
+        assertEquals(R.id.userPensionFragment, app.destination());
+        app.click(R.id.changePension);
+        assertEquals(R.id.webViewFragment, app.destination());
+    }
+
     /** L4: the exchange's securities; a share's details; going on without a broker contract leads to the contract. */
     @Test
     public void stockMarketListAndDetails() {

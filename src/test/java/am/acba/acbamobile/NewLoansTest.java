@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.testing.AppHarness;
+import am.acba.component.listItem.PrimaryListItem;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -266,6 +267,27 @@ public class NewLoansTest {
         JsonNode orders = app.server().state().list("Orders");
         JsonNode order = orders.get(orders.size() - 1);
         assertEquals("2:12", order.path("Details").path("purposeCode").asText() + ":" + order.path("Details").path("activityCode").asText());
+    }
+
+    /** K6: the agro offer's sector chosen on its radio button rather than its row: that sector is the one ordered. */
+    @Test
+    public void agroLoanSectorChosenOnItsRadioButton() {
+        openOffer(1);
+        app.until("the new loan", () -> app.destination() == R.id.newLoanFragment && app.view(R.id.amount_and_currency_input) != null);
+        app.type(R.id.amount_and_currency_input, "1500000");
+        app.field(R.id.amount_and_currency_input).clearFocus();
+        app.settle();
+        onPage(R.id.next);
+        app.click("Հիմնական միջոցներ");
+        View row = app.view("Բուսաբուծություն");
+        while (!(row instanceof PrimaryListItem)) row = (View) row.getParent();
+        app.touch(((PrimaryListItem) row).getRadiobutton());
+        onPage(R.id.next);
+        app.click(R.id.accept_with_check_title);
+        onPage(R.id.next);
+        app.confirmWithPin();
+        JsonNode orders = app.server().state().list("Orders");
+        assertEquals("12", orders.get(orders.size() - 1).path("Details").path("activityCode").asText());
     }
 
     /**

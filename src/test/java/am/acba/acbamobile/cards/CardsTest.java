@@ -188,6 +188,19 @@ public class CardsTest {
                 String.format(Locale.US, "%,d AMD", card().path("Limits").get(1).path("LimitValue").asInt()))));
     }
 
+    /** E12: a count typed longer than a number can hold is not taken when the field is left: Save stays off. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void tooLongCountLeavesSaveOff() {
+        openSettings();
+        app.click(R.id.cardLimits);
+        app.click(item(R.id.rvLimits, 1, 0));
+        app.type(R.id.piQuantityOfCash, "99999999999");
+        app.field(R.id.piQuantityOfCash).clearFocus();
+        app.settle();
+        assertFalse(app.view(R.id.btSave).isEnabled());
+    }
+
     /** E13: a replacement at the branch (the delivery's regions looked at first), with its reason, its terms shown, confirmed with the token's code: the card gets a new number. */
     @Test
     public void replacementWithCode() {

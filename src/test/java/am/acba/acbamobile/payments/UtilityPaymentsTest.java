@@ -126,6 +126,25 @@ public class UtilityPaymentsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(hub.path("Products").get(0).path("Payers").get(0).path("Name").path("hy").asText(), "240001", ACCOUNT)));
     }
 
+    /** H11, a product searched by one of its chips: the first chip, picked again after the second, searches by its own field. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void findsAPayerByTheFirstChipPickedAgain() {
+        JsonNode hub = app.server().state().root().path("PaymentHub");
+        JsonNode properties = hub.path("Products").get(1).path("Properties");
+        Screens.openMainPageItem(app, 7);
+        app.click(Screens.shown(app, hub.path("Categories").get(0).path("Buttons").get(0).path("Name")));
+        app.click(Screens.shown(app, hub.path("Categories").get(1).path("Buttons").get(0).path("Name")));
+        app.click(Screens.shown(app, properties.get(1).path("Name")));
+        app.click(Screens.shown(app, properties.get(0).path("Name")));
+        app.type(R.id.rvFields, "31001");
+        app.field(R.id.rvFields).clearFocus();
+        app.click(R.id.btnSearch);
+
+        assertEquals(R.id.paymentHubPaymentFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().contains(Screens.shown(app, hub.path("Products").get(1).path("Payers").get(0).path("Name"))));
+    }
+
     /** From the payments tab's periodic list, the new periodic payment of that kind (R.id.communal, R.id.internet). */
     private void newPeriodic(int kind) {
         Screens.openPaymentsTab(app);

@@ -1,6 +1,7 @@
 package am.acba.acbamobile.transfers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,28 @@ public class RequestMoneyTest {
         assertEquals("Ani Sargsyan 6000", share.path("FullName").asText() + " " + share.path("Amount").asInt());
         List<String> texts = app.openNewestOrder();
         assertTrue(texts.toString(), texts.containsAll(List.of("Հաշվի բաժանում", app.server().state().list("Orders").get(0).path("Id").asText())));
+    }
+
+    /** G4: the only person asked, removed again with a long press, leaves a request that can't be sent. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void billSplitWithoutPeopleIsNotSent() {
+        billSplit();
+        app.click(app.activity().getString(R.string.bill_split_new_request));
+        app.type(R.id.goal, "Taxi");
+        app.touch(app.field(R.id.receiverCardNumber));
+        app.click(TransfersTest.AMD);
+        amount("6000");
+        app.click(R.id.add);
+        ((CountryCodePicker) app.view(R.id.ccp)).setCountryForPhoneCode(374);
+        app.type(R.id.telNumber, "93000111");
+        app.click(R.id.saveOrder);
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        assertTrue(app.view(R.id.send).isEnabled());
+        app.view(R.id.customer).performLongClick();
+        app.settle();
+        app.click(app.activity().getString(R.string.new_periodic_button_yes));
+        assertFalse(app.view(R.id.send).isEnabled());
     }
 
     /** G5: the customer's sent request opened from the list; the waiting share of one person cancelled with the code. */

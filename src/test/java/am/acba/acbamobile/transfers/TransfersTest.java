@@ -56,6 +56,23 @@ public class TransfersTest {
         assertEquals("Rent for May", app.field(R.id.description).getText().toString());
     }
 
+    /** F8: a search hides the templates it doesn't match, and clearing it lists them all again. */
+    @Test
+    public void templatesSearchCleared() {
+        String[] names = {"Rent", "Gym"};
+        for (int i = 0; i < names.length; i++) {
+            app.server().state().customer(AppHarness.USER).withArray("Templates").addObject()
+                    .put("ID", 80 + i).put("TemplateName", names[i]).put("TemplateDocumentType", 1).put("TemplateSourceType", 1).put("Status", 1);
+        }
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_formula));
+        app.until("the templates", () -> app.view("Rent") != null && app.view("Gym") != null);
+        app.type(R.id.search_text, "Gym");
+        assertTrue(app.view("Rent") == null);
+        app.type(R.id.search_text, "");
+        assertTrue(app.view("Rent") != null && app.view("Gym") != null);
+    }
+
     /** F9: a new template of a transfer within Armenia, saved with the server and listed among the templates. */
     @Test
     public void newTemplate() {
@@ -410,6 +427,19 @@ public class TransfersTest {
         approve();
         assertEquals(838200.50, balance(AMD), 0.001);
         assertEquals(22000, app.server().state().root().path("Transfers").path("Beneficiaries").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** F14 to a client known by one name only: the masked name is shown, and the order screen opens with it. */
+    @Test
+    public void transferByPhoneNumberToAOneWordName() {
+        ((ObjectNode) app.server().state().root().path("Transfers").path("Beneficiaries").get(0)).put("Name", "Ani");
+        hub();
+        app.click(R.id.contactTransfer);
+        app.type(R.id.telNumber, "93000111");
+        app.click(R.id.saveOrder);
+        assertTrue(app.texts().toString(), app.texts().contains("An**** "));
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        assertTrue(app.texts().toString(), app.texts().contains("An****"));
     }
 
     /** An amount above the available balance is refused with the server's message; nothing is saved. */

@@ -4,6 +4,7 @@ import am.acba.acbamobile.core.models.deposit.Deposit
 import am.acba.acbamobile.core.models.error.RequestError
 import am.acba.acbamobile.core.repository.repositoryManager.api.ACBANetworking
 import am.acba.acbamobile.testing.AppHarness
+import am.acba.common.exceptions.BadRequestException
 import am.acba.common.shared.PreferencesManager
 import am.acba.domain.models.account.AmountInOtherCurrency
 import am.acba.domain.repositories.RateRepository
@@ -16,6 +17,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -95,6 +97,20 @@ class NetworkStacksTest {
         }
         assertEquals("GET /api/en/v2/rates/calculator?action=sell&amount=1000&currency=USD SourceType=5", requests.single())
         assertEquals(listOf("400,000.50 AMD", "920.00 EUR"), amounts.map { it.amountWithCurrency })
+    }
+
+    @Test
+    fun retrofitRepositoryTurnsAClientErrorWithoutABodyIntoABadRequest() {
+        server.removeContext("/")
+        server.createContext("/") { exchange ->
+            exchange.sendResponseHeaders(400, -1)
+            exchange.close()
+        }
+        get<PreferencesManager>(PreferencesManager::class.java).saveByKey("https://base_url/", ACBANetworking.getBaseUrl())
+        val error = runCatching {
+            runBlocking { get<RateRepository>(RateRepository::class.java).calculateAmountInOtherRates("1000", "USD").first() }
+        }.exceptionOrNull()
+        assertTrue(error.toString(), error is BadRequestException)
     }
 
     /** Lets the request's worker thread finish and runs what it posted to the main thread. */
