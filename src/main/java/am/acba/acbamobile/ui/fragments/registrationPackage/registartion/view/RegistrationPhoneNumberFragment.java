@@ -275,8 +275,11 @@ public class RegistrationPhoneNumberFragment extends DMBaseFragment<ACBAApplicat
         }
     }
 
+    private MySMSBroadcastReceiver broadcastReceiver;
+
     private void startSmsListener() {
-        MySMSBroadcastReceiver broadcastReceiver = new MySMSBroadcastReceiver();
+        if (broadcastReceiver != null) mActivity.unregisterReceiver(broadcastReceiver);
+        broadcastReceiver = new MySMSBroadcastReceiver();
         broadcastReceiver.initCodeReceiveListener(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
@@ -286,6 +289,15 @@ public class RegistrationPhoneNumberFragment extends DMBaseFragment<ACBAApplicat
                 "com.google.android.gms.auth.api.phone.permission.SEND", null,
                 ContextCompat.RECEIVER_EXPORTED);
     }
+    @Override
+    public void onDestroyView() {
+        if (broadcastReceiver != null) {
+            mActivity.unregisterReceiver(broadcastReceiver);
+            broadcastReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
     @Override
     public void onCodeTimeOut() {}
 
