@@ -341,6 +341,7 @@ public class TransferBetweenMyAccountsFragment extends DMBaseOfflineFragment<ACB
             mReceiverCurrency = new DialogItem(mReceiverAccount.getCurrency());
         }
         mBinding.receiverAccount.getConfigs().setEnable(false);
+        mBinding.receiverAccount.update();
         mBinding.receiverAccount.setAlpha(0.6f);
         mBinding.receiverAccount.setText(mReceiverAccount.getAccountNumber());
         updateCurrenciesList();
@@ -841,6 +842,7 @@ public class TransferBetweenMyAccountsFragment extends DMBaseOfflineFragment<ACB
                                 if (accountNumber != null && !accountNumber.isEmpty()) {
                                     mBinding.receiverAccount.getConfigs().setType("editText");
                                     mBinding.receiverAccount.getConfigs().setEnable(false);
+                                    mBinding.receiverAccount.update();
                                     mBinding.receiverAccount.setAlpha(0.6f);
                                     mBinding.receiverAccount.setText(mReceiverAccount.getAccountNumber());
                                 }

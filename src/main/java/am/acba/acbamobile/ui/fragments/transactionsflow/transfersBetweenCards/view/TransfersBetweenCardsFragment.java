@@ -155,6 +155,7 @@ public class TransfersBetweenCardsFragment extends DMBaseFragment<ACBAApplicatio
                     receiverCardNumber = receiverAccount.getAccountNumber();
                     receiverCurrency = receiverAccount.getCurrency();
                     mBinding.receiverCard.getConfigs().setEnable(false);
+                    mBinding.receiverCard.update();
                     mBinding.receiverCard.setAlpha(0.6f);
                     mBinding.receiverCard.setText(receiverAccount.getAccountNumber());
                 }
