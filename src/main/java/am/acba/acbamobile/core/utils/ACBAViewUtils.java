@@ -269,6 +269,32 @@ public class ACBAViewUtils {
         return value == null || value.equals(0D) || value.equals(0) ? "0.00".concat(" " + currency) : formatter.format(value).concat(" " + currency);
     }
 
+    /**
+     * The typed amount with its grouping commas stripped: "12,500.50" gives 12500.5. Text that is
+     * no number (empty, or a lone ".") counts as 0.
+     */
+    public static double parseTypedAmount(final String text) {
+        try {
+            return Double.parseDouble(text.replace(",", ""));
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
+    }
+
+    /**
+     * The first two characters, "****", then from the first space the space and two characters
+     * followed by "*****": "Aaaa Bbbbb" gives "Aa****  Bb*****". Shorter parts keep the characters
+     * they have, and a name without a space shows no second part.
+     */
+    public static String maskName(final String name) {
+        String masked = name.substring(0, Math.min(2, name.length())).concat("****");
+        int space = name.indexOf(" ");
+        if (space < 0) {
+            return masked;
+        }
+        return masked.concat(" ").concat(name.substring(space, Math.min(space + 3, name.length()))).concat("*****");
+    }
+
     @SuppressLint("DefaultLocale")
     public static <T extends Number> String numberFormatterEdit(final T value) {
 

@@ -144,7 +144,7 @@ String nameContact;
 			mBinding.phoneNumber.setText(receiver.getPhoneNumber());
 			// For example, "Aaaa Bbbbb" is shown as "Aa****  Bb*****", with two spaces because the
 			// second part starts at the space.
-			String name = maskName(receiver.getFullName());
+			String name = ACBAViewUtils.maskName(receiver.getFullName());
 			mBinding.name.setText(name);
 			phoneNumber = receiver.getPhoneNumber();
 			receiverName =  receiver.getFullName();
@@ -155,19 +155,10 @@ String nameContact;
 			receiverName =  receiver.getFullName();
 			mBinding.email.setText(receiver.getEmail());
 			mBinding.phoneNumber.setVisibility(View.GONE);
-			String name = maskName(receiver.getFullName());
+			String name = ACBAViewUtils.maskName(receiver.getFullName());
 			mBinding.name.setText(name);
 			email = receiver.getEmail();
 		});
-	}
-
-	private String maskName(String name) {
-		String masked = name.substring(0, Math.min(2, name.length())).concat("****");
-		int space = name.indexOf(" ");
-		if (space < 0) {
-			return masked;
-		}
-		return masked.concat(" ").concat(name.substring(space, Math.min(space + 3, name.length()))).concat("*****");
 	}
 
 	private void getDebitAccountsList() {
@@ -238,11 +229,7 @@ String nameContact;
 				if (!mBinding.money.getText().isEmpty()) {
 					// Grouping commas are stripped before parsing, so "12,500.50" becomes 12500.5.
 					// A lone "." is no number and counts as 0.
-					try {
-						amount = Double.parseDouble(mBinding.money.getText().replace(",", ""));
-					} catch (NumberFormatException e) {
-						amount = 0.0;
-					}
+					amount = ACBAViewUtils.parseTypedAmount(mBinding.money.getText());
 				} else {
 					amount = 0.0;
 				}
@@ -403,7 +390,7 @@ String nameContact;
 
 
 		mBinding.fromAccount.setText(senderAccount.getAccountNumber());
-		String name = maskName(paymentOrder.getReceiver());
+		String name = ACBAViewUtils.maskName(paymentOrder.getReceiver());
 		mBinding.name.setText(name);
 		getCardFee();
 		addContact = paymentOrder.isSavedInContacts();

@@ -158,7 +158,7 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
             ACBASupportViewUtils.makeFormatingAftherFocuseDelete(hasFocus, mBinding.money.getEditText());
             if (!hasFocus) {
                 if (!mBinding.money.getText().isEmpty()) {
-                    amount = parseAmount();
+                    amount = ACBAViewUtils.parseTypedAmount(mBinding.money.getText());
                 } else {
                     amount = 0d;
                 }
@@ -177,26 +177,6 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
         }
     }
 
-    private double parseAmount() {
-        String text = mBinding.money.getText().replace(",", "");
-        if (text.isEmpty()) {
-            return 0d;
-        }
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0d;
-        }
-    }
-
-    private String maskName(String name) {
-        String masked = name.substring(0, Math.min(2, name.length())).concat("****");
-        int space = name.indexOf(" ");
-        if (space < 0) {
-            return masked;
-        }
-        return masked.concat(" ").concat(name.substring(space, Math.min(space + 3, name.length()))).concat("*****");
-    }
 
     @Override
     protected Class<QrRequestViewModel> getViewModelClass() {
@@ -222,7 +202,7 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
                             receiver = result.getFullName();
                             // Masks the name to its first two characters, then from the first
                             // space two more characters. "Anna Smith" becomes "An****  Sm*****".
-                            mBinding.name.setText(maskName(result.getFullName()));
+                            mBinding.name.setText(ACBAViewUtils.maskName(result.getFullName()));
                         }
 
                     }
@@ -241,7 +221,7 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
             }
             if (result.getFullName() != null) {
                 receiver = result.getFullName();
-                mBinding.name.setText(maskName(result.getFullName()));
+                mBinding.name.setText(ACBAViewUtils.maskName(result.getFullName()));
             }
         });
 
@@ -252,7 +232,7 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
 
         // The order uses the field's current text rather than the parsed amount.
         final String amountStr = mBinding.money.getText().replace(",", "");
-        final double typedAmount = parseAmount();
+        final double typedAmount = ACBAViewUtils.parseTypedAmount(mBinding.money.getText());
         if (typedAmount != amount) {
             amount = typedAmount;
             getCardFee();
@@ -304,7 +284,7 @@ public class TransferQrFragment extends DMBaseFragment<ACBAApplication, QrReques
         guid = data.getGuid();
         mBinding.money.setText(ACBATextWatcher.numberFormatter(amount));
         mBinding.fromAccount.setText(senderAccount.getAccountNumber());
-        mBinding.name.setText(maskName(data.getReceiver()));
+        mBinding.name.setText(ACBAViewUtils.maskName(data.getReceiver()));
 
         getCardFee();
         isScreenReady();

@@ -1155,7 +1155,7 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
         if(communalSearch.getCommunalType() == 3) {
             double totalChangedAmount = (techConnectionTotalChangedAmount == -1.111 && techConnectionAmount == 0) ? 0 : Math.abs(techConnectionTotalChangedAmount == -1.111 ? techConnectionAmount : techConnectionTotalChangedAmount);
             totalChangedAmount += transferTotalChangedAmount != -1.111 ? Math.abs(transferTotalChangedAmount) : transferAmount == 0 ? 0 : Math.abs(transferAmount);
-            enaDebt = parseTypedAmount(mBinding.amount.getText());
+            enaDebt = ACBAViewUtils.parseTypedAmount(mBinding.amount.getText());
             // For type 3 the amount sent is the typed amount plus both connection totals, while
             // enaDebt carries the typed part alone. Example: field "2,500" gives enaDebt 2500; an
             // edited tech total of -300 adds 300; an untouched transfer with transferAmount 0 adds
@@ -1170,7 +1170,7 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
                 // Put amount back to the typed value. debitAccountBalance and setHecTotalText add
                 // the connection totals on top of amount, so leaving the folded-in sum here would
                 // count them twice.
-                amount = parseTypedAmount(mBinding.amount.getText());
+                amount = ACBAViewUtils.parseTypedAmount(mBinding.amount.getText());
             }
 
             @Override
@@ -1222,7 +1222,7 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
                 }
                 // Same reset as on error, so the next total or balance display starts again from
                 // the typed amount alone.
-                amount = parseTypedAmount(mBinding.amount.getText());
+                amount = ACBAViewUtils.parseTypedAmount(mBinding.amount.getText());
             }
 
         });
@@ -1272,13 +1272,5 @@ public class CommunalPayFragment extends DMBaseFragment<ACBAApplication, Communa
     private String parsedAmount(double amount) {
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         return decimalFormat.format(amount).replace(",", ".");
-    }
-
-    private double parseTypedAmount(String text) {
-        try {
-            return Double.parseDouble(text.replace(",", ""));
-        } catch (NumberFormatException ignored) {
-            return 0;
-        }
     }
 }
