@@ -160,14 +160,7 @@ class LoansViewModel(
                 }
                 .catch { t: Throwable ->
                     stateFlow.value = State.Success
-                    errorResultLiveEvent.postValue(
-                        errorResultOf(t) ?: ResponseModel<Any?>(
-                            description = t.localizedMessage,
-                            result = null,
-                            resultCode = null,
-                            resultCodeDescription = null
-                        )
-                    )
+                    errorResultLiveEvent.postValue(errorResponseOf(t))
                 }
                 .collectLatest {
                     stateFlow.value = State.Success
@@ -206,14 +199,7 @@ class LoansViewModel(
                     stateFlow.value = State.Success
                     // A null result is no error and shows nothing.
                     if (t is NothingException) return@catch
-                    errorResultLiveEvent.postValue(
-                        errorResultOf(t) ?: ResponseModel<Any?>(
-                            description = t.localizedMessage,
-                            result = null,
-                            resultCode = null,
-                            resultCodeDescription = null
-                        )
-                    )
+                    errorResultLiveEvent.postValue(errorResponseOf(t))
                 }
                 .collectLatest {
                     stateFlow.value = State.Success
@@ -233,14 +219,7 @@ class LoansViewModel(
                     stateFlow.value = State.Success
                     // A failed response passes on the error result it carries; any other exception
                     // is passed on as the error with a null code and its message.
-                    errorResultLiveEvent.postValue(
-                        errorResultOf(t) ?: ResponseModel<Any?>(
-                            description = t.localizedMessage,
-                            result = null,
-                            resultCode = null,
-                            resultCodeDescription = null
-                        )
-                    )
+                    errorResultLiveEvent.postValue(errorResponseOf(t))
                     stateFlow.value = State.Success
                 }
                 .collectLatest {
@@ -253,4 +232,13 @@ class LoansViewModel(
     /** The failed response an exception of the data layer carries, if any. */
     private fun errorResultOf(throwable: Throwable) =
         (throwable as? BaseExceptionWithErrorResult)?.errorResult as? ResponseModel<*>
+
+    /** The failed response the exception carries, else one with its message and no code. */
+    private fun errorResponseOf(throwable: Throwable) =
+        errorResultOf(throwable) ?: ResponseModel<Any?>(
+            description = throwable.localizedMessage,
+            result = null,
+            resultCode = null,
+            resultCodeDescription = null
+        )
 }
