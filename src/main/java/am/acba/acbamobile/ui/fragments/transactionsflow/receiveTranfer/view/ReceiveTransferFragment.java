@@ -244,12 +244,7 @@ public class ReceiveTransferFragment extends DMBaseFragment<ACBAApplication, Rec
                         rate = convertationrate;
                         convertationrate1 = 0;
                         knownAmount();
-                        mBinding.exchangeRate.setText("1"
-                                .concat(receiverCurrency)
-                                .concat(" = ")
-                                .concat(String.valueOf(convertationrate))
-                                .concat(" ")
-                                .concat(currency));
+                        showExchangeRate(receiverCurrency, convertationrate, currency);
 
                     }
                 });
@@ -262,12 +257,7 @@ public class ReceiveTransferFragment extends DMBaseFragment<ACBAApplication, Rec
                         rate = convertationrate;
                         convertationrate1 = 0;
                         knownAmount();
-                        mBinding.exchangeRate.setText("1"
-                                .concat(currency)
-                                .concat(" = ")
-                                .concat(String.valueOf(convertationrate))
-                                .concat(" ")
-                                .concat(receiverCurrency));
+                        showExchangeRate(currency, convertationrate, receiverCurrency);
 
                     }
                 });
@@ -297,55 +287,25 @@ public class ReceiveTransferFragment extends DMBaseFragment<ACBAApplication, Rec
                                     // 1.05 <receiver>". Pairs not listed in these branches divide
                                     // the larger raw rate by the smaller one.
                                     rate = AATransferJsonCreator.round((rate_deb/rate_cred), 7);
-                                    mBinding.exchangeRate.setText("1"
-                                            .concat(currency)
-                                            .concat(" = ")
-                                            .concat(String.valueOf(rate))
-                                            .concat(" ")
-                                            .concat(receiverCurrency));
+                                    showExchangeRate(currency, rate, receiverCurrency);
                                 } else if (receiverCurrency.equals("EUR") && (currency.equals("USD") || currency.equals("RUR") || currency.equals("GBP") || currency.equals("CHF"))) {
                                     // Same pair with the direction reversed, so the ratio is
                                     // inverted, for example 400 / 420 ≈ 0.952381.
                                     rate = AATransferJsonCreator.round((rate_cred/rate_deb), 7);
-                                    mBinding.exchangeRate.setText("1"
-                                            .concat(receiverCurrency)
-                                            .concat(" = ")
-                                            .concat(String.valueOf(rate))
-                                            .concat(" ")
-                                            .concat(currency));
+                                    showExchangeRate(receiverCurrency, rate, currency);
                                 } else if (currency.equals("USD") && (receiverCurrency.equals("RUR") || receiverCurrency.equals("GBP") || receiverCurrency.equals("CHF"))) {
                                     rate = AATransferJsonCreator.round((rate_deb/rate_cred), 7);
-                                    mBinding.exchangeRate.setText("1"
-                                            .concat(currency)
-                                            .concat(" = ")
-                                            .concat(String.valueOf(rate))
-                                            .concat(" ")
-                                            .concat(receiverCurrency));
+                                    showExchangeRate(currency, rate, receiverCurrency);
 
                                 } else if (receiverCurrency.equals("USD") && (currency.equals("RUR") || currency.equals("GBP") || currency.equals("CHF"))) {
                                     rate = AATransferJsonCreator.round((rate_cred/rate_deb), 7);
-                                    mBinding.exchangeRate.setText("1"
-                                            .concat(receiverCurrency)
-                                            .concat(" = ")
-                                            .concat(String.valueOf(rate))
-                                            .concat(" ")
-                                            .concat(currency));
+                                    showExchangeRate(receiverCurrency, rate, currency);
                                 } else if (rate_cred > rate_deb) {
                                     rate = AATransferJsonCreator.round((rate_cred/rate_deb), 7);
-                                    mBinding.exchangeRate.setText("1"
-                                            .concat(receiverCurrency)
-                                            .concat(" = ")
-                                            .concat(String.valueOf(rate))
-                                            .concat(" ")
-                                            .concat(currency));
+                                    showExchangeRate(receiverCurrency, rate, currency);
                                 } else {
                                     rate = AATransferJsonCreator.round((rate_deb/rate_cred), 7);
-                                    mBinding.exchangeRate.setText("1"
-                                            .concat(currency)
-                                            .concat(" = ")
-                                            .concat(String.valueOf(rate))
-                                            .concat(" ")
-                                            .concat(receiverCurrency));
+                                    showExchangeRate(currency, rate, receiverCurrency);
                                 }
                                 knownAmount();
 
@@ -385,6 +345,16 @@ public class ReceiveTransferFragment extends DMBaseFragment<ACBAApplication, Rec
      * amount, sending currency and receiver account are all known; otherwise the converted amount
      * is hidden.
      */
+    /** Shows the rate as "1 <from> = <value> <to>". */
+    private void showExchangeRate(String from, double value, String to) {
+        mBinding.exchangeRate.setText("1"
+                .concat(from)
+                .concat(" = ")
+                .concat(String.valueOf(value))
+                .concat(" ")
+                .concat(to));
+    }
+
     private void knownAmount() {
         if (amount!=null && currency!=null && receiverCardNumber!=null){
             mBinding.exchangedMoney.setVisibility(View.VISIBLE);
