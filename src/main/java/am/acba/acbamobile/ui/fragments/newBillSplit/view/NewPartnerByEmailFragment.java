@@ -235,14 +235,9 @@ public class NewPartnerByEmailFragment extends DMBasePermissionFragment<ACBAAppl
                         email = phoneCur2.getString(phoneCur2.getColumnIndex(ContactsContract.CommonDataKinds.Email.ADDRESS));
                     }
                 }
-                if (phoneCur2 != null) {
-                    phoneCur2.close();
-                }
-                cursor1.close();
                 mBinding.email.setText(email);
 
             }
-            cursor.close();
         } catch (IndexOutOfBoundsException exc) {
         } finally {
             if (cursor != null) {
