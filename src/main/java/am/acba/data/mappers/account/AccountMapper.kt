@@ -36,7 +36,7 @@ class AccountMapper : IMapper<AccountDto, Account> {
         balance = model.balance ?: 0.0,
         availableBalance = model.availableBalance ?: 0.0,
         availableBalanceForUi = if (model.accountType == 11 && model.arcaBalance != null)
-            model.arcaBalance?.toDouble() ?: 0.0 else  model.availableBalance ?: 0.0,
+            model.arcaBalance?.toDoubleOrNull() ?: 0.0 else  model.availableBalance ?: 0.0,
         isAttachedCard = model.isAttachedCard ?: false,
 
         isPreferredAccount = model.isPreferredAccount ?: false,
