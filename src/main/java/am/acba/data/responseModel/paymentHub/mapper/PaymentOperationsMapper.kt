@@ -17,7 +17,7 @@ class PaymentOperationsMapper: IMapper<List<PaymentOperationsDto>, List<PaymentO
                 id = add.id ?: -1,
                 name = add.name ?: "",
                 type = add.type ?: -1,
-                image = PaymentHubImageMapper().map(PaymentHubImageDto()),
+                image = PaymentHubImageMapper().map(add.image ?: PaymentHubImageDto()),
                 badge = add.badge ?: ""
             )
 
