@@ -13,7 +13,7 @@ object KeystorePropertiesManager {
         val assetManager = context.assets
         // Throws IOException if keystore.properties is absent from the app assets.
         val inputStream = assetManager.open("keystore.properties")
-        props.load(inputStream)
+        inputStream.use { props.load(it) }
         return props
     }
 }
