@@ -118,11 +118,14 @@ class DateFilterRequestModel() : Parcelable, DifItem<DateFilterRequestModel> {
     }
 
     /**
-     * createFromParcel must read exactly this one int, and it rebuilds the defaults from the
-     * current date.
+     * createFromParcel must read this int and the date values in the same order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(startDate)
+        dest.writeString(endDate)
+        dest.writeLong(startDateMillis)
+        dest.writeLong(endDateMillis)
     }
 
     override fun describeContents(): Int {
@@ -143,7 +146,12 @@ class DateFilterRequestModel() : Parcelable, DifItem<DateFilterRequestModel> {
     class Creator : Parcelable.Creator<DateFilterRequestModel> {
         override fun createFromParcel(parcel: Parcel): DateFilterRequestModel {
             parcel.readInt()
-            return DateFilterRequestModel()
+            val model = DateFilterRequestModel()
+            model.setStartDate(parcel.readString() ?: model.getStartDate())
+            model.setEndDate(parcel.readString() ?: model.getEndDate())
+            model.setStartDateMillis(parcel.readLong())
+            model.setEndDateMillis(parcel.readLong())
+            return model
         }
 
         override fun newArray(size: Int): Array<DateFilterRequestModel?> {
