@@ -1,6 +1,8 @@
 package am.acba.domain.models
 
 import am.acba.common.shared.DifItem
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
@@ -41,7 +43,8 @@ data class ProductCard(
 
     /**
      * Write order must match createFromParcel field for field. Each badge list is preceded by its
-     * size so the reader knows how many entries follow.
+     * size so the reader knows how many entries follow. Drawables travel as bitmaps, so an image or
+     * badge that is not a BitmapDrawable is left out.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(productType)
@@ -51,11 +54,12 @@ data class ProductCard(
         parcel.writeString(productDescription)
         parcel.writeString(productSubDescription)
         parcel.writeInt(productImageRes)
-        parcel.writeValue(productImage)
+        parcel.writeValue((productImage as? BitmapDrawable)?.bitmap)
         parcel.writeString(productImageUrl)
         parcel.writeStringList(productBullets)
-        parcel.writeInt(productBadges.size)
-        productBadges.forEach { parcel.writeSerializable(it) }
+        val badgeBitmaps = productBadges.mapNotNull { (badge, text) -> (badge as? BitmapDrawable)?.bitmap?.let { it to text } }
+        parcel.writeInt(badgeBitmaps.size)
+        badgeBitmaps.forEach { parcel.writeValue(it.first); parcel.writeString(it.second) }
         parcel.writeInt(productBadgesUrl.size)
         productBadgesUrl.forEach { parcel.writeSerializable(it) }
     }
@@ -75,11 +79,11 @@ data class ProductCard(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readValue(ProductCard::class.java.classLoader) as Drawable?,
+                (parcel.readValue(Bitmap::class.java.classLoader) as Bitmap?)?.let { BitmapDrawable(null, it) },
                 parcel.readString(),
                 parcel.createStringArrayList()!!,
                 List<Pair<Drawable, String>>(parcel.readInt()) {
-                    parcel.readSerializable() as Pair<Drawable, String>
+                    Pair(BitmapDrawable(null, parcel.readValue(Bitmap::class.java.classLoader) as Bitmap), parcel.readString()!!)
                 },
                 List<Pair<String, String>>(parcel.readInt()) {
                     parcel.readSerializable() as Pair<String, String>
