@@ -38,6 +38,7 @@ data class InfoBottomSheetModel(
         }
         dest.writeString(body)
         dest.writeString(buttonText)
-        dest.writeSerializable(onClick as Serializable?)
+        // A lambda can't be marshalled, so the callback is not parcelled and reads back as null
+        dest.writeSerializable(null as Serializable?)
     }
 }
