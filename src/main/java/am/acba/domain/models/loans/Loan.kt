@@ -52,14 +52,24 @@ data class Loan(
     }
 
     /**
-     * Only these five fields are compared; loans differing only in description, icons, colours,
-     * badge or next payment day report equal content.
+     * Compares every field shown on the card, so any visible change reports different content.
      */
     override fun areContentsTheSame(second: Loan): Boolean {
         return loanType == second.loanType &&
                 productTitle == second.productTitle &&
                 productNextPaymentAmount == second.productNextPaymentAmount &&
                 productCardAdditionalInfo == second.productCardAdditionalInfo &&
-                productNextPaymentDayTitle == second.productNextPaymentDayTitle
+                productNextPaymentDayTitle == second.productNextPaymentDayTitle &&
+                productNextPaymentDay == second.productNextPaymentDay &&
+                productNextPaymentAmountTitle == second.productNextPaymentAmountTitle &&
+                productDescription == second.productDescription &&
+                productStartIcon == second.productStartIcon &&
+                productStartIconTint == second.productStartIconTint &&
+                productIconUrl == second.productIconUrl &&
+                productBackgroundColorAttr == second.productBackgroundColorAttr &&
+                productBadgeBackgroundColorAttr == second.productBadgeBackgroundColorAttr &&
+                productBadgeColorAndIconColorAttr == second.productBadgeColorAndIconColorAttr &&
+                productBadgeIcon == second.productBadgeIcon &&
+                productBadgeText == second.productBadgeText
     }
 }
