@@ -42,8 +42,19 @@ class LoanAgreement() : Parcelable {
     var footer: String = ""
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // No state is parcelled, only a presence marker
+        // A presence marker, followed by the checkbox states and all texts
         parcel.writeInt(1)
+        parcel.writeInt(if (isRequiredCheckboxChecked) 1 else 0)
+        parcel.writeInt(if (isNonRequiredCheckboxChecked) 1 else 0)
+        parcel.writeString(title)
+        parcel.writeString(subTitle)
+        parcel.writeString(checkBoxText1)
+        parcel.writeString(checkBoxText2)
+        parcel.writeString(checkBoxText3)
+        parcel.writeString(checkBoxText4)
+        parcel.writeString(subCheckbox4Text)
+        parcel.writeString(checkBoxText5)
+        parcel.writeString(footer)
     }
 
     override fun describeContents(): Int {
@@ -54,10 +65,22 @@ class LoanAgreement() : Parcelable {
         @JvmField
         val CREATOR = object : Parcelable.Creator<LoanAgreement> {
             override fun createFromParcel(parcel: Parcel): LoanAgreement {
-                // Reading the marker keeps the parcel aligned. The new instance has every field at
-                // its default, so texts and checkbox states do not survive the round trip.
+                // Reading the marker keeps the parcel aligned. The fields are then read in the
+                // order they were written, so texts and checkbox states survive the round trip.
                 parcel.readInt()
-                return LoanAgreement()
+                return LoanAgreement().apply {
+                    isRequiredCheckboxChecked = parcel.readInt() != 0
+                    isNonRequiredCheckboxChecked = parcel.readInt() != 0
+                    title = parcel.readString() ?: ""
+                    subTitle = parcel.readString() ?: ""
+                    checkBoxText1 = parcel.readString() ?: ""
+                    checkBoxText2 = parcel.readString() ?: ""
+                    checkBoxText3 = parcel.readString() ?: ""
+                    checkBoxText4 = parcel.readString() ?: ""
+                    subCheckbox4Text = parcel.readString() ?: ""
+                    checkBoxText5 = parcel.readString() ?: ""
+                    footer = parcel.readString() ?: ""
+                }
             }
 
             override fun newArray(size: Int): Array<LoanAgreement?> {
