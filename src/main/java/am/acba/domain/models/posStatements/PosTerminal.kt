@@ -16,10 +16,10 @@ data class PosTerminal(
     }
 
     /**
-     * Compares only id, so a changed name or address alone counts as unchanged content.
+     * Compares id, branch name and branch address, so any change counts as changed content.
      */
     override fun areContentsTheSame(second: PosTerminal): Boolean {
-        return second.id == id
+        return second == this
     }
 
     /**
