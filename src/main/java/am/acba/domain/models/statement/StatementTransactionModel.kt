@@ -22,7 +22,7 @@ data class StatementTransactionModel(
 	DifItem<StatementTransactionModel> {
 
 	override fun areItemsTheSame(second: StatementTransactionModel): Boolean =
-		groupDate == second.groupDate
+		this == second
 
 	override fun areContentsTheSame(second: StatementTransactionModel): Boolean =
 		this.title == second.title &&
