@@ -96,6 +96,7 @@ public class TPCManager {
                 } catch (TPCSDKException e) {
                     Logger.error(TAG, e.getMessage());
                     callback.onError(e);
+                    return;
                 }
 
                 // This branch handles any wallet type other than Google, Samsung or Huawei. Null
