@@ -104,15 +104,16 @@ public class HandleFactory {
 
     public static SecureStore openStoreOnly(String name) throws IdpStorageException {
         PointerByReference reference = new PointerByReference();
-        // Unlike openSecureStore, this method propagates only IdpStorageException. After any other
-        // failure, the store is still wrapped from whatever the reference holds.
+        // Unlike openSecureStore, this method declares only IdpStorageException. Any other
+        // failure is raised unchecked, and no store is wrapped from the reference.
         int resultCode = NativeAuth.INSTANCE.AuthInput(reference, name);
 
         try {
             ResultValidator.valueOf(resultCode);
             stateA = (stateB + 93) % 128;
         } catch (PasswordManagerException | DeviceFingerprintException | AuthException2 e) {
-            // Only storage errors reach the caller.
+            // Only storage errors are declared; others reach the caller unchecked.
+            throw new IllegalStateException(e);
         }
 
         NativeObject store = new NativeObject(reference.getValue());
@@ -127,7 +128,7 @@ public class HandleFactory {
 
     public static ResultSource openResultSourceOnly(String name) throws IdpStorageException {
         PointerByReference reference = new PointerByReference();
-        // Same contract as openStoreOnly: after non-storage failures, the handle is still built
+        // Same contract as openStoreOnly: after non-storage failures, no handle is built
         // from the reference.
         int resultCode = NativeAuth.INSTANCE.values(reference, name);
 
@@ -135,7 +136,8 @@ public class HandleFactory {
             ResultValidator.valueOf(resultCode);
             stateA = (stateB + 59) % 128;
         } catch (PasswordManagerException | DeviceFingerprintException | AuthException2 e) {
-            // Only storage errors reach the caller.
+            // Only storage errors are declared; others reach the caller unchecked.
+            throw new IllegalStateException(e);
         }
 
         NativeHandle handle = new NativeHandle(reference.getValue());
