@@ -149,9 +149,9 @@ public class SecureKeyStore extends AuthBase {
                 throw error;
             }
 
-            // On success the store is closed, whether it was opened above or taken from
-            // authHandler.
-            if (store != null) {
+            // On success the store is closed if it was opened above. A store taken from
+            // authHandler stays open.
+            if (store != null && store != authHandler) {
                 int before = flowSeed;
                 int xored = before & ~0x75 | ~before & 0x75;
                 int carry = -(-((before & 0x75) << 1));
