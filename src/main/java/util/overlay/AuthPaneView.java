@@ -167,7 +167,7 @@ public class AuthPaneView extends LinearLayout implements AuthCallback {
                     }
                     throw e;
                 }
-                return BitmapFactory.decodeResource(resources, this.config.isMultiAuthModeEnabled());
+                return this.backgroundBitmap = BitmapFactory.decodeResource(resources, this.config.isMultiAuthModeEnabled());
             }
             if (this.config.isSupported() != null) {
                 return this.config.isSupported();
@@ -348,7 +348,7 @@ public class AuthPaneView extends LinearLayout implements AuthCallback {
         this.authFrame.addView(this.backgroundView);
         this.authFrame.addView(this.scrollView);
         (this.watermark = new WatermarkView(activity, this, listener, this.config, this.paneId)).AuthInput(this.watermarkIndex);
-        final boolean authResultCode = this.watermark.AuthResultCode(this.paneWidth, round);
+        final boolean authResultCode = this.watermark.AuthResultCode(this.paneWidth, this.headerEnabled ? round : this.paneHeight);
         // Child order is banner when present, then keypad frame, then watermark; without a header
         // only the watermark is added.
         if (this.config.AuthInput()) {
