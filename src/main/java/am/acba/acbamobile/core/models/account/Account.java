@@ -184,11 +184,11 @@ public class Account extends BottomSheetDialogItem implements Comparator<Account
 
     /**
      * For account type 11 with an ArcaBalance, the text balance replaces AvailableBalance. Text
-     * that is not numeric throws a NumberFormatException.
+     * that is not numeric counts as 0.
      */
     public double getAvailableBalance() {
         if (getAccountType() == 11 && getArcaBalance() != null)
-            return Double.valueOf(getArcaBalance());
+            return ACBAViewUtils.parseTypedAmount(getArcaBalance());
         return AvailableBalance;
     }
 
@@ -255,7 +255,7 @@ public class Account extends BottomSheetDialogItem implements Comparator<Account
      */
     public double getBalance() {
         if (getAccountType() == 11 && getArcaBalance() != null)
-            return Double.valueOf(getArcaBalance());
+            return ACBAViewUtils.parseTypedAmount(getArcaBalance());
         return AvailableBalance;
     }
 
@@ -268,7 +268,7 @@ public class Account extends BottomSheetDialogItem implements Comparator<Account
      * ACBATextWatcher.
      */
     public String getBalanceUI() {
-        return getAccountType() == 11 && getArcaBalance() != null ? ACBAViewUtils.numberFormatter(Double.valueOf(getArcaBalance()), getCurrency())
+        return getAccountType() == 11 && getArcaBalance() != null ? ACBAViewUtils.numberFormatter(ACBAViewUtils.parseTypedAmount(getArcaBalance()), getCurrency())
                 : ACBAViewUtils.numberFormatter(getBalance(), getCurrency());
     }
 
@@ -284,7 +284,7 @@ public class Account extends BottomSheetDialogItem implements Comparator<Account
         if (getArcaBalance() == null)
             return balanceUi;
 
-        balanceUi = ACBAViewUtils.numberFormatter(Double.parseDouble(getArcaBalance()), getCurrency());
+        balanceUi = ACBAViewUtils.numberFormatter(ACBAViewUtils.parseTypedAmount(getArcaBalance()), getCurrency());
         return balanceUi;
     }
 

@@ -4,6 +4,7 @@ import am.acba.acbamobile.core.dialog.bottomSheet.BottomSheetDialogItem;
 import am.acba.acbamobile.core.helper.view.ACBATextWatcher;
 import am.acba.acbamobile.core.models.account.Account;
 import am.acba.acbamobile.core.models.loans.LoanDetails;
+import am.acba.acbamobile.core.utils.ACBAViewUtils;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -284,16 +285,15 @@ public class Card extends BottomSheetDialogItem implements Serializable {
     }
 
     /**
-     * Returns null when no ArCa balance is set. Otherwise the string must parse as a double, or
-     * NumberFormatException is thrown. The formatted text is also stored in balanceUi, replacing
-     * whatever getBalanceUI stored there.
+     * Returns null when no ArCa balance is set. Otherwise a string that is not numeric counts as 0.
+     * The formatted text is also stored in balanceUi, replacing whatever getBalanceUI stored there.
      */
     public String getArcaBalanceUI() {
         if (getArcaBalance() == null) {
             return null;
         }
 
-        return balanceUi = ACBATextWatcher.numberFormatter(Double.parseDouble(getArcaBalance()), getCurrency());
+        return balanceUi = ACBATextWatcher.numberFormatter(ACBAViewUtils.parseTypedAmount(getArcaBalance()), getCurrency());
     }
 
     /**

@@ -220,8 +220,8 @@ class WineDaysOrderFragment : BaseFragmentWithErrorHandling<FragmentWineDaysOrde
 
     // Accounts of type 11 report their balance in arcaBalance when it is present
     fun getAvailableBalance(account: Account): Double {
-        // Throws NumberFormatException if a non-empty arcaBalance is not numeric.
-        return if (account.accountType == 11 && account.arcaBalance.isNotEmpty()) account.arcaBalance.toDouble()
+        // A non-empty arcaBalance that is not numeric counts as 0, as in AccountMapper.
+        return if (account.accountType == 11 && account.arcaBalance.isNotEmpty()) account.arcaBalance.toDoubleOrNull() ?: 0.0
         else account.availableBalance
     }
 
