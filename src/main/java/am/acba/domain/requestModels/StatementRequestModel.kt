@@ -10,6 +10,36 @@ import java.util.Date
 class StatementRequestModel() : Parcelable {
     constructor(parcel: Parcel) : this() {
         parcel.readInt()
+        pageNumber = parcel.readInt()
+        dateFrom = parcel.readString()
+        dateTo = parcel.readString()
+        language = parcel.readValue(Int::class.java.classLoader) as Int?
+        cardNumber = parcel.readString()
+        accountNumber = parcel.readString()
+        posStatementType = parcel.readValue(Int::class.java.classLoader) as Int?
+        posStatemantOption = parcel.readValue(Int::class.java.classLoader) as Int?
+        statementType = parcel.readInt()
+        includingExchangeRate = parcel.readValue(Int::class.java.classLoader) as Int?
+        productId = parcel.readValue(Long::class.java.classLoader) as Long?
+        locationId = parcel.readValue(Int::class.java.classLoader) as Int?
+        fileType = parcel.readInt()
+        debCred = parcel.readString()
+        orderByAscDesc = parcel.readValue(Int::class.java.classLoader) as Int?
+        ascDescText = parcel.readString() ?: ""
+        filterType = parcel.readValue(Int::class.java.classLoader) as Int?
+        filterValue = parcel.readString()
+        minAmount = parcel.readValue(Long::class.java.classLoader) as Long?
+        maxAmount = parcel.readValue(Long::class.java.classLoader) as Long?
+        exportFormat = parcel.readString()
+        apiVersion = parcel.readString()
+        mimeType = parcel.readString()
+        startDate = parcel.readLong()
+        endDate = parcel.readLong()
+        isPosAccount = parcel.readInt() != 0
+        minMaxAmount = parcel.readString() ?: ""
+        debCredText = parcel.readString() ?: ""
+        currency = parcel.readString() ?: ""
+        downloadFormatValue = parcel.readString() ?: ""
     }
 
     @SerializedName("PageNumber")
@@ -171,8 +201,41 @@ class StatementRequestModel() : Parcelable {
         return result
     }
 
+    /**
+     * The parcel constructor reads the marker and every field back in this order.
+     */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeInt(pageNumber)
+        dest.writeString(dateFrom)
+        dest.writeString(dateTo)
+        dest.writeValue(language)
+        dest.writeString(cardNumber)
+        dest.writeString(accountNumber)
+        dest.writeValue(posStatementType)
+        dest.writeValue(posStatemantOption)
+        dest.writeInt(statementType)
+        dest.writeValue(includingExchangeRate)
+        dest.writeValue(productId)
+        dest.writeValue(locationId)
+        dest.writeInt(fileType)
+        dest.writeString(debCred)
+        dest.writeValue(orderByAscDesc)
+        dest.writeString(ascDescText)
+        dest.writeValue(filterType)
+        dest.writeString(filterValue)
+        dest.writeValue(minAmount)
+        dest.writeValue(maxAmount)
+        dest.writeString(exportFormat)
+        dest.writeString(apiVersion)
+        dest.writeString(mimeType)
+        dest.writeLong(startDate)
+        dest.writeLong(endDate)
+        dest.writeInt(if (isPosAccount) 1 else 0)
+        dest.writeString(minMaxAmount)
+        dest.writeString(debCredText)
+        dest.writeString(currency)
+        dest.writeString(downloadFormatValue)
     }
 
     override fun describeContents(): Int {
