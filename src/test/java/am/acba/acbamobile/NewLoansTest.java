@@ -137,6 +137,18 @@ public class NewLoansTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Արագ օվերդրաֆտի դիմում", CARD, "100,000.00 AMD", "1,000.00 AMD", "22.0%")));
     }
 
+    /** K14: the credit bureau consent opened from the fast overdraft still shows its text when the app comes back after its process ended. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void fastOverdraftConsentAfterRestore() {
+        open("Արագ օվերդրաֆտ");
+        app.click(R.id.termOfServices);
+        String consent = "Ես համաձայն եմ, որ բանկը հարցում կատարի վարկային բյուրոյին իմ վարկային պատմության վերաբերյալ։";
+        assertTrue(app.texts().toString(), app.texts().contains(consent));
+        app.restoredFromSavedState();
+        assertTrue(app.texts().toString(), app.texts().contains(consent));
+    }
+
     /**
      * K12: a loan of 1,000,000 AMD for a year secured by the USD deposit: its monthly payment, the
      * deposit it needs and its fee shown; approved, the money (less the 0.5% fee) is in the current

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.zxing.client.android.Intents;
@@ -160,6 +162,30 @@ public class TicketsTest {
         app.click(R.id.historyFragment);
         app.click("Տոմսերի գնում");
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(account.path("AccountNumber").asText(), string(R.string.ticket_count), "2")));
+    }
+
+    /** P4 from a card account whose card-system balance comes as text that is no number: the accounts still load and that account takes the order on to the code. */
+    @Test
+    public void wineDaysOrderFromCardWithUnreadableBalance() {
+        ObjectNode card = null;
+        for (JsonNode account : app.server().state().customer(AppHarness.USER).path("Accounts")) {
+            if (card == null && account.path("AccountType").asInt() == 11) card = (ObjectNode) account;
+        }
+        card.put("ArcaBalance", "N/A");
+        app.behindLogin();
+        app.click(R.id.search);
+        app.type(R.id.search, "գինու");
+        app.click("Երևանյան գինու օրեր");
+        app.click("Համտես");
+        app.click(string(R.string.yerevan_wine_days_buy));
+        app.type(R.id.ticket_count, "2");
+        app.touch(app.field(R.id.bank_account));
+        RecyclerView list = (RecyclerView) app.view(R.id.rvAccount);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+        app.click(card.path("AccountNumber").asText());
+        app.click(R.id.next);
+        app.touch(app.field(R.id.pin));
     }
 
     /** P1, P2 rules: no ticket outside the branch's hours; another branch's QR code checks nothing in. */

@@ -31,7 +31,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -494,6 +496,31 @@ public final class AppHarness extends ExternalResource {
             if (controller.get() == activity) controller.restart().resume();
         }
         settle();
+    }
+
+    /**
+     * The app's process ended in the background and the user back: the activity on top saves its
+     * state, which goes through a Parcel as the system keeps it, and a new instance of it starts
+     * from that state; settles.
+     */
+    public Activity restoredFromSavedState() {
+        Activity activity = activity();
+        leave(activity);
+        for (int i = 0; i < activities.size(); i++) {
+            ActivityController<? extends Activity> controller = activities.get(i);
+            if (controller.get() != activity) continue;
+            Bundle state = new Bundle();
+            controller.saveInstanceState(state);
+            Parcel parcel = Parcel.obtain();
+            state.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            controller.destroy();
+            activities.set(i, Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(restored));
+        }
+        settle();
+        return activity();
     }
 
     /** Takes the activity out of the foreground, as the system does when another covers it. */

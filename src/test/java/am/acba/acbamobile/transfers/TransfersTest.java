@@ -360,6 +360,19 @@ public class TransfersTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(USD, AMD)) && texts.stream().anyMatch(text -> text.matches("1 USD= [0-9.,]+ AMD")));
     }
 
+    /** F2 with a card account whose card-system balance comes as text that is no number: the own accounts still list, that card account among them. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void ownAccountsListedWithUnreadableCardBalance() {
+        for (JsonNode own : app.server().state().customer(AppHarness.USER).path("Accounts")) {
+            if (own.path("AccountNumber").asText().equals("2201000000020010")) ((ObjectNode) own).put("ArcaBalance", "N/A");
+        }
+        hub();
+        app.click(R.id.transfersBetweenAccounts);
+        app.touch(app.field(R.id.senderAccount));
+        assertTrue(app.texts().toString(), app.texts().contains("2201000000020010"));
+    }
+
     /** F3: 5,000 drams to another bank's account: the bank's name shown, the fee added, the money taken when approved. */
     @Test
     public void transferWithinArmenia() {
