@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The accounts from the home screen behind the login (C5, D1–D8), against the server's replacement. */
+/** The accounts from the home screen behind the login, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private static final String TRAVEL = "2201000000010030";
@@ -60,7 +60,7 @@ public class AccountsTest {
         return null;
     }
 
-    /** D1, D2, D3: the list by group, the account's balance and last transactions, then its requisites. */
+    /** The list by group, the account's balance and last transactions, then its requisites. */
     @Test
     public void listDetailsAndRequisites() {
         app.behindLogin();
@@ -75,7 +75,7 @@ public class AccountsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of(TRAVEL, "EUR", "Արամ Պետրոսյան", "BANKAM22")));
     }
 
-    /** C5, D8: the product cards from the list's plus lead to opening a savings account; an account's main tariffs open as a web page. */
+    /** The product cards from the list's plus lead to opening a savings account; an account's main tariffs open as a web page. */
     @Test
     public void productCardsAndTariffs() {
         app.behindLogin();
@@ -94,7 +94,7 @@ public class AccountsTest {
                 shadowOf((WebView) app.view(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** D4, C7: a current account in USD opened from the search (its contract opens as a PDF), confirmed with the token's code; I2: its order in the history, with its title and details (its date under the date label). */
+    /** A current account in USD opened from the search (its contract opens as a PDF), confirmed with the token's code; its order in the history, with its title and details (its date under the date label). */
     @Test
     public void openCurrentAccount() throws IOException {
         app.behindLogin();
@@ -132,7 +132,7 @@ public class AccountsTest {
         assertEquals(texts.toString(), date, texts.get(texts.indexOf(app.activity().getString(R.string.date)) + 1));
     }
 
-    /** D5: the account renamed on its details screen, which shows the new name. */
+    /** The account renamed on its details screen, which shows the new name. */
     @Test
     public void renameAccount() throws InterruptedException {
         openAccount(TRAVEL);
@@ -146,7 +146,7 @@ public class AccountsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Trips"));
     }
 
-    /** D6: the account closed for a reason, confirmed with the token's code; it leaves the list. */
+    /** The account closed for a reason, confirmed with the token's code; it leaves the list. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void closeAccount() {
@@ -163,7 +163,7 @@ public class AccountsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Ընթացիկ հաշվի փակում", TRAVEL)));
     }
 
-    /** D7: the account's statement with its totals, then only what came in, through the filter. */
+    /** The account's statement with its totals, then only what came in, through the filter. */
     @Test
     public void statementWithFilter() {
         openAccount("2201000000010010");

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The saved beneficiaries (O12) from the home menu. */
+/** The saved beneficiaries from the home menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     @Rule
@@ -42,7 +42,7 @@ public class ContactsTest {
         return names;
     }
 
-    /** O12: a beneficiary added from the menu (its phone in Armenia's code) is stored at the bank, and OK goes back to the menu; the list shows the bank's beneficiaries and a long press deletes one. */
+    /** A beneficiary added from the menu (its phone in Armenia's code) is stored at the bank, and OK goes back to the menu; the list shows the bank's beneficiaries and a long press deletes one. */
     @Test
     public void beneficiaryIsAddedListedAndDeleted() {
         // the home menu's "Contacts" (its list shows once the home screen's data has loaded)
@@ -72,7 +72,7 @@ public class ContactsTest {
         assertTrue(contactNames().contains("Narek Avagyan"));
     }
 
-    /** O12: with an e-mail typed and the phone still empty, the phone's button opens the phone book. */
+    /** With an e-mail typed and the phone still empty, the phone's button opens the phone book. */
     @Test
     public void phoneBookOpensAfterEmail() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);

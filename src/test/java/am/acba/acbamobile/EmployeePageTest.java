@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The employee page from the profile (O5): the seed customer works at the bank. */
+/** The employee page from the profile: the seed customer works at the bank. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeePageTest {
     @Rule
@@ -27,7 +27,7 @@ public class EmployeePageTest {
         return app.activity().getString(id);
     }
 
-    /** O5: the employee's details, the salaries of the days the filter narrows to, and one month's parts adding up to its total. */
+    /** The employee's details, the salaries of the days the filter narrows to, and one month's parts adding up to its total. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void employeePage() {
@@ -47,7 +47,7 @@ public class EmployeePageTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("9/2026", "650,000.00 AMD", "150,000.00 AMD", "208,500.00 AMD", "Սեպտեմբերի աշխատավարձ և եռամսյակի պարգևավճար")));
     }
 
-    /** O5: a customer who is not an employee has no employee page in the profile. */
+    /** A customer who is not an employee has no employee page in the profile. */
     @Test
     public void notOfferedToOthers() {
         ((ObjectNode) app.server().state().customer(AppHarness.USER).path("Info")).put("IsEmployee", false);

@@ -21,13 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home screen behind the login (C1, C2, C3, C6, C8) and its search (C4), against the server's replacement. */
+/** The home screen behind the login and its search, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** C1: the offer, the enforcement notice, the unread message on the profile and the tab badges still in their days. */
+    /** The offer, the enforcement notice, the unread message on the profile and the tab badges still in their days. */
     @Test
     public void homeShowsOffersNoticeUnreadMessagesAndBadges() {
         app.server().state().customer(AppHarness.USER).withArray("Messages").addObject().put("Type", 2).put("Status", 1);
@@ -44,7 +44,7 @@ public class HomeTest {
         assertFalse(app.texts().contains(offer));
     }
 
-    /** C2: the pre-approved loan limit offer, drawn up by the bank, opens its offer screen with the bank's amount, term and monthly repayment. */
+    /** The pre-approved loan limit offer, drawn up by the bank, opens its offer screen with the bank's amount, term and monthly repayment. */
     @Test
     public void offerOpensTheLoanOffer() {
         ObjectNode offer = (ObjectNode) app.server().state().root().path("LoanOffers").get(0);
@@ -56,7 +56,7 @@ public class HomeTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("2,000,000.00 AMD", "36", "68,841.95 AMD")));
     }
 
-    /** C2's rule: an offer hidden at the bank after the home showed it is refused with the bank's reason, and the home stays. */
+    /** The loan limit offer's rule: an offer hidden at the bank after the home showed it is refused with the bank's reason, and the home stays. */
     @Test
     public void offerNoLongerHeldIsRefused() {
         app.behindLogin();
@@ -67,7 +67,7 @@ public class HomeTest {
         assertEquals(R.id.homeFragment, app.destination());
     }
 
-    /** C3: the total balance counts the chosen kinds of accounts, in drams; leaving out the card accounts is kept at the bank. */
+    /** The total balance counts the chosen kinds of accounts, in drams; leaving out the card accounts is kept at the bank. */
     @Test
     public void totalBalanceOfTheChosenAccounts() {
         app.behindLogin();
@@ -79,7 +79,7 @@ public class HomeTest {
         assertTrue(app.texts().toString(), app.texts().contains("2,856,793.98 AMD"));
     }
 
-    /** C6: the chat tab opens the chat-bot page for the logged-in customer. */
+    /** The chat tab opens the chat-bot page for the logged-in customer. */
     @Test
     public void chatTabOpensTheChatBot() {
         app.behindLogin();
@@ -89,7 +89,7 @@ public class HomeTest {
         assertTrue(url, url.startsWith("https://chatbot.bank.example/mobile/") && url.contains("first_name=Aram"));
     }
 
-    /** C8: closing the enforcement notice marks it read at the bank, and it goes. */
+    /** Closing the enforcement notice marks it read at the bank, and it goes. */
     @Test
     public void enforcementNoticeIsMarkedRead() {
         app.behindLogin();
@@ -98,7 +98,7 @@ public class HomeTest {
         assertFalse(app.texts().contains(app.activity().getString(R.string.ces_commitment_warning)));
     }
 
-    /** C4: the search finds the services by their title and jumps to the one picked (open a current account). */
+    /** The search finds the services by their title and jumps to the one picked (open a current account). */
     @Test
     public void searchJumpsToTheService() {
         ((ObjectNode) app.server().state().root().path("Home").path("SearchServices").get(6)).put("For", "Legal");

@@ -29,13 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The insurance products from the home screen behind the login (M1–M6), against the server's replacement. */
+/** The insurance products from the home screen behind the login, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** M1: the hub lists the types; car insurance offers its two products, the road assistance one its policies. */
+    /** The hub lists the types; car insurance offers its two products, the road assistance one its policies. */
     @Test
     public void hubAndTypes() {
         app.behindLogin();
@@ -49,7 +49,7 @@ public class InsuranceTest {
         assertTrue(app.texts().toString(), app.texts().contains("Ավտոօգնություն Ստանդարտ"));
     }
 
-    /** M6: the health entry lists the accident policy; a customer above its age limit is told so instead of going on. */
+    /** The health entry lists the accident policy; a customer above its age limit is told so instead of going on. */
     @Test
     public void healthEntryChecksTheCustomer() {
         ((ObjectNode) app.server().state().customer(AppHarness.USER).path("Info")).put("Age", 70);
@@ -62,7 +62,7 @@ public class InsuranceTest {
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.pension_invalid_dialog)));
     }
 
-    /** M3: the road assistance policy of the customer's own car, paid once for the year with the token's code. */
+    /** The road assistance policy of the customer's own car, paid once for the year with the token's code. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void carAmbulancePolicyIsBought() {
@@ -91,7 +91,7 @@ public class InsuranceTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Ավտոօգնություն Ստանդարտ", "2201000000010010", "15,000.00 AMD")));
     }
 
-    /** M2: the compulsory motor policy of the customer's car for a year, the first company's premium, paid with the token's code; I2: its order's details. */
+    /** The compulsory motor policy of the customer's car for a year, the first company's premium, paid with the token's code; its order's details. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void motorPolicyIsBought() {
@@ -122,7 +122,7 @@ public class InsuranceTest {
                 "Ingo Armenia", "32,580.00 AMD")));
     }
 
-    /** M4: the accident policy of the customer and a kept family member, the holder with the extreme package, paid at once; I2: its order in the history, with its title and details. */
+    /** The accident policy of the customer and a kept family member, the holder with the extreme package, paid at once; its order in the history, with its title and details. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void injuryPolicyWithFamilyMemberIsBought() {
@@ -154,7 +154,7 @@ public class InsuranceTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(title, "2201000000010010", "Դժբախտ պատահարներից ապահովագրություն", "13,000.00 AMD", "3,000,000.00 AMD")));
     }
 
-    /** M4: a family member added through the accident policy's form (citizenship from the server's countries) is kept by the server; the form closes and the member is listed. */
+    /** A family member added through the accident policy's form (citizenship from the server's countries) is kept by the server; the form closes and the member is listed. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void injuryFamilyMemberIsAdded() {
@@ -183,7 +183,7 @@ public class InsuranceTest {
         assertEquals("Gor Petrosyan Հայաստան", added.path("Name").asText() + " " + added.path("Surname").asText() + " " + added.path("Citizenship").asText());
     }
 
-    /** M5: a traveller added through the travel policy's form is kept; the form closes and the traveller is listed. */
+    /** A traveller added through the travel policy's form is kept; the form closes and the traveller is listed. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void travellerIsAdded() {
@@ -214,7 +214,7 @@ public class InsuranceTest {
         app.click(item);
     }
 
-    /** M5: a month's trip to the Schengen countries for the customer alone, the universal package's largest cover, paid with the token's code. */
+    /** A month's trip to the Schengen countries for the customer alone, the universal package's largest cover, paid with the token's code. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void travelPolicyIsBought() {

@@ -25,13 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
-/** Investments and pension (L1–L8) behind the login, against the server's replacement. */
+/** Investments and pension behind the login, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentsTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** L1: home menu → investments → securities accounts → the account's securities and its statement of this year, dated as the app shows dates; a row opened shows its ISIN under the ISIN label. */
+    /** Home menu → investments → securities accounts → the account's securities and its statement of this year, dated as the app shows dates; a row opened shows its ISIN under the ISIN label. */
     @Test
     public void securitiesAccountShowsSecuritiesAndStatement() {
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
@@ -49,7 +49,7 @@ public class InvestmentsTest {
         assertTrue(app.texts().toString(), Collections.indexOfSubList(app.texts(), List.of(app.activity().getString(R.string.isin), "AMACBAB2AER8")) >= 0);
     }
 
-    /** L8: profile → pension: the II pillar account with its balance; the fund change opens the depository's page. */
+    /** Profile → pension: the II pillar account with its balance; the fund change opens the depository's page. */
     @Test
     public void pensionBalanceAndFundChange() {
         app.behindLogin();
@@ -62,7 +62,7 @@ public class InvestmentsTest {
         assertEquals("http://cda.am/am/pension-fund-change?psn=3105890123", app.fragment().getArguments().getString("urlOrHtml"));
     }
 
-    /** L8: back on the pension screen from the depository's page, the fund change opens it again. */
+    /** Back on the pension screen from the depository's page, the fund change opens it again. */
     @Test
     public void pensionFundChangeAgainAfterBack() {
         app.behindLogin();
@@ -75,7 +75,7 @@ public class InvestmentsTest {
         assertEquals(R.id.webViewFragment, app.destination());
     }
 
-    /** L4: the exchange's securities; a share's details; going on without a broker contract leads to the contract. */
+    /** The exchange's securities; a share's details; going on without a broker contract leads to the contract. */
     @Test
     public void stockMarketListAndDetails() {
         app.behindLogin();
@@ -90,7 +90,7 @@ public class InvestmentsTest {
         assertEquals(R.id.brokerServiceFragment, app.destination());
     }
 
-    /** L2: a customer without one opens a securities account (its contract opens as a PDF; Continue waits for both contracts ticked), confirmed with the token's code; its income goes to the AMD current account. */
+    /** A customer without one opens a securities account (its contract opens as a PDF; Continue waits for both contracts ticked), confirmed with the token's code; its income goes to the AMD current account. */
     @Test
     public void openSecuritiesAccount() {
         app.server().state().customer(AppHarness.USER).remove("Depository");
@@ -113,7 +113,7 @@ public class InvestmentsTest {
         assertTrue(app.openNewestOrder().contains(orders.get(orders.size() - 1).path("Id").asText()));
     }
 
-    /** L7: investments → brokerage applications: a sale sent to the exchange is current; cancelled with the token's code it is done. */
+    /** Investments → brokerage applications: a sale sent to the exchange is current; cancelled with the token's code it is done. */
     @Test
     public void brokerageApplicationCancelled() throws Exception {
         ObjectNode order = (ObjectNode) new ObjectMapper().readTree("{\"Id\":900,\"Type\":\"SecuritiesTradingOrder\",\"UserName\":\"demo\",\"Status\":\"Sent\","
@@ -134,7 +134,7 @@ public class InvestmentsTest {
         assertTrue(app.texts().toString(), app.texts().contains(OrderQualityTypes.REMOVED_BY_REQUEST.value));
     }
 
-    /** L5: investments → stock market → the bonds the bank places → ACBA: two bought with the token's code are paid and held. */
+    /** Investments → stock market → the bonds the bank places → ACBA: two bought with the token's code are paid and held. */
     @Test
     public void buyPlacedBond() {
         app.behindLogin();
@@ -157,7 +157,7 @@ public class InvestmentsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("2201000000010010", "ACBA")));
     }
 
-    /** L6: the securities account's bond → sell: a market order confirmed with the token's code is sent to the exchange. */
+    /** The securities account's bond → sell: a market order confirmed with the token's code is sent to the exchange. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void sellHeldBond() {
@@ -188,7 +188,7 @@ public class InvestmentsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("0001234567", "2201000000010010", "AMACBAB2AER8")));
     }
 
-    /** L6: a share bought with a stop-limit order: the stop price typed as 12.5 is the one sent and shown, not 125. */
+    /** A share bought with a stop-limit order: the stop price typed as 12.5 is the one sent and shown, not 125. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void buyShareStopLimit() {
@@ -219,7 +219,7 @@ public class InvestmentsTest {
         assertTrue(texts.toString(), texts.contains("12.50 AMD"));
     }
 
-    /** L3: a share without a broker contract → the survey, the contract signed with the token's code; the sale form follows. */
+    /** A share without a broker contract → the survey, the contract signed with the token's code; the sale form follows. */
     @Test
     public void signBrokerContract() {
         app.behindLogin();

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The loans and credit lines from the home screen behind the login (K1–K5), against the server's replacement. */
+/** The loans and credit lines from the home screen behind the login, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class LoansTest {
     private static final String LOAN = "Սպառողական վարկ";
@@ -54,7 +54,7 @@ public class LoansTest {
         return app.server().state().customer(AppHarness.USER);
     }
 
-    /** K1, K2: the list with the loan's next instalment, its details (debt with accrued interest) and its information. */
+    /** The list with the loan's next instalment, its details (debt with accrued interest) and its information. */
     @Test
     public void listDetailsAndInfo() {
         today();
@@ -69,7 +69,7 @@ public class LoansTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Ստանդարտ", "2201000000040010", "2200100401", "1,500,000.00 AMD")));
     }
 
-    /** K3: the repayment schedule of the debt left, an annuity from the next due date. */
+    /** The repayment schedule of the debt left, an annuity from the next due date. */
     @Test
     public void schedule() {
         open(LOAN);
@@ -80,7 +80,7 @@ public class LoansTest {
     }
 
     /**
-     * K4: a repayment from the current account, confirmed with the token's code: the accrued interest first, then the capital.
+     * A repayment from the current account, confirmed with the token's code: the accrued interest first, then the capital.
      * An interest amount typed and then cleared is no part of the order.
      */
     @Test
@@ -100,13 +100,13 @@ public class LoansTest {
         assertEquals(0, app.server().state().list("Orders").get(0).path("Details").path("PercentAmount").asDouble(), 0);
         assertEquals(1_150_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
         assertEquals(795_200.5, customer().path("Accounts").get(0).path("Balance").asDouble(), 0.001);
-        // I2: listed as a loan repayment, its details the order's
+        // listed as a loan repayment, its details the order's
         List<String> texts = app.openNewestOrder();
         assertTrue(texts.toString(), texts.containsAll(List.of("Վարկի մարում", "2201000000010010", "50,000.00 AMD")));
         assertFalse(texts.toString(), texts.contains(app.activity().getString(R.string.loan_mature_text_interest_amount)));
     }
 
-    /** K4: a principal repayment, saved once an account is chosen from the field's list, confirmed with the token's code: it repays the capital. */
+    /** A principal repayment, saved once an account is chosen from the field's list, confirmed with the token's code: it repays the capital. */
     @Test
     public void principalRepayment() {
         repayPrincipal("100000", true);
@@ -116,7 +116,7 @@ public class LoansTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Վարկի մարում", "2201000000010010", "100,000.00 AMD")));
     }
 
-    /** K4: a principal repayment with the interest account left unchosen (its part is optional): the loan's debt shown falls by the amount. */
+    /** A principal repayment with the interest account left unchosen (its part is optional): the loan's debt shown falls by the amount. */
     @Test
     public void principalRepaymentWithoutInterestAccount() {
         repayPrincipal("275000", false);
@@ -142,7 +142,7 @@ public class LoansTest {
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.approve_application_success_message)));
     }
 
-    /** K4's rule: a repayment above the account's balance is refused with the server's message, and no order is stored. */
+    /** The repayment's rule: a repayment above the account's balance is refused with the server's message, and no order is stored. */
     @Test
     public void repaymentAboveBalanceRefused() {
         open(LOAN);
@@ -159,7 +159,7 @@ public class LoansTest {
         assertEquals(1_200_000, customer().path("Loans").get(0).path("CurrentDebt").asInt());
     }
 
-    /** K5: the credit line terminated with the token's code: its debt taken from the card account, it leaves the customer's products. */
+    /** The credit line terminated with the token's code: its debt taken from the card account, it leaves the customer's products. */
     @Test
     public void creditLineTermination() {
         open(LINE);

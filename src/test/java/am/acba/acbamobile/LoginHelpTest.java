@@ -38,8 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Help on the login screen with the token and the user (A16 device change and unblock, A17 password
- * recovery, A18 removing the user from the device), behind the licence, against the server's
+ * Help on the login screen with the token and the user (device change and unblock, password
+ * recovery, removing the user from the device), behind the licence, against the server's
  * replacement; the device change's selfie goes through the camera stand-in, so its last screens
  * begin behind it.
  */
@@ -48,7 +48,7 @@ public class LoginHelpTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** A16: a blocked user is unblocked with the password; a wrong password is refused. I1, I2: the user then logs in, and every row of the history opens with its title. */
+    /** A blocked user is unblocked with the password; a wrong password is refused. The user then logs in, and every row of the history opens with its title. */
     @Test
     public void blockedUserIsUnblockedWithThePassword() {
         app.behindLicence();
@@ -83,7 +83,7 @@ public class LoginHelpTest {
         }
     }
 
-    /** A16: a new token ordered from the login's order menu: a wrong password is refused with the bank's reason; the user's own opens the order, whose next step is the selfie. */
+    /** A new token ordered from the login's order menu: a wrong password is refused with the bank's reason; the user's own opens the order, whose next step is the selfie. */
     @Test
     public void newTokenOrderNeedsThePassword() {
         app.behindLicence();
@@ -102,7 +102,7 @@ public class LoginHelpTest {
         assertFalse(customer().path("Replacement").path("Guid").asText().isEmpty());
     }
 
-    /** A16: a new device: the user's password opens the replacement; behind the selfie the old token is replaced and a new one attached. */
+    /** A new device: the user's password opens the replacement; behind the selfie the old token is replaced and a new one attached. */
     @Test
     public void deviceChangeAttachesANewToken() throws Exception {
         LicensedCore.configure(RuntimeEnvironment.getApplication());
@@ -142,7 +142,7 @@ public class LoginHelpTest {
         assertNotEquals(oldSecret, customer().path("Token").path("Secret").asText());
     }
 
-    /** A17: the PIN's one-time code resets the password: a temporary one arrives by SMS and must be changed at the next login. */
+    /** The PIN's one-time code resets the password: a temporary one arrives by SMS and must be changed at the next login. */
     @Test
     public void passwordIsRecoveredWithThePin() {
         app.behindLicence();
@@ -157,7 +157,7 @@ public class LoginHelpTest {
         assertEquals(1, customer().path("Info").path("PasswordChangeRequirement").asInt());
     }
 
-    /** A18: the user and its token are removed from the device after the confirmation. */
+    /** The user and its token are removed from the device after the confirmation. */
     @Test
     public void userIsRemovedFromTheDevice() throws Exception {
         app.behindLicence();

@@ -24,15 +24,15 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
  * The login beyond password and PIN (behind the licence, against the server's replacement): the
- * fingerprint offered on the first login (A6) and then used to log in (A5), and the password the
- * bank asks to change or to confirm (A7).
+ * fingerprint offered on the first login and then used to log in, and the password the
+ * bank asks to change or to confirm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRoutesTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** A6: on a device with a fingerprint the first login offers it; accepted, the token's fingerprint mode is on and the home opens. */
+    /** On a device with a fingerprint the first login offers it; accepted, the token's fingerprint mode is on and the home opens. */
     @Test
     public void firstLoginActivatesTheFingerprint() throws Exception {
         enrolledFinger();
@@ -46,7 +46,7 @@ public class LoginRoutesTest {
                 .getDb().userDao().findByUsername(AppHarness.USER).blockingGet().getFingerprintUsed()).get());
     }
 
-    /** A4: a wrong PIN makes a code the bank refuses, and its message shows; the right PIN then logs in. */
+    /** A wrong PIN makes a code the bank refuses, and its message shows; the right PIN then logs in. */
     @Test
     public void wrongPinIsRefusedByTheBank() {
         app.behindLicence();
@@ -59,7 +59,7 @@ public class LoginRoutesTest {
         app.until("the home screen", () -> app.activity() instanceof MainActivity);
     }
 
-    /** A5: with the fingerprint on, the login screen asks for it at once; the finger logs in (no password typed). */
+    /** With the fingerprint on, the login screen asks for it at once; the finger logs in (no password typed). */
     @Test
     public void fingerprintLogsIn() throws Exception {
         firstLoginActivatesTheFingerprint();
@@ -73,7 +73,7 @@ public class LoginRoutesTest {
         app.until("the home screen", () -> app.activity() instanceof MainActivity);
     }
 
-    /** A7: a password the bank requires to change: the login leads to the change, the new password is set at the bank, then the home. */
+    /** A password the bank requires to change: the login leads to the change, the new password is set at the bank, then the home. */
     @Test
     public void requiredPasswordChangeIsDone() {
         app.behindLicence();
@@ -95,7 +95,7 @@ public class LoginRoutesTest {
         assertEquals(0, customer().path("Info").path("PasswordChangeRequirement").asInt());
     }
 
-    /** A7: a password changed at the bank is confirmed by typing it; a wrong one is not taken. */
+    /** A password changed at the bank is confirmed by typing it; a wrong one is not taken. */
     @Test
     public void passwordChangedAtTheBankIsConfirmed() {
         app.behindLicence();

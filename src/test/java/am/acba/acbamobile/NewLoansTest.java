@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * New loans against the server's replacement, approved with the token's code: the products of the
- * home's "new loan" tile (K12–K14) and the loans taken on the bank's offers (K6–K10).
+ * home's "new loan" tile and the loans taken on the bank's offers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoansTest {
@@ -115,7 +115,7 @@ public class NewLoansTest {
         return customer().path(list).get(customer().path(list).size() - 1);
     }
 
-    /** K14: a fast overdraft of 100,000 AMD on the card without a credit line; its fee (1%) taken from the card's account. */
+    /** A fast overdraft of 100,000 AMD on the card without a credit line; its fee (1%) taken from the card's account. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void fastOverdraft() {
@@ -137,7 +137,7 @@ public class NewLoansTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Արագ օվերդրաֆտի դիմում", CARD, "100,000.00 AMD", "1,000.00 AMD", "22.0%")));
     }
 
-    /** K14: the credit bureau consent opened from the fast overdraft still shows its text when the app comes back after its process ended. */
+    /** The credit bureau consent opened from the fast overdraft still shows its text when the app comes back after its process ended. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void fastOverdraftConsentAfterRestore() {
@@ -150,7 +150,7 @@ public class NewLoansTest {
     }
 
     /**
-     * K12: a loan of 1,000,000 AMD for a year secured by the USD deposit: its monthly payment, the
+     * A loan of 1,000,000 AMD for a year secured by the USD deposit: its monthly payment, the
      * deposit it needs and its fee shown; approved, the money (less the 0.5% fee) is in the current
      * account and that much of the deposit is pledged.
      */
@@ -172,7 +172,7 @@ public class NewLoansTest {
     }
 
     /**
-     * K13: a credit line of 1,000 USD with a mandatory instalment on the USD card, secured by the
+     * A credit line of 1,000 USD with a mandatory instalment on the USD card, secured by the
      * USD deposit (up to 90% of it); approved, the line is on the card's account and 1,112 USD of
      * the deposit is pledged.
      */
@@ -203,7 +203,7 @@ public class NewLoansTest {
     }
 
     /**
-     * The rules K12–K14 rest on: an amount above what the deposits secure is refused with the
+     * The rules the new loan tile's products rest on: an amount above what the deposits secure is refused with the
      * bank's message and nothing is stored; a code the bank does not take leaves the customer's
      * loans and deposits as they were.
      */
@@ -227,7 +227,7 @@ public class NewLoansTest {
     }
 
     /**
-     * K8: the home's loan limit offer: 1,000,000 AMD of its 100,000–2,000,000 over its 36 months,
+     * The home's loan limit offer: 1,000,000 AMD of its 100,000–2,000,000 over its 36 months,
      * the repayment recalculated, saved, accepted and approved: the loan is the customer's, its
      * money in the current account, and the offer is used.
      */
@@ -256,7 +256,7 @@ public class NewLoansTest {
     }
 
     /**
-     * K6: the home's agro loan offer: 1,500,000 AMD over 36 months recalculated, a purpose and a
+     * The home's agro loan offer: 1,500,000 AMD over 36 months recalculated, a purpose and a
      * sector chosen, saved, accepted and approved: the loan is the customer's with that purpose and sector.
      */
     @Test
@@ -281,7 +281,7 @@ public class NewLoansTest {
         assertEquals("2:12", order.path("Details").path("purposeCode").asText() + ":" + order.path("Details").path("activityCode").asText());
     }
 
-    /** K6: the agro offer's sector chosen on its radio button rather than its row: that sector is the one ordered. */
+    /** The agro offer's sector chosen on its radio button rather than its row: that sector is the one ordered. */
     @Test
     public void agroLoanSectorChosenOnItsRadioButton() {
         openOffer(1);
@@ -303,7 +303,7 @@ public class NewLoansTest {
     }
 
     /**
-     * K7: the home's business loan offer on its offered terms: the other sectors listed, a sector and its sub-sector chosen
+     * The home's business loan offer on its offered terms: the other sectors listed, a sector and its sub-sector chosen
      * in their sheets, renewable energy ticked, saved, accepted and approved.
      */
     @Test
@@ -333,7 +333,7 @@ public class NewLoansTest {
         assertEquals("111:true", order.path("activityCode").asText() + ":" + order.path("InvestInRenewableEnergy").asText());
     }
 
-    /** K9: two business offers of the home's product: both listed (one drawn up at the branch); the digital one opens the new loan. */
+    /** Two business offers of the home's product: both listed (one drawn up at the branch); the digital one opens the new loan. */
     @Test
     public void multipleOffers() {
         ObjectNode second = ((ObjectNode) app.server().state().root().path("LoanOffers").get(0)).deepCopy().put("Id", 2).put("BankFormulation", true);
@@ -346,8 +346,8 @@ public class NewLoansTest {
     }
 
     /**
-     * K10: a "5G" loan of 1,000,000 AMD (at most 3,000,000 less the 1,125,000 owed): its repayment
-     * shown with its schedule's rows (K3), the application decided at once into an offer, the offer taken and approved: the loan is the customer's.
+     * A "5G" loan of 1,000,000 AMD (at most 3,000,000 less the 1,125,000 owed): its repayment
+     * shown with its schedule's rows, the application decided at once into an offer, the offer taken and approved: the loan is the customer's.
      */
     @Test
     @Config(qualifiers = "h1600dp")
@@ -359,7 +359,7 @@ public class NewLoansTest {
         app.field(R.id.amount_and_currency_input).clearFocus();
         app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("36,152.40 AMD"));
-        // K3: the offered loan's schedule draws its rows (the totals, then each month's)
+        // the offered loan's schedule draws its rows (the totals, then each month's)
         app.click(R.id.loan_scheduler);
         app.until("the schedule's rows", () -> app.texts().contains("1,000,000.00 AMD"));
         assertTrue(app.texts().toString(), app.texts().contains("36,152.40"));
@@ -379,7 +379,7 @@ public class NewLoansTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Սպառողական վարկի ձևակերպման հայտ", "5G վարկ", "1,000,000.00 AMD", "36 months", "18 %")));
     }
 
-    /** K9: the 5G application's offer refused for a reason, confirmed with the token's code: no longer offered. */
+    /** The 5G application's offer refused for a reason, confirmed with the token's code: no longer offered. */
     @Test
     public void offerRefused() {
         int offers = app.server().state().root().path("LoanOffers").size();
@@ -398,7 +398,7 @@ public class NewLoansTest {
         assertEquals(offers, app.server().state().root().path("LoanOffers").size());
     }
 
-    /** K10's rule: with a 5G offer waiting, the 5G product says so instead of taking a new application. */
+    /** The 5G loan's rule: with a 5G offer waiting, the 5G product says so instead of taking a new application. */
     @Test
     public void waitingOfferInsteadOfApplication() {
         ObjectNode waiting = ((ObjectNode) app.server().state().root().path("LoanOffers").get(0)).deepCopy().put("Id", 2).put("Type", 5);
@@ -408,7 +408,7 @@ public class NewLoansTest {
         assertTrue(app.texts().toString(), app.texts().contains(app.server().state().root().path("ConsumeLoan").path("OfferWaits").path("hy").asText()));
     }
 
-    /** K6–K10's rule: a code the bank does not take leaves the offer open and the loans as they were. */
+    /** The offers' rule: a code the bank does not take leaves the offer open and the loans as they were. */
     @Test
     public void wrongCodeLeavesTheOffer() {
         openOffer(3);

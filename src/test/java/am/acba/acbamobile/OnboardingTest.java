@@ -30,16 +30,16 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * What the login leads to before the home screen (behind the licence, against the server's
- * replacement): the KYC questionnaire (B1), the contact data update (B2), the first login's "how did
- * you hear about us" and the referral code (B3); after it, over the home, the stories (B4) and the
- * first run's theme (B7).
+ * replacement): the KYC questionnaire, the contact data update, the first login's "how did
+ * you hear about us" and the referral code; after it, over the home, the stories and the
+ * first run's theme.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** B1: status 20: the questionnaire shows the registers' data, takes the products and the code word, then the documents are signed and the home opens. */
+    /** Status 20: the questionnaire shows the registers' data, takes the products and the code word, then the documents are signed and the home opens. */
     @Test
     public void kycQuestionnaireIsFilledAndSigned() {
         info().put("StatusKYC", 20);
@@ -64,7 +64,7 @@ public class OnboardingTest {
         assertTrue(app.server().state().root().path("KycProfiles").path(AppHarness.USER).path("ProductsList").toString().contains("Ընթացիկ հաշիվ"));
     }
 
-    /** B1: a customer living abroad: the address step shows the saved country, region, town and street, and goes on. */
+    /** A customer living abroad: the address step shows the saved country, region, town and street, and goes on. */
     @Test
     public void kycAddressAbroadIsShownAndGoesOn() {
         info().put("StatusKYC", 20);
@@ -80,7 +80,7 @@ public class OnboardingTest {
         assertEquals(app.activity().getString(R.string.approve_btn), ((TextView) app.view(R.id.next)).getText().toString());
     }
 
-    /** B2: status 1: the contact data is shown, the unconfirmed e-mail is confirmed by the code sent there (a wrong one refused), the order approved with the PIN. */
+    /** Status 1: the contact data is shown, the unconfirmed e-mail is confirmed by the code sent there (a wrong one refused), the order approved with the PIN. */
     @Test
     public void contactDataIsConfirmedAndApproved() {
         info().withObject("/DataUpdate").put("Status", 1);
@@ -128,7 +128,7 @@ public class OnboardingTest {
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(row -> row.contains("Երևան, Թումանյան փող., 12")));
     }
 
-    /** B3: a first login asks how the customer heard of the app; the answer is kept and the welcome leads home. */
+    /** A first login asks how the customer heard of the app; the answer is kept and the welcome leads home. */
     @Test
     public void firstLoginKeepsWhereTheCustomerHeardOfTheApp() {
         info().put("IsFirstLogin", true);
@@ -143,7 +143,7 @@ public class OnboardingTest {
         assertFalse(info().path("IsFirstLogin").asBoolean());
     }
 
-    /** B3: invited by a customer: an unknown code shows the server's reason on the field, a customer's code is kept. */
+    /** Invited by a customer: an unknown code shows the server's reason on the field, a customer's code is kept. */
     @Test
     public void referralCodeIsCheckedAndKept() {
         info().put("IsFirstLogin", true);
@@ -164,7 +164,7 @@ public class OnboardingTest {
         assertEquals("100377", customer().path("ReferredBy").path("Owner").asText());
     }
 
-    /** B4: an unread story opens over the home after the login; closed, it is marked read at the bank and stays away. */
+    /** An unread story opens over the home after the login; closed, it is marked read at the bank and stays away. */
     @Test
     public void storyIsShownAndMarkedRead() {
         ObjectNode story = app.server().state().root().withArray("Advertisements").addObject().put("UserName", AppHarness.USER)
@@ -176,7 +176,7 @@ public class OnboardingTest {
         app.until("the home", () -> app.destination() == R.id.homeFragment && story.path("Read").asBoolean());
     }
 
-    /** B7: the first run after the login offers the theme; the dark one chosen is kept and the app shown in it. */
+    /** The first run after the login offers the theme; the dark one chosen is kept and the app shown in it. */
     @Test
     public void firstRunThemeIsChosen() {
         app.behindLogin();

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Other services from the home screen (N1-N5) and the profile's applications hub, reports and pages (N6, N9, O6). */
+/** Other services from the home screen and the profile's applications hub, reports and pages. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherServicesTest {
     @Rule
@@ -31,7 +31,7 @@ public class OtherServicesTest {
         return app.activity().getString(id);
     }
 
-    /** N1: the hub lists a private customer's services: safe-deposit boxes and leasing. */
+    /** The hub lists a private customer's services: safe-deposit boxes and leasing. */
     @Test
     public void hubListsTheCustomersServices() {
         app.behindLogin();
@@ -40,7 +40,7 @@ public class OtherServicesTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(string(R.string.safe_deposit_boxes), string(R.string.leasing))));
     }
 
-    /** N6: the profile's applications hub offers a bank reference and a power of attorney. */
+    /** The profile's applications hub offers a bank reference and a power of attorney. */
     @Test
     public void applicationsHubFromTheProfile() {
         app.behindLogin();
@@ -50,7 +50,7 @@ public class OtherServicesTest {
         assertTrue(app.texts().containsAll(java.util.List.of(string(R.string.applications_reference), string(R.string.applications_credentials))));
     }
 
-    /** O6: the interdicts of the customer's own documents, the payable one first; its Pay opens the payment of that case. */
+    /** The interdicts of the customer's own documents, the payable one first; its Pay opens the payment of that case. */
     @Test
     public void interdictsListedAndPaid() {
         app.behindLogin();
@@ -63,7 +63,7 @@ public class OtherServicesTest {
         assertTrue(app.texts().toString(), app.texts().contains("18500"));
     }
 
-    /** N4: a legal customer's current guarantees, one's details, and the letters of credit. */
+    /** A legal customer's current guarantees, one's details, and the letters of credit. */
     @Test
     public void guaranteesAndLettersOfCredit() {
         ((ObjectNode) app.server().state().customer(AppHarness.USER).path("Info")).put("CustomerType", 2);
@@ -83,7 +83,7 @@ public class OtherServicesTest {
         assertTrue(app.texts().toString(), app.texts().contains("Ալպինա ԳմբՀ"));
     }
 
-    /** N3: the safe-deposit boxes, one's contract, and its penalty paid from the current account with the token's code. */
+    /** The safe-deposit boxes, one's contract, and its penalty paid from the current account with the token's code. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void safeDepositBoxPenaltyIsPaid() {
@@ -107,7 +107,7 @@ public class OtherServicesTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.List.of("Պահատուփի տուժանքի մարում", "Safe-deposit box 217 penalty")));
     }
 
-    /** N9: the income declaration's report of the offered year opens as a PDF of that year's incoming sums. */
+    /** The income declaration's report of the offered year opens as a PDF of that year's incoming sums. */
     @Test
     public void incomeDeclarationReport() throws Exception {
         app.behindLogin();
@@ -121,7 +121,7 @@ public class OtherServicesTest {
         assertTrue(text, text.contains("(Income declaration report 2026) Tj") && text.contains("(Incoming AMD: 420000.0) Tj"));
     }
 
-    /** N2: the leasing's next instalment in the list, its schedule, and a partial repayment confirmed with the token's code lowering its capital. */
+    /** The leasing's next instalment in the list, its schedule, and a partial repayment confirmed with the token's code lowering its capital. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void leasingPartialRepayment() {
@@ -146,7 +146,7 @@ public class OtherServicesTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.List.of("Լիզինգի մարում", "2201000000010010", "100,000.00 AMD")));
     }
 
-    /** N2: the leasing's terms, its regular instalment's parts, and its insurance paid with the token's code (the insurance then paid). */
+    /** The leasing's terms, its regular instalment's parts, and its insurance paid with the token's code (the insurance then paid). */
     @Test
     public void leasingTermsAndInsurancePaid() {
         JsonNode insurance = app.server().state().customer(AppHarness.USER).path("Leasings").get(0).path("Insurances").get(0);

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A merchant's POS terminals and their statements (N5), from the home screen's other services; a class of its own, as one more test in OtherServicesTest's JVM ended that JVM. */
+/** A merchant's POS terminals and their statements, from the home screen's other services; a class of its own, as one more test in OtherServicesTest's JVM ended that JVM. */
 @RunWith(RobolectricTestRunner.class)
 public class PosTerminalsTest {
     @Rule
@@ -33,7 +33,7 @@ public class PosTerminalsTest {
         return app.activity().getString(id);
     }
 
-    /** N5: a merchant's POS locations, the statement of their last month's card payments downloaded as a file, and a location's terminals. */
+    /** A merchant's POS locations, the statement of their last month's card payments downloaded as a file, and a location's terminals. */
     @Test
     public void posStatementDownloaded() throws Exception {
         JsonNode customer = app.server().state().customer(AppHarness.USER);

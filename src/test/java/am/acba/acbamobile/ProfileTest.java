@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The profile from the home screen (O1), its contacts change (O2), the password change (O3), the token's PIN change (O4), and its applications: a bank reference (N7) and a power of attorney (N8). */
+/** The profile from the home screen, its contacts change, the password change, the token's PIN change, and its applications: a bank reference and a power of attorney. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule
@@ -56,7 +56,7 @@ public class ProfileTest {
         for (char digit : digits.toCharArray()) app.click(String.valueOf(digit));
     }
 
-    /** O1: the profile shows the customer; a photo from the camera is uploaded, then deleted. */
+    /** The profile shows the customer; a photo from the camera is uploaded, then deleted. */
     @Test
     public void photoIsUploadedAndDeleted() {
         assertTrue(app.texts().contains(customer.path("Info").path("FullName").asText()));
@@ -75,8 +75,8 @@ public class ProfileTest {
     }
 
     /**
-     * O2: the contacts change is saved, confirmed with the PIN and applied; a wrong e-mail address is refused with the server's message.
-     * I7: the approve screen's OK then goes back to the profile, where the change started.
+     * The contacts change is saved, confirmed with the PIN and applied; a wrong e-mail address is refused with the server's message.
+     * The approve screen's OK then goes back to the profile, where the change started.
      */
     @Test
     @Config(qualifiers = "h1600dp")
@@ -99,7 +99,7 @@ public class ProfileTest {
         assertTrue(texts.toString(), texts.contains("aram.new@example.com"));
     }
 
-    /** O3: the current password and a new one twice; the server then holds the new one. A wrong current password is refused with the server's message. */
+    /** The current password and a new one twice; the server then holds the new one. A wrong current password is refused with the server's message. */
     @Test
     public void passwordIsChanged() {
         app.click(R.id.changePassword);
@@ -116,7 +116,7 @@ public class ProfileTest {
     }
 
     /**
-     * O4: the old PIN, the new one twice; the server checks the old PIN's code and the token then makes its codes under the new PIN.
+     * The old PIN, the new one twice; the server checks the old PIN's code and the token then makes its codes under the new PIN.
      * A wrong old PIN makes a code the server refuses: the incorrect-PIN message shows and the token still works under its PIN.
      */
     @Test
@@ -147,7 +147,7 @@ public class ProfileTest {
         return Oath.verifyTotp(Tokens.secret(customer), code, System.currentTimeMillis());
     }
 
-    /** O4's rule: new PINs that differ are refused before any call. */
+    /** The PIN change's rule: new PINs that differ are refused before any call. */
     @Test
     public void differentNewPinsAreRefused() {
         app.click(R.id.changePin);
@@ -171,7 +171,7 @@ public class ProfileTest {
         pin(AppHarness.PIN);
     }
 
-    /** N7: a reference on an account, in English, for an embassy, at the branch, confirmed with the token's code: the branch's fee is taken. */
+    /** A reference on an account, in English, for an embassy, at the branch, confirmed with the token's code: the branch's fee is taken. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void bankReferenceOrdered() {
@@ -196,7 +196,7 @@ public class ProfileTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Հաշիվների առկայության վերաբերյալ", "Անգլերեն", "Ֆրանսիայի դեսպանատուն", "Մասնաճյուղում", "3,000.00 AMD")));
     }
 
-    /** N8: a power of attorney for every operation for six months, the assignee's passport from the gallery, confirmed with the token's code: held, its fee taken. */
+    /** A power of attorney for every operation for six months, the assignee's passport from the gallery, confirmed with the token's code: held, its fee taken. */
     @Test
     public void powerOfAttorneyGiven() throws Exception {
         double balance = customer.path("Accounts").get(0).path("Balance").asDouble();

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Login help without a token (A8) and the online-banking registration (A9-A15) against the server's
+ * Login help without a token and the online-banking registration against the server's
  * replacement: the device's location fix is delivered by the test (no location service here), the
  * document camera is the plain stand-in (no capture), so the screens after it begin behind it, with
  * what the camera step hands on; the token's provisioning begins behind the licence.
@@ -55,7 +55,7 @@ public class RegistrationTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** A8: without a token Log in shows the help screen; Register checks the location with the server (refused in a blocked area), then opens the registration. */
+    /** Without a token Log in shows the help screen; Register checks the location with the server (refused in a blocked area), then opens the registration. */
     @Test
     public void loginHelpChecksTheLocationBeforeRegistration() throws Exception {
         openLoginHelp();
@@ -73,7 +73,7 @@ public class RegistrationTest {
         assertEquals(40.1776, app.fragment().getArguments().getDouble("latitude_key"), 1e-9);
     }
 
-    /** A9: an individual registers by card: the Ekeng consent comes from the server, the customer is found and the identity step opens. */
+    /** An individual registers by card: the Ekeng consent comes from the server, the customer is found and the identity step opens. */
     @Test
     public void registerByCardFindsTheCustomer() {
         openCardRegistration();
@@ -91,7 +91,7 @@ public class RegistrationTest {
         assertNotNull(registrant("100318").path("RegistrationToken").textValue());
     }
 
-    /** A9: an individual registers by account number (the form takes 15 digits): the customer is found and the identity step opens. */
+    /** An individual registers by account number (the form takes 15 digits): the customer is found and the identity step opens. */
     @Test
     public void registerByAccountFindsTheCustomer() {
         openCardRegistration();
@@ -103,7 +103,7 @@ public class RegistrationTest {
         assertNotNull(registrant("100412").path("RegistrationToken").textValue());
     }
 
-    /** A9's rule: a card the bank doesn't know shows the server's reason and stays. */
+    /** The registration's rule: a card the bank doesn't know shows the server's reason and stays. */
     @Test
     public void unknownCardShowsTheReason() {
         openCardRegistration();
@@ -115,7 +115,7 @@ public class RegistrationTest {
         assertEquals(R.id.registrationFlowFragment, app.destination());
     }
 
-    /** A10: the document camera can't be started here: the person is told so and the scan stays off. */
+    /** The document camera can't be started here: the person is told so and the scan stays off. */
     @Test
     public void documentCameraShowsThatItCannotStart() {
         registerByCard(ANNA_CARD);
@@ -123,7 +123,7 @@ public class RegistrationTest {
         assertFalse(app.view(R.id.startScan).isEnabled());
     }
 
-    /** A11, A12: the contacts the bank holds are shown; confirming them sends an SMS code, which confirms the phone. */
+    /** The contacts the bank holds are shown; confirming them sends an SMS code, which confirms the phone. */
     @Test
     public void contactsAndPhoneCodeLeadToCredentials() {
         registerByCard(ANNA_CARD);
@@ -141,7 +141,7 @@ public class RegistrationTest {
         assertTrue(registrant("100318").path("SmsVerified").asBoolean());
     }
 
-    /** A13: a customer without an e-mail gives one and confirms it with the code sent there. */
+    /** A customer without an e-mail gives one and confirms it with the code sent there. */
     @Test
     public void emailIsConfirmedByCode() {
         registerByCard(TIGRAN_CARD);
@@ -157,7 +157,7 @@ public class RegistrationTest {
         assertTrue(registrant("100412").path("EmailVerified").asBoolean());
     }
 
-    /** A14: the credentials create the online-banking user, whose registration code arrives by SMS; the token screen opens for it. */
+    /** The credentials create the online-banking user, whose registration code arrives by SMS; the token screen opens for it. */
     @Test
     public void credentialsCreateTheUser() {
         toCredentials();
@@ -176,7 +176,7 @@ public class RegistrationTest {
         assertEquals(lastCode(), app.server().state().customer("anna.g").path("RegistrationCode").asText());
     }
 
-    /** A14's rule: a user name already taken is refused by the server with its reason. */
+    /** The credentials' rule: a user name already taken is refused by the server with its reason. */
     @Test
     public void takenUserNameIsRefused() {
         toCredentials();
@@ -188,7 +188,7 @@ public class RegistrationTest {
         assertEquals(null, app.server().state().customer("anna.g"));
     }
 
-    /** A15 (behind the licence): the registration code attaches a token under the new user's name, and the login opens. */
+    /** Behind the licence: the registration code attaches a token under the new user's name, and the login opens. */
     @Test
     public void registrationCodeAttachesTheToken() throws Exception {
         LicensedCore.configure(RuntimeEnvironment.getApplication());

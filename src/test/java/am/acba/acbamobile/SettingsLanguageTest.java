@@ -16,13 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The settings' language choice (O7). */
+/** The settings' language choice. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLanguageTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** O7: Russian chosen in the settings is kept, selected, and the screen is shown again in it. */
+    /** Russian chosen in the settings is kept, selected, and the screen is shown again in it. */
     @Test
     public void languageIsChanged() {
         app.behindLogin();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.util.concurrent.Executors;
 
-/** The home menu's product settings (O11) and the settings' fingerprint switch (O9), behind the login. */
+/** The home menu's product settings and the settings' fingerprint switch, behind the login. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule
@@ -49,7 +49,7 @@ public class SettingsTest {
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
     }
 
-    /** O11: another account chosen for the transfers by phone or e-mail, approved with the PIN; the server then holds it. */
+    /** Another account chosen for the transfers by phone or e-mail, approved with the PIN; the server then holds it. */
     @Test
     public void preferredAccountIsChanged() {
         // what the home menu's "Product settings" does (HomeFragment.onNavigationItemClick)
@@ -66,7 +66,7 @@ public class SettingsTest {
         assertEquals(R.id.preferredSettingsFragment, app.destination());
     }
 
-    /** O11: the Visa alias (the main phone) tied to a card after reading its terms, moved to the other card, then removed, each with the PIN. */
+    /** The Visa alias (the main phone) tied to a card after reading its terms, moved to the other card, then removed, each with the PIN. */
     @Test
     public void visaAliasCreatedUpdatedDeleted() {
         app.navigate(R.id.action_homeFragment_to_preferredSettingsFragment, null);
@@ -109,7 +109,7 @@ public class SettingsTest {
         app.click(app.activity().getString(R.string.message_popup_button_ok));
     }
 
-    /** O9: on a device with an enrolled finger the switch, with the PIN (its code checked by the server), turns the fingerprint login on; off again without a PIN. */
+    /** On a device with an enrolled finger the switch, with the PIN (its code checked by the server), turns the fingerprint login on; off again without a PIN. */
     @Test
     public void fingerprintIsSwitched() throws Exception {
         android.app.Application context = RuntimeEnvironment.getApplication();

@@ -17,13 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start chain from the launcher (A1, A2) and the login with password and PIN (A4), against the server's replacement. */
+/** The start chain from the launcher and the login with password and PIN, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** A1: the splash loads the rates and the chat-bot flag, then the welcome screen shows them; the integrity check passes. */
+    /** The splash loads the rates and the chat-bot flag, then the welcome screen shows them; the integrity check passes. */
     @Test
     public void splashLoadsRatesAndChatFlagThenWelcomeShows() {
         ((ObjectNode) app.server().state().root().path("Rates").path("non_cash").get(0)).put("Buy", "401.25");
@@ -36,7 +36,7 @@ public class StartChainTest {
         assertFalse(texts.contains(app.activity().getString(R.string.invvalid_certificate_error_message)));
     }
 
-    /** A2: with the app's version below the server's minimum, Login shows the forced update, whose button opens the store. */
+    /** With the app's version below the server's minimum, Login shows the forced update, whose button opens the store. */
     @Test
     public void forcedUpdateIsShown() {
         ((ObjectNode) app.server().state().settings().path("AppVersion")).put("Minimum", 381);
@@ -52,7 +52,7 @@ public class StartChainTest {
                 app.startedElsewhere().get(0).getDataString());
     }
 
-    /** A4: welcome, Login, the password and the PIN on the token's keypad, through the app's login to the home screen. */
+    /** Welcome, Login, the password and the PIN on the token's keypad, through the app's login to the home screen. */
     @Test
     public void loginWithPasswordAndPin() {
         app.behindLicence();

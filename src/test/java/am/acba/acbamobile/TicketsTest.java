@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Branch queue tickets (P1-P3) and event tickets (P4). */
+/** Branch queue tickets and event tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
     @Rule
@@ -72,7 +72,7 @@ public class TicketsTest {
         app.settle();
     }
 
-    /** P1: before the login, the welcome screen's ticket books a ticket at the branch; it shows among the active ones. */
+    /** Before the login, the welcome screen's ticket books a ticket at the branch; it shows among the active ones. */
     @Test
     public void ticketBookedBeforeLogin() {
         app.startApp();
@@ -84,7 +84,7 @@ public class TicketsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("C001", "Օդանավակայան մասնաճյուղ", "Քարտեր")));
     }
 
-    /** P1 behind the login: the home menu's "Visit a branch" books a ticket the same way. */
+    /** Behind the login: the home menu's "Visit a branch" books a ticket the same way. */
     @Test
     public void ticketBookedFromTheMenu() {
         app.behindLogin();
@@ -96,7 +96,7 @@ public class TicketsTest {
         assertTrue(app.texts().contains("C001"));
     }
 
-    /** P2: the booked ticket put off by 5 minutes, checked in with the QR code at its branch, and listed among the notifications. */
+    /** The booked ticket put off by 5 minutes, checked in with the QR code at its branch, and listed among the notifications. */
     @Test
     public void checkInNotificationsAndDelay() {
         app.startApp();
@@ -117,7 +117,7 @@ public class TicketsTest {
         assertTrue(app.texts().contains("C001"));
     }
 
-    /** P3: once the branch has served the ticket, it moves to the done tickets as finished. */
+    /** Once the branch has served the ticket, it moves to the done tickets as finished. */
     @Test
     public void servedTicketInHistory() {
         app.startApp();
@@ -145,7 +145,7 @@ public class TicketsTest {
         app.click(R.id.next);
     }
 
-    /** P4: two "Wine Days" tasting tickets found by the home search, bought from the current account with the token's code, then shown in the history. */
+    /** Two "Wine Days" tasting tickets found by the home search, bought from the current account with the token's code, then shown in the history. */
     @Test
     public void wineDaysTicketsBought() {
         JsonNode account = app.server().state().customer(AppHarness.USER).path("Accounts").get(0);
@@ -164,7 +164,7 @@ public class TicketsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(account.path("AccountNumber").asText(), string(R.string.ticket_count), "2")));
     }
 
-    /** P4 from a card account whose card-system balance comes as text that is no number: the accounts still load and that account takes the order on to the code. */
+    /** Event tickets from a card account whose card-system balance comes as text that is no number: the accounts still load and that account takes the order on to the code. */
     @Test
     public void wineDaysOrderFromCardWithUnreadableBalance() {
         ObjectNode card = null;
@@ -188,7 +188,7 @@ public class TicketsTest {
         app.touch(app.field(R.id.pin));
     }
 
-    /** P1, P2 rules: no ticket outside the branch's hours; another branch's QR code checks nothing in. */
+    /** The branch tickets' rules: no ticket outside the branch's hours; another branch's QR code checks nothing in. */
     @Test
     public void ticketRules() {
         ((ObjectNode) app.server().state().root().path("TicketSystem").path("Branches").get(0)).put("AllWeek", true).put("Closes", "00:00");
@@ -204,7 +204,7 @@ public class TicketsTest {
         assertFalse(tickets().get(0).path("CheckIn").asBoolean());
     }
 
-    /** P4 rule: a customer buys at most the package's 4 tickets; the server's refusal is shown and nothing is ordered. */
+    /** The event tickets' rule: a customer buys at most the package's 4 tickets; the server's refusal is shown and nothing is ordered. */
     @Test
     public void wineDaysTicketsLimited() {
         app.behindLogin();

@@ -39,13 +39,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** The welcome screen's carousel and menu (A3), push opt-in and token (B5, O10) and a push's way to its screen (B6), against the server's replacement. */
+/** The welcome screen's carousel and menu, push opt-in and token and a push's way to its screen, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeAndPushTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** A3: the carousel shows the three slides in turn, by a tap on its right side and by itself; the menu opens the questions. */
+    /** The carousel shows the three slides in turn, by a tap on its right side and by itself; the menu opens the questions. */
     @Test
     public void welcomeCarouselTurnsAndMenuOpens() {
         app.startApp();
@@ -64,7 +64,7 @@ public class WelcomeAndPushTest {
         app.until("the questions", () -> app.destination() == R.id.faqFragment);
     }
 
-    /** B6: a push with a target, received while logged out, is shown; its tap opens the app, and after the login the target screen. */
+    /** A push with a target, received while logged out, is shown; its tap opens the app, and after the login the target screen. */
     @Test
     public void pushOpensItsTargetAfterTheLogin() {
         app.behindLicence();
@@ -87,7 +87,7 @@ public class WelcomeAndPushTest {
         app.until("the push's target", () -> app.activity() instanceof MainActivity && app.destination() == R.id.changeUserPasswordFragment);
     }
 
-    /** B5: a new install without the notification permission: Yes after the login leads to the system's notification settings; allowed there, back in the app the token FCM gave the device is registered at the bank. */
+    /** A new install without the notification permission: Yes after the login leads to the system's notification settings; allowed there, back in the app the token FCM gave the device is registered at the bank. */
     @Test
     @Config(shadows = PlayServices.class)
     public void pushOptInRegistersTheToken() throws Exception {
@@ -103,7 +103,7 @@ public class WelcomeAndPushTest {
         assertEquals((Object) ACBAConstants.PUSH_STATE.PUSH_STATE_ENABLED, DataRepository.preference().getPushNotificationState());
     }
 
-    /** O10: push on, the settings' switch turned off removes the device's token at the bank, turned on registers it again. */
+    /** Push on, the settings' switch turned off removes the device's token at the bank, turned on registers it again. */
     @Test
     @Config(shadows = PlayServices.class)
     public void settingsSwitchRemovesAndRegistersTheToken() throws Exception {

@@ -18,13 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The welcome screen's utilities before login: web OTP (O13), rates and calculator (O14), the branch and ATM list (O15), FAQ (P5). */
+/** The welcome screen's utilities before login: web OTP, rates and calculator, the branch and ATM list, FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeUtilitiesTest {
     @Rule
     public final AppHarness app = new AppHarness();
 
-    /** O13: the PIN on the keypad gives the token's one-time code, which the bank accepts. */
+    /** The PIN on the keypad gives the token's one-time code, which the bank accepts. */
     @Test
     public void webOtpIsGenerated() {
         app.behindLicence();
@@ -39,7 +39,7 @@ public class WelcomeUtilitiesTest {
         assertTrue(Oath.verifyTotp(Oath.unhex(token.path("Secret").asText()), code, System.currentTimeMillis()));
     }
 
-    /** O14: the rates screen shows the bank's rates; the empty calculator can't be run; it converts 100 USD bought into the other currencies. */
+    /** The rates screen shows the bank's rates; the empty calculator can't be run; it converts 100 USD bought into the other currencies. */
     @Test
     public void ratesAndCalculator() {
         app.startApp();
@@ -59,7 +59,7 @@ public class WelcomeUtilitiesTest {
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(text -> text.contains("93.32")));
     }
 
-    /** O15: the branches and ATMs come from the bank and the search narrows the list (the map itself can't draw here). */
+    /** The branches and ATMs come from the bank and the search narrows the list (the map itself can't draw here). */
     @Test
     public void branchListAndSearch() {
         app.startApp();
@@ -74,7 +74,7 @@ public class WelcomeUtilitiesTest {
         assertEquals(1, ((RecyclerView) app.view(R.id.rv_map_addresses)).getAdapter().getItemCount());
     }
 
-    /** P5: the questions and answers come from the bank in the app's language (a first start speaks Armenian). */
+    /** The questions and answers come from the bank in the app's language (a first start speaks Armenian). */
     @Test
     public void faq() {
         app.startApp();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Cards (E1–E16): the cards screen and its settings, behind the login, against the server's replacement. */
+/** Cards: the cards screen and its settings, behind the login, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
     @Rule
@@ -55,7 +55,7 @@ public class CardsTest {
         for (char digit : AppHarness.PIN.toCharArray()) app.click(String.valueOf(digit));
     }
 
-    /** E1, E2: the cards list shows the card and its balance (the wallet answers not available: no add-to-wallet button); its data screen shows the card's requisites. */
+    /** The cards list shows the card and its balance (the wallet answers not available: no add-to-wallet button); its data screen shows the card's requisites. */
     @Test
     public void cardsListAndCardData() {
         app.behindLogin();
@@ -68,7 +68,7 @@ public class CardsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of(card().path("CardNumber").asText(), "126,400.00 AMD")));
     }
 
-    /** E14: from the card's data, the tariff lists the product's fees. */
+    /** From the card's data, the tariff lists the product's fees. */
     @Test
     public void tariff() {
         openSettings();
@@ -78,7 +78,7 @@ public class CardsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of(catalog("TariffTexts", "ServiceFee"), "5000 AMD", "3000 AMD")));
     }
 
-    /** E3: the replacement entry asks the server's eligibility and shows the replacement fee. */
+    /** The replacement entry asks the server's eligibility and shows the replacement fee. */
     @Test
     public void replacementEligibility() {
         openSettings();
@@ -86,7 +86,7 @@ public class CardsTest {
         assertTrue(app.texts().contains("3,000.00 AMD"));
     }
 
-    /** E4: blocking with a reason takes effect at once; unblocking is confirmed with the token's code. */
+    /** Blocking with a reason takes effect at once; unblocking is confirmed with the token's code. */
     @Test
     public void blockThenUnblockWithCode() {
         app.behindLogin();
@@ -102,7 +102,7 @@ public class CardsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(card().path("CardNumber").asText(), catalog("BlockReasons", "0", "Value"))));
     }
 
-    /** E5: closing needs a reason and the accepted terms, and is confirmed with the token's code. */
+    /** Closing needs a reason and the accepted terms, and is confirmed with the token's code. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void closeWithCode() {
@@ -120,7 +120,7 @@ public class CardsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(card().path("CardNumber").asText(), catalog("ClosingReasons", "0", "Value"))));
     }
 
-    /** E6: the card's SMS service shows its amount; changed to outgoing transactions from 5000 and confirmed with the token's code. */
+    /** The card's SMS service shows its amount; changed to outgoing transactions from 5000 and confirmed with the token's code. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void smsServiceChangedWithCode() {
@@ -138,7 +138,7 @@ public class CardsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(catalog("SmsActions", "2", "Value"), catalog("SmsTypes", "0", "Value"), "5,000.00 AMD")));
     }
 
-    /** E6's rule: a change without the amount to notify from can't be saved, a lone point is refused with the screen's message, and nothing is ordered. */
+    /** The SMS service's rule: a change without the amount to notify from can't be saved, a lone point is refused with the screen's message, and nothing is ordered. */
     @Test
     public void smsServiceNeedsTheAmount() {
         openSettings();
@@ -158,7 +158,7 @@ public class CardsTest {
         return id == 0 ? child : child.findViewById(id);
     }
 
-    /** E12: the limits screen shows the card's limits; a count above its maximum is refused, one chosen with a chip is confirmed with the token's code, then a daily amount. */
+    /** The limits screen shows the card's limits; a count above its maximum is refused, one chosen with a chip is confirmed with the token's code, then a daily amount. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void limitsShownAndChangedWithCode() {
@@ -188,7 +188,7 @@ public class CardsTest {
                 String.format(Locale.US, "%,d AMD", card().path("Limits").get(1).path("LimitValue").asInt()))));
     }
 
-    /** E12: a count typed longer than a number can hold is not taken when the field is left: Save stays off. */
+    /** A count typed longer than a number can hold is not taken when the field is left: Save stays off. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void tooLongCountLeavesSaveOff() {
@@ -201,7 +201,7 @@ public class CardsTest {
         assertFalse(app.view(R.id.btSave).isEnabled());
     }
 
-    /** E13: a replacement at the branch (the delivery's regions looked at first), with its reason, its terms shown, confirmed with the token's code: the card gets a new number. */
+    /** A replacement at the branch (the delivery's regions looked at first), with its reason, its terms shown, confirmed with the token's code: the card gets a new number. */
     @Test
     public void replacementWithCode() {
         String number = card().path("CardNumber").asText();
@@ -222,7 +222,7 @@ public class CardsTest {
         assertFalse(number.equals(card().path("CardNumber").asText()));
     }
 
-    /** E13: a replacement delivered to the customer's main address (no address typed): the card gets a new number, sent to the address the bank holds. */
+    /** A replacement delivered to the customer's main address (no address typed): the card gets a new number, sent to the address the bank holds. */
     @Test
     public void replacementDeliveredToTheMainAddress() {
         String number = card().path("CardNumber").asText();
@@ -244,7 +244,7 @@ public class CardsTest {
         assertEquals(address, card().path("DeliveryAddress"));
     }
 
-    /** E15: Visa Stop lists the card's recurring merchants; switching one off stops its payments. */
+    /** Visa Stop lists the card's recurring merchants; switching one off stops its payments. */
     @Test
     public void visaStopBlocksMerchant() {
         openSettings();
@@ -257,7 +257,7 @@ public class CardsTest {
         assertTrue(card().path("Subscriptions").get(0).path("Blocked").asBoolean());
     }
 
-    /** E1, E11: another bank's attached card's page, left open for a second (its balance and wallet checks run), shows the card; it is deleted from there. */
+    /** Another bank's attached card's page, left open for a second (its balance and wallet checks run), shows the card; it is deleted from there. */
     @Test
     public void deleteOtherBankCard() {
         app.behindLogin();
@@ -291,7 +291,7 @@ public class CardsTest {
         app.click(item);
     }
 
-    /** E7: a plastic card of a type and currency, received at the branch, confirmed with the token's code. */
+    /** A plastic card of a type and currency, received at the branch, confirmed with the token's code. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void orderPlasticCardWithCode() {
@@ -308,7 +308,7 @@ public class CardsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Visa Classic", "EUR", catalog("Filials", "1", "FilialName"), branch.path("FilialAddress").asText())));
     }
 
-    /** E8: a digital card of a card system and currency, confirmed with the token's code. */
+    /** A digital card of a card system and currency, confirmed with the token's code. */
     @Test
     public void orderDigitalCardWithCode() {
         order(R.id.second_button);
@@ -320,7 +320,7 @@ public class CardsTest {
         assertEquals(List.of(3, "USD"), List.of(cards().size(), cards().get(2).path("Currency").asText()));
     }
 
-    /** E9: an additional card on the first card, from its attached cards, confirmed with the token's code. */
+    /** An additional card on the first card, from its attached cards, confirmed with the token's code. */
     @Test
     public void orderAdditionalCardWithCode() {
         app.behindLogin();
@@ -337,7 +337,7 @@ public class CardsTest {
                 card().path("CardNumber").asText(), "Visa Classic", "AMD")));
     }
 
-    /** E10: another bank's card is attached with its number, holder, CVV and expiry (picked last, it completes the form); a number failing its check digit is refused. */
+    /** Another bank's card is attached with its number, holder, CVV and expiry (picked last, it completes the form); a number failing its check digit is refused. */
     @Test
     public void attachOtherBankCard() {
         order(R.id.third_button);
@@ -358,7 +358,7 @@ public class CardsTest {
         assertEquals("5408561234567897", app.server().state().customer(AppHarness.USER).path("AttachedCards").get(1).path("CardNumber").asText());
     }
 
-    /** E16: the card's attachments list the wallets' device tokens; deleting one asks first and removes it. */
+    /** The card's attachments list the wallets' device tokens; deleting one asks first and removes it. */
     @Test
     public void deleteNfcWalletToken() {
         openSettings();

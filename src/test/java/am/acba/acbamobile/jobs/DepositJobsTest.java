@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J1–J6 (deposits) and I8 (a product's contracts, one opened as a PDF), from the home screen behind the login. */
+/** The deposits and a product's contracts (one opened as a PDF), from the home screen behind the login. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositJobsTest {
     @Rule public final AppHarness app = new AppHarness();
@@ -32,7 +32,7 @@ public class DepositJobsTest {
         return app.server().state().customer(AppHarness.USER);
     }
 
-    /** Home → Deposits → the seed deposit (J1), its data (J2), chart (J3) and its contracts' list (I8). */
+    /** Home → Deposits → the seed deposit, its data, chart and its contracts' list. */
     @Test
     public void listDetailsChartAndContracts() {
         app.behindLogin();
@@ -53,8 +53,8 @@ public class DepositJobsTest {
     }
 
     /**
-     * J5: the deposit closed with a reason and approved with the token's code; its balance goes to
-     * the current account. I1, I2: the history's filter offers its kinds; the closing order shows in the history, and its details.
+     * The deposit closed with a reason and approved with the token's code; its balance goes to
+     * the current account. The history's filter offers its kinds; the closing order shows in the history, and its details.
      */
     @Test
     public void closeDeposit() {
@@ -83,7 +83,7 @@ public class DepositJobsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(reason, "USD", "Ժամկետային ավանդ")));
     }
 
-    /** I1: a closing saved but not approved waits in the history's editable tab, where a long touch deletes it. */
+    /** A closing saved but not approved waits in the history's editable tab, where a long touch deletes it. */
     @Test
     public void draftDeleted() {
         app.behindLogin();
@@ -104,7 +104,7 @@ public class DepositJobsTest {
         assertEquals("Deleted", app.server().state().list("Orders").get(0).path("Status").asText());
     }
 
-    /** J4 and J6: a new classic deposit in USD (its rate tariff read first), saved, then approved with the token's code. */
+    /** A new classic deposit in USD (its rate tariff read first), saved, then approved with the token's code. */
     @Test
     public void openDeposit() {
         app.behindLogin();

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs I4 and I5 (the bank's messages from the profile) I6 (the notification centre) and I3 (a legal customer's orders awaiting confirmation), behind the login. */
+/** The bank's messages from the profile, the notification centre and a legal customer's orders awaiting confirmation, behind the login. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     @Rule public final AppHarness app = new AppHarness();
@@ -22,7 +22,7 @@ public class MessageJobsTest {
         return app.server().state().customer(AppHarness.USER).path("Messages");
     }
 
-    /** I4: the inbox lists the bank's message; opened, it shows its text and is marked read on the server. */
+    /** The inbox lists the bank's message; opened, it shows its text and is marked read on the server. */
     @Test
     public void readMessage() {
         app.behindLogin();
@@ -34,7 +34,7 @@ public class MessageJobsTest {
         assertEquals(2, messages().get(0).path("Status").asInt());
     }
 
-    /** I5: a message written to the bank is sent and stored in the outbox. */
+    /** A message written to the bank is sent and stored in the outbox. */
     @Test
     public void writeMessage() {
         app.behindLogin();
@@ -49,7 +49,7 @@ public class MessageJobsTest {
         assertEquals("Please raise my card limit.", sent.path("Description").asText());
     }
 
-    /** I6: the home's bell opens the notification centre, with the groups as tabs; the All tab lists the newest of every group (the information and digital ones), the cards tab the card notification. */
+    /** The home's bell opens the notification centre, with the groups as tabs; the All tab lists the newest of every group (the information and digital ones), the cards tab the card notification. */
     @Test
     public void notificationCentre() {
         app.behindLogin();
@@ -74,7 +74,7 @@ public class MessageJobsTest {
         return order;
     }
 
-    /** I3: a legal customer's saved transfer waits on the home; all ticked, confirmed with the PIN, it is approved and applied. */
+    /** A legal customer's saved transfer waits on the home; all ticked, confirmed with the PIN, it is approved and applied. */
     @Test
     public void waitingOrderIsConfirmed() {
         JsonNode receiver = null;
@@ -89,7 +89,7 @@ public class MessageJobsTest {
         assertEquals(balance + 1000, receiver.path("Balance").asDouble(), 0.001);
     }
 
-    /** I3: refused with a reason and the PIN, the waiting transfer is rejected with that reason. */
+    /** Refused with a reason and the PIN, the waiting transfer is rejected with that reason. */
     @Test
     public void waitingOrderIsRejected() {
         JsonNode order = waitingOrder();
@@ -101,7 +101,7 @@ public class MessageJobsTest {
         assertEquals("Wrong amount", order.path("RejectReason").asText());
     }
 
-    /** I3: a PIN entered before the reason waits for it; save then rejects the transfer once, with that reason: under the title, the reason and the success dialog alone. */
+    /** A PIN entered before the reason waits for it; save then rejects the transfer once, with that reason: under the title, the reason and the success dialog alone. */
     @Test
     public void waitingOrderIsRejectedPinFirst() {
         JsonNode order = waitingOrder();

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** H5 traffic-police fines, H6 a policeman's act, H7 red-line parking, H8 parking fines, H9 a vehicle's property tax and H10 enforcement (CES) commitments, paid with the token's code. */
+/** Traffic-police fines, a policeman's act, red-line parking, parking fines, a vehicle's property tax and enforcement (CES) commitments, paid with the token's code. */
 @RunWith(RobolectricTestRunner.class)
 public class FinesParkingAndCesTest {
     private static final String ACCOUNT = "2201000000010010";
@@ -182,7 +182,7 @@ public class FinesParkingAndCesTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Anna Sargsyan", "AKT-55501", "35OS777")));
     }
 
-    /** H8: a plate's parking fines (by the plate and its registration certificate) listed; the one tapped is paid. */
+    /** A plate's parking fines (by the plate and its registration certificate) listed; the one tapped is paid. */
     @Test
     public void paysAParkingFineFoundByThePlate() {
         Screens.openMainPageItem(app, PARKING);

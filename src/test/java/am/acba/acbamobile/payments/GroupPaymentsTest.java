@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H12 the payment groups listed and deleted, H13 a group made with an abonent in it, H14 a group paid at once. */
+/** The payment groups listed and deleted, a group made with an abonent in it, a group paid at once. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPaymentsTest {
     @Rule
@@ -67,7 +67,7 @@ public class GroupPaymentsTest {
         assertEquals("123456", template.path("UtilityPaymentOrder").path("Code").asText());
     }
 
-    /** The abonent of that provider put in the seed's group "Home" (id 990), as H13 adds one. */
+    /** The abonent of that provider put in the seed's group "Home" (id 990), as a group made with an abonent adds one. */
     private void inHome(int communalType, String code) {
         ObjectNode template = customer().withArray("Templates").addObject().put("ID", 900 + communalType).put("TemplateGroupId", 990).put("Status", 1);
         template.putObject("UtilityPaymentOrder").put("CommunalType", communalType).put("Code", code).put("AbonentType", 1);

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H15 my cars: the customer's own car found in the register and kept; H16 a kept car's info hub. */
+/** My cars: the customer's own car found in the register and kept; a kept car's info hub. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCarsTest {
     @Rule
@@ -32,7 +32,7 @@ public class MyCarsTest {
         assertTrue(app.texts().toString(), app.texts().contains("35OS777"));
     }
 
-    /** H15: another person's car that the register doesn't hold: the bank's message is shown and nothing is kept. */
+    /** Another person's car that the register doesn't hold: the bank's message is shown and nothing is kept. */
     @Test
     public void anotherPersonsCarNotFound() {
         app.behindLogin();

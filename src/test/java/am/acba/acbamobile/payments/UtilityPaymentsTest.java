@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H1 the payments tab, H2 utility and H3 phone and internet payments, H4 periodic ones, H11 the payment hub, and the rules they rest on. */
+/** The payments tab, utility and phone and internet payments, periodic ones, the payment hub, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityPaymentsTest {
     private static final String ACCOUNT = "2201000000010010";
@@ -62,7 +62,7 @@ public class UtilityPaymentsTest {
         assertEquals(0, abonent("123456").path("Debt").asInt());
     }
 
-    /** H2: an electricity search by the payer's phone lists each of its abonents; the one tapped opens with its debt. */
+    /** An electricity search by the payer's phone lists each of its abonents; the one tapped opens with its debt. */
     @Test
     public void findsTheElectricityAbonentsOfAPhone() {
         Screens.openMainPageItem(app, 0);
@@ -126,7 +126,7 @@ public class UtilityPaymentsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(hub.path("Products").get(0).path("Payers").get(0).path("Name").path("hy").asText(), "240001", ACCOUNT)));
     }
 
-    /** H11, a product searched by one of its chips: the first chip, picked again after the second, searches by its own field. */
+    /** A product searched by one of its chips: the first chip, picked again after the second, searches by its own field. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void findsAPayerByTheFirstChipPickedAgain() {

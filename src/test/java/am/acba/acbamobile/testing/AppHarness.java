@@ -465,7 +465,7 @@ public final class AppHarness extends ExternalResource {
     }
 
     /**
-     * I2: back until the bottom bar shows, then History → Sent; the newest order's row (the list is
+     * Back until the bottom bar shows, then History → Sent; the newest order's row (the list is
      * newest first), once the second passes in which the rows take no tap after another tap.
      */
     public View newestOrder() {
@@ -476,7 +476,7 @@ public final class AppHarness extends ExternalResource {
         return required(((ViewGroup) required(view(R.id.rvOrders), "the history's list")).getChildAt(0), "an order in the history");
     }
 
-    /** I2: the newest order of History → Sent tapped; the texts of the screen it opens. */
+    /** The newest order of History → Sent tapped; the texts of the screen it opens. */
     public List<String> openNewestOrder() {
         click(newestOrder());
         return texts();

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Request and receive money from the home's share tile (G1–G7), against the server's replacement. */
+/** Request and receive money from the home's share tile, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestMoneyTest {
     @Rule
@@ -51,7 +51,7 @@ public class RequestMoneyTest {
         app.click(R.id.acba_share);
     }
 
-    /** G1: the share hub lists its actions; an action's "About" explains it. */
+    /** The share hub lists its actions; an action's "About" explains it. */
     @Test
     public void shareHub() {
         hub();
@@ -60,7 +60,7 @@ public class RequestMoneyTest {
         assertTrue(app.texts().contains(app.activity().getString(R.string.contact_transfer_info_text)));
     }
 
-    /** G7: a cash-out code for 20,000 drams to the customer's own phone; approved, the money is taken and the code shown and shared. */
+    /** A cash-out code for 20,000 drams to the customer's own phone; approved, the money is taken and the code shown and shared. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void cardlessCashOutCode() {
@@ -81,7 +81,7 @@ public class RequestMoneyTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(String.valueOf(Integer.parseInt(code)), TransfersTest.AMD)));
     }
 
-    /** G2: a link asking 15,000 drams into the customer's account; approved, the link the bank made is shown and shared. */
+    /** A link asking 15,000 drams into the customer's account; approved, the link the bank made is shown and shared. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void paymentLink() {
@@ -105,7 +105,7 @@ public class RequestMoneyTest {
         assertTrue(app.openNewestOrder().contains(app.server().state().list("Orders").get(0).path("Id").asText()));
     }
 
-    /** G4: a bill of 6,000 drams asked of a client of the bank found by phone; approved, the request is sent and listed. */
+    /** A bill of 6,000 drams asked of a client of the bank found by phone; approved, the request is sent and listed. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void billSplitRequested() {
@@ -129,7 +129,7 @@ public class RequestMoneyTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Հաշվի բաժանում", app.server().state().list("Orders").get(0).path("Id").asText())));
     }
 
-    /** G4: the only person asked, removed again with a long press, leaves a request that can't be sent. */
+    /** The only person asked, removed again with a long press, leaves a request that can't be sent. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void billSplitWithoutPeopleIsNotSent() {
@@ -151,7 +151,7 @@ public class RequestMoneyTest {
         assertFalse(app.view(R.id.send).isEnabled());
     }
 
-    /** G5: the customer's sent request opened from the list; the waiting share of one person cancelled with the code. */
+    /** The customer's sent request opened from the list; the waiting share of one person cancelled with the code. */
     @Test
     public void billSplitShareCancelled() {
         ObjectNode split = ((ArrayNode) app.server().state().root().path("RequestMoney").path("BillSplits")).addObject()
@@ -169,7 +169,7 @@ public class RequestMoneyTest {
         assertEquals(2, share.path("Status").asInt());
     }
 
-    /** G6: the share a client asks of the customer paid from the received tab; approved, the money reaches the client. */
+    /** The share a client asks of the customer paid from the received tab; approved, the money reaches the client. */
     @Test
     public void billSplitSharePaid() {
         billSplit();
@@ -182,7 +182,7 @@ public class RequestMoneyTest {
         assertEquals(23000, app.server().state().root().path("Transfers").path("Beneficiaries").get(0).path("Balance").asDouble(), 0.001);
     }
 
-    /** G3: the customer's QR code for the dram account, made by the bank; the image shown reads back as that code. */
+    /** The customer's QR code for the dram account, made by the bank; the image shown reads back as that code. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void qrCodeMade() throws Exception {
@@ -200,7 +200,7 @@ public class RequestMoneyTest {
         assertEquals(TransfersTest.AMD + " " + code.path("Guid").asText(), code.path("AccountNumber").asText() + " " + read);
     }
 
-    /** G3: a client's QR code scanned, its holder shown; 3,000 drams paid from the dram account, approved, the money reaches the client. */
+    /** A client's QR code scanned, its holder shown; 3,000 drams paid from the dram account, approved, the money reaches the client. */
     @Test
     public void qrCodeScannedAndPaid() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Transfers from the "Transfers" tab (F1–F14), orders saved then approved with the token's code, against the server's replacement. */
+/** Transfers from the "Transfers" tab, orders saved then approved with the token's code, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersTest {
     static final String AMD = "2201000000010010", USD = "2201000000010020", OTHER_BANK = "2470000000005678";
@@ -37,7 +37,7 @@ public class TransfersTest {
         app.settle();
     }
 
-    /** F1, F8: the hub's tabs; the templates tab lists the customer's template, which opens the transfer filled in. */
+    /** The hub's tabs; the templates tab lists the customer's template, which opens the transfer filled in. */
     @Test
     public void hubTabsAndTemplateInUse() {
         ObjectNode template = app.server().state().customer(AppHarness.USER).withArray("Templates").addObject()
@@ -56,7 +56,7 @@ public class TransfersTest {
         assertEquals("Rent for May", app.field(R.id.description).getText().toString());
     }
 
-    /** F8: a search hides the templates it doesn't match, and clearing it lists them all again. */
+    /** A search hides the templates it doesn't match, and clearing it lists them all again. */
     @Test
     public void templatesSearchCleared() {
         String[] names = {"Rent", "Gym"};
@@ -73,7 +73,7 @@ public class TransfersTest {
         assertTrue(app.view("Rent") != null && app.view("Gym") != null);
     }
 
-    /** F9: a new template of a transfer within Armenia, saved with the server and listed among the templates. */
+    /** A new template of a transfer within Armenia, saved with the server and listed among the templates. */
     @Test
     public void newTemplate() {
         hub();
@@ -94,7 +94,7 @@ public class TransfersTest {
         assertTrue(app.texts().contains("Gift"));
     }
 
-    /** F10: the periodic tab lists the customer's active periodic transfers. */
+    /** The periodic tab lists the customer's active periodic transfers. */
     @Test
     public void periodicTransfersListed() {
         ObjectNode periodic = app.server().state().customer(AppHarness.USER).withArray("PeriodicTransfers").addObject()
@@ -108,7 +108,7 @@ public class TransfersTest {
         assertEquals("2201000000010040", texts.get(texts.indexOf("20,000.00 AMD") + 2));
     }
 
-    /** F13: an own-accounts periodic transfer opened from the periodic tab and ended; approved, the bank holds it as ended. */
+    /** An own-accounts periodic transfer opened from the periodic tab and ended; approved, the bank holds it as ended. */
     @Test
     public void periodicTransferEnded() {
         ObjectNode periodic = app.server().state().customer(AppHarness.USER).withArray("PeriodicTransfers").addObject()
@@ -125,7 +125,7 @@ public class TransfersTest {
         assertEquals(40, periodic.path("Quality").asInt());
     }
 
-    /** F13: the seeded transfer's amount changed from the periodic tab; approved, the bank holds the new amount; I2: the change order's details. */
+    /** The seeded transfer's amount changed from the periodic tab; approved, the bank holds the new amount; the change order's details. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void periodicTransferChanged() {
@@ -146,7 +146,7 @@ public class TransfersTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("2201000000010040", "20,000.00 AMD", "05/01/2026")));
     }
 
-    /** F11: a new monthly transfer between own accounts from the periodic tab; approved, the bank holds it as active. F13, I2: ended, the termination's details show its amount. */
+    /** A new monthly transfer between own accounts from the periodic tab; approved, the bank holds it as active. Ended, the termination's details show its amount. */
     @Test
     public void newPeriodicBetweenOwnAccounts() {
         hub();
@@ -172,7 +172,7 @@ public class TransfersTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(app.activity().getString(R.string.periodic_transfer_title_termination), "3,000.00 AMD")));
     }
 
-    /** F12: a new weekly transfer to another bank's account (its bank named as the number is typed); approved, the bank holds it. */
+    /** A new weekly transfer to another bank's account (its bank named as the number is typed); approved, the bank holds it. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void newPeriodicWithinArmenia() {
@@ -198,7 +198,7 @@ public class TransfersTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(AMD, OTHER_BANK, "Davit Hakobyan", "rent")));
     }
 
-    /** F12 to the budget: a monthly transfer to the police's treasury account, its tax authority and police code from the bank's lists; approved, the bank holds it; I2: its details. */
+    /** To the budget: a monthly transfer to the police's treasury account, its tax authority and police code from the bank's lists; approved, the bank holds it; its details. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void newPeriodicToTheBudget() {
@@ -223,7 +223,7 @@ public class TransfersTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(AMD, police, "Road police", "5,000.00 AMD")));
     }
 
-    /** F4: 10,000 drams from the own dram card to the own dollar card; approved, both card accounts move at the bank's rate. */
+    /** 10,000 drams from the own dram card to the own dollar card; approved, both card accounts move at the bank's rate. */
     @Test
     public void betweenOwnCards() {
         hub();
@@ -241,7 +241,7 @@ public class TransfersTest {
         assertEquals(436.33, balance("2201000000020020"), 0.001);
     }
 
-    /** F5: 5,000 drams to another Armenian bank's card: its holder shown, the fee added, the card account debited when approved. */
+    /** 5,000 drams to another Armenian bank's card: its holder shown, the fee added, the card account debited when approved. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void toAnArmenianCard() {
@@ -265,7 +265,7 @@ public class TransfersTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("9051000012345673", "300.00 AMD")));
     }
 
-    /** F7: a money-transfer-system transfer of 250 dollars received by its code onto the dram account at the bank's buying rate. */
+    /** A money-transfer-system transfer of 250 dollars received by its code onto the dram account at the bank's buying rate. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void receiveTransferByCode() {
@@ -284,7 +284,7 @@ public class TransfersTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("8453216790", "96,625.00 AMD")));
     }
 
-    /** F6: 100 dollars to a card in the United States from the dram account, the fee added; approved, the account pays both at the bank's rate. */
+    /** 100 dollars to a card in the United States from the dram account, the fee added; approved, the account pays both at the bank's rate. */
     @Test
     public void toACardAbroad() {
         hub();
@@ -305,7 +305,7 @@ public class TransfersTest {
         assertEquals(805557.19, balance(AMD), 0.001);
     }
 
-    /** F6: the countries card transfers can't reach, from the abroad transfer's information: the card portal's Visa and Mastercard lists. */
+    /** The countries card transfers can't reach, from the abroad transfer's information: the card portal's Visa and Mastercard lists. */
     @Test
     public void countriesCardTransfersCantReach() {
         hub();
@@ -318,7 +318,7 @@ public class TransfersTest {
         assertTrue(app.texts().contains("Կուբա"));
     }
 
-    /** F6 by phone: the card behind a phone number abroad found and shown; 50 dollars sent to it, approved, the account pays. */
+    /** By phone: the card behind a phone number abroad found and shown; 50 dollars sent to it, approved, the account pays. */
     @Test
     public void toACardAbroadByPhone() {
         hub();
@@ -341,7 +341,7 @@ public class TransfersTest {
         assertEquals(3197.43, balance(USD), 0.001);
     }
 
-    /** F2: 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
+    /** 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void exchangeBetweenOwnAccounts() {
@@ -360,7 +360,7 @@ public class TransfersTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(USD, AMD)) && texts.stream().anyMatch(text -> text.matches("1 USD= [0-9.,]+ AMD")));
     }
 
-    /** F2 with a card account whose card-system balance comes as text that is no number: the own accounts still list, that card account among them. */
+    /** A card account whose card-system balance comes as text that is no number: the own accounts still list, that card account among them. */
     @Test
     @Config(qualifiers = "h1600dp")
     public void ownAccountsListedWithUnreadableCardBalance() {
@@ -373,7 +373,7 @@ public class TransfersTest {
         assertTrue(app.texts().toString(), app.texts().contains("2201000000020010"));
     }
 
-    /** F3: 5,000 drams to another bank's account: the bank's name shown, the fee added, the money taken when approved. */
+    /** 5,000 drams to another bank's account: the bank's name shown, the fee added, the money taken when approved. */
     @Test
     public void transferWithinArmenia() {
         hub();
@@ -396,7 +396,7 @@ public class TransfersTest {
         assertEquals(OTHER_BANK + " Approved", order.path("ReceiverAccount").asText() + " " + order.path("Status").asText());
     }
 
-    /** F3 to the budget: 5,000 drams to the police's treasury account, its tax authority and police code chosen from the bank's lists; approved, the money and the fee are taken. */
+    /** To the budget: 5,000 drams to the police's treasury account, its tax authority and police code chosen from the bank's lists; approved, the money and the fee are taken. */
     @Test
     public void transferToTheTreasury() {
         String police = app.server().state().root().path("Police").path("Account").asText();
@@ -423,7 +423,7 @@ public class TransfersTest {
                 + " " + order.path("Details").path("LTACode").asText() + " " + order.path("Details").path("PoliceCode").asText());
     }
 
-    /** F14: to a client of the bank found by phone number; the money reaches the client's account. */
+    /** To a client of the bank found by phone number; the money reaches the client's account. */
     @Test
     public void transferByPhoneNumber() {
         hub();
@@ -442,7 +442,7 @@ public class TransfersTest {
         assertEquals(22000, app.server().state().root().path("Transfers").path("Beneficiaries").get(0).path("Balance").asDouble(), 0.001);
     }
 
-    /** F14 to a client known by one name only: the masked name is shown, and the order screen opens with it. */
+    /** To a client known by one name only: the masked name is shown, and the order screen opens with it. */
     @Test
     public void transferByPhoneNumberToAOneWordName() {
         ((ObjectNode) app.server().state().root().path("Transfers").path("Beneficiaries").get(0)).put("Name", "Ani");
