@@ -1,9 +1,8 @@
-package am.acba.acbamobile.jobs;
+package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import am.acba.acbamobile.R;
 import am.acba.acbamobile.testing.AppHarness;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -15,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The bank's messages from the profile, the notification centre and a legal customer's orders awaiting confirmation, behind the login. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageJobsTest {
+public class MessagesTest {
     @Rule public final AppHarness app = new AppHarness();
 
     private JsonNode messages() {

@@ -1,10 +1,9 @@
-package am.acba.acbamobile.jobs;
+package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import am.acba.acbamobile.R;
 import am.acba.acbamobile.testing.AppHarness;
 
 import android.app.DatePickerDialog;
@@ -25,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The deposits and a product's contracts (one opened as a PDF), from the home screen behind the login. */
 @RunWith(RobolectricTestRunner.class)
-public class DepositJobsTest {
+public class DepositsTest {
     @Rule public final AppHarness app = new AppHarness();
 
     private JsonNode customer() {
