@@ -116,7 +116,7 @@ public class SaveLinkPaymentOrderFragment extends DMBaseFragment<ACBAApplication
                     }
                 }
 
-                ACBAViewHelper.drawDropDown(accountList, mBinding.receiverAccountShare, a -> drawReceiverAccount((Account) a ));
+                ACBAViewHelper.drawDropDown(accountList, mBinding.receiverAccountShare, a -> drawReceiverAccount(a));
             }
         });
     }

@@ -113,7 +113,7 @@ public class LoanInfoAdapter extends DMBaseAdapter<InfoItem, LoanInfoItemBinding
                     ds.setColor(ACBASupportUtils.getColorFromAttr(context, am.acba.ACBA_Mobile.R.attr.contentPrimary));
                     // Shrinks the styled tail to three quarters of its size, for example 16 to 12.
                     float a=ds.getTextSize();
-                    ds.setTextSize((float)  a*3/4);
+                    ds.setTextSize(a*3/4);
                     ds.setUnderlineText(false);
 
                 }
