@@ -317,8 +317,7 @@ public class EkengCustomerInfoModel {
         // Gson uses field names, not @JsonProperty, so this output has "nameSurname" where
         // toJSONObject writes "FullName".
         Gson gson = new Gson();
-        String str = gson.toJson(this);
-        return str;
+        return gson.toJson(this);
     }
 
 
