@@ -968,27 +968,27 @@ public class AddAttachCardFragment extends DMBasePermissionFragment<ACBAApplicat
             isMainFlow = false;
             handleRequestFor(mViewModel.getAttachedCardOrder(order.getId()), new DMBaseIRequestListener<EditCardOrder>() {
                 @Override
-                public void onSuccess(EditCardOrder arg) {
-                    saveId = arg.getId();
-                    AddAttachCardFragment.this.order = arg;
-                    mFeeAccount = arg.getFeeAccount();
-                    baseCardType = Integer.parseInt(arg.getPlasticCard().getCardType());
-                    cardType = Integer.parseInt(arg.getPlasticCard().getCardType());
-                    mBinding.phoneNumber.setText(arg.getCardSMSPhone());
-                    cardNumber = arg.getPlasticCard().getMainCardNumber();
-                    mBinding.amount.setText(ACBATextWatcher.numberFormatter(arg.getAmount()));
+                public void onSuccess(EditCardOrder editCardOrder) {
+                    saveId = editCardOrder.getId();
+                    AddAttachCardFragment.this.order = editCardOrder;
+                    mFeeAccount = editCardOrder.getFeeAccount();
+                    baseCardType = Integer.parseInt(editCardOrder.getPlasticCard().getCardType());
+                    cardType = Integer.parseInt(editCardOrder.getPlasticCard().getCardType());
+                    mBinding.phoneNumber.setText(editCardOrder.getCardSMSPhone());
+                    cardNumber = editCardOrder.getPlasticCard().getMainCardNumber();
+                    mBinding.amount.setText(ACBATextWatcher.numberFormatter(editCardOrder.getAmount()));
                     // A positive linked limit turns on the limit switch and shows the amount.
                     // Otherwise the limit is cleared and the first switch is turned on.
-                    if (arg.getLinkedCardLimit() > 0) {
+                    if (editCardOrder.getLinkedCardLimit() > 0) {
                         mBinding.switcherTwo.setChecked(true);
-                        mBinding.amount.setText(String.valueOf(arg.getLinkedCardLimit()));
-                        cardLimit = arg.getLinkedCardLimit();
+                        mBinding.amount.setText(String.valueOf(editCardOrder.getLinkedCardLimit()));
+                        cardLimit = editCardOrder.getLinkedCardLimit();
                     } else {
                         cardLimit = 0d;
                         mBinding.switcherOne.setChecked(true);
                     }
                     if (!attachments.isEmpty()) {
-                        for (Attachments i : arg.getAttachments()) {
+                        for (Attachments i : editCardOrder.getAttachments()) {
                             if (i.getAttachmentInBase64() != null) {
                                 byte[] decodedString = Base64.decode(i.getAttachmentInBase64(), Base64.DEFAULT);
                                 Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
@@ -996,28 +996,28 @@ public class AddAttachCardFragment extends DMBasePermissionFragment<ACBAApplicat
                             }
                         }
                     }
-                    if (arg.getAttachments() != null && !arg.getAttachments().isEmpty()) {
-                        for (Attachments i : arg.getAttachments()) {
+                    if (editCardOrder.getAttachments() != null && !editCardOrder.getAttachments().isEmpty()) {
+                        for (Attachments i : editCardOrder.getAttachments()) {
                             getOrderAttachments(i.getId());
                         }
                     }
                     // cardOrders[1] is the delivery receive type and cardOrders[0] the branch one.
                     // Both must already be loaded.
                     if (isFromHistory) {
-                        if (arg.getCardDeliveryOption()) {
+                        if (editCardOrder.getCardDeliveryOption()) {
                             setDeliveryAddressInfo();
                             orderTypeClicked(cardOrders.get(1), false);
                         } else {
                             // Same filial substitution as in initialize.
-                            if (arg.getProvidingFilialCode() == 22000) {
+                            if (editCardOrder.getProvidingFilialCode() == 22000) {
                                 filial = 22059;
                             } else {
-                                filial = arg.getProvidingFilialCode();
+                                filial = editCardOrder.getProvidingFilialCode();
                             }
                             orderTypeClicked(cardOrders.get(0), false);
                         }
                         getCustomerFilialRequest();
-                        mFeeAccount = arg.getFeeAccount();
+                        mFeeAccount = editCardOrder.getFeeAccount();
                         if (mFeeAccount != null) {
                             mBinding.orderLayout.commissionAccount.setText(mFeeAccount.getAccountNumber());
                         }

@@ -1308,10 +1308,10 @@ public class CardFragment extends DMBasePermissionFragment<ACBAApplication, Card
             onShimmerStart(position);
             handleRequestForWithoutLoading(mViewModel.getArcaBalance(filteredCards.get(position).getProductId()), new DMBaseIRequestListener<GenericProperty>() {
                 @Override
-                public void onSuccessJsonObject(final JSONObject obj) {
+                public void onSuccessJsonObject(final JSONObject response) {
                     try {
                         onShimmerEnd(position);
-                        JSONObject jsonObject = obj.getJSONObject("Result");
+                        JSONObject jsonObject = response.getJSONObject("Result");
                         // For a JSON null, org.json's getString returns the text "null", so it is
                         // mapped back to a real null here. A null balance makes the adapter show
                         // the failed state.

@@ -233,11 +233,11 @@ public class TravelDatesFragment extends DMBaseFragment<ACBAApplication, TravelD
             public void onSuccessList(List<TravelDays> response) {
                 List<KeyValue> dropdownList = new ArrayList<>();
                 List<Integer> maxDays = new ArrayList<>();
-                for (TravelDays obj : response) {
-                    dropdownList.add(new KeyValue(obj.getDayTypeId(), obj.getDayTypeDescription()));
+                for (TravelDays travelDays : response) {
+                    dropdownList.add(new KeyValue(travelDays.getDayTypeId(), travelDays.getDayTypeDescription()));
                     // NumbersOfDays must be a numeric string; otherwise parseInt throws and no
                     // dropdown is drawn.
-                    maxDays.add(Integer.parseInt(obj.getNumbersOfDays()));
+                    maxDays.add(Integer.parseInt(travelDays.getNumbersOfDays()));
                 }
 
                 ACBAViewHelper.drawDropDown(dropdownList, mBinding.etSelectNumberOfDates, keyValue -> {

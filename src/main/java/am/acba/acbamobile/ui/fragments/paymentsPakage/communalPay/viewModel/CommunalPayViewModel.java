@@ -82,7 +82,7 @@ public class CommunalPayViewModel extends DMBaseViewModelEmptyView<ACBAApplicati
     ) {
         final JSONObject order = new JSONObject();
         final JSONObject debitJson = new JSONObject();
-        final JSONObject obj = new JSONObject();
+        final JSONObject body = new JSONObject();
         try {
             order.put("Id", id);
             order.put("CommunalType", communalType);
@@ -130,13 +130,13 @@ public class CommunalPayViewModel extends DMBaseViewModelEmptyView<ACBAApplicati
                 order.put("EnaConnection", enaJson);
             }
 
-            obj.put("Order", order);
+            body.put("Order", order);
         } catch (JSONException e) {
             e.getLocalizedMessage();
         }
 
         return DataRepository.api()
-                .saveUtilityPaymentOrder(getApplication().getApplicationContext(), obj);
+                .saveUtilityPaymentOrder(getApplication().getApplicationContext(), body);
 
     }
 
