@@ -1018,7 +1018,7 @@ public class OrderDetailsFragment extends DMBaseFragment<ACBAApplication, OrderD
                     response.setQuality(response.getQuality());
                     mViewModel.setVirtualCardDetails(response);
                 } else {
-                    if (response.getQuality() == 50) {
+                    if (response.getQuality() == OrderQualityTypes.SUBJECT_TO_APPROVAL.type) {
                         mActivity.hideLoading();
                         response.setQuality(response.getQuality());
                         mViewModel.setNewCardDetails(response, mActivity);

@@ -861,7 +861,7 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
 
         // The date is shown for every quality except 3, a narrower check than the
         // SENT_TO_BANK/EDITABLE pair used in setPlasticCardDetails.
-        if (orderDetails2.getQuality() != 3) {
+        if (orderDetails2.getQuality() != OrderQualityTypes.SENT_TO_BANK.type) {
             orderDetails3.add(new InfoItem(R.string.orders_text_new_card, DMUtilDateManager.convertDaterFormatTo(orderDetails2.getOperationDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy")));
         }
 
@@ -939,7 +939,7 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
         // Quality 32 shows the reject reason and cancellation date, 30 shows the interest rate and
         // confirmation date, and 3 shows the sent date. Any other quality adds nothing beyond the
         // common rows.
-        if (orderDetails2.getQuality() == 32) {
+        if (orderDetails2.getQuality() == OrderQualityTypes.REFUSED.type) {
             if (orderDetails2.getRejectReason() != null) {
                 final String refuseReason = String.valueOf(orderDetails2.getRejectReason());
                 orderDetails3.add(new InfoItem(R.string.Refuse_reason, refuseReason));
@@ -948,7 +948,7 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
                 String cancellationDate = DMUtilDateManager.convertDaterFormatTo(orderDetails2.getCancellationDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy");
                 orderDetails3.add(new InfoItem(R.string.cancellation_date, cancellationDate));
             }
-        } else if (orderDetails2.getQuality() == 30) {
+        } else if (orderDetails2.getQuality() == OrderQualityTypes.DONE.type) {
             // A zero interest rate hides the row.
             if (orderDetails2.getInterestRate() != 0) {
                 // The pattern keeps at most one decimal and drops a trailing zero, so a rate of
@@ -962,7 +962,7 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
                 String confirmationDate = DMUtilDateManager.convertDaterFormatTo(orderDetails2.getConfirmationDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy");
                 orderDetails3.add(new InfoItem(R.string.orders_text_consume_loan, confirmationDate));
             }
-        } else if (orderDetails2.getQuality() == 3) {
+        } else if (orderDetails2.getQuality() == OrderQualityTypes.SENT_TO_BANK.type) {
             if (orderDetails2.getSentDate() != null) {
                 String sentDate = DMUtilDateManager.convertDaterFormatTo(orderDetails2.getSentDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy");
                 orderDetails3.add(new InfoItem(R.string.send_date, sentDate));
@@ -983,15 +983,15 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
                 // order-date label, 3 shows it as the send date, 31 shows the confirmation date as
                 // the decline date, and every other quality shows the operation date as the
                 // partial-done date.
-                if (response.getQuality() == 30) {
+                if (response.getQuality() == OrderQualityTypes.DONE.type) {
                     if (response.getConfirmationDate() != null) {
                         String regDate = DMUtilDateManager.convertDaterFormatTo(response.getRegDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy");
                         add(new InfoItem(R.string.orders_text_new_card, regDate));
                     }
-                } else if (response.getQuality() == 3) {
+                } else if (response.getQuality() == OrderQualityTypes.SENT_TO_BANK.type) {
                     String sentDate = DMUtilDateManager.convertDaterFormatTo(response.getRegDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy");
                     add(new InfoItem(R.string.send_date, sentDate));
-                } else if (response.getQuality() == 31) {
+                } else if (response.getQuality() == OrderQualityTypes.REJECTED.type) {
                     String rejectDate = DMUtilDateManager.convertDaterFormatTo(response.getConfirmationDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy");
                     add(new InfoItem(R.string.decline_date, rejectDate));
                 } else {
@@ -1052,17 +1052,17 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
 
         // Quality branches here add 31 beyond the settlement variant. Each row in every branch is
         // still guarded by a null check on its own field.
-        if (orderDetails2.getQuality() == 30) {
+        if (orderDetails2.getQuality() == OrderQualityTypes.DONE.type) {
             if (orderDetails2.getConfirmationDate() != null) {
                 String confirmationDate = DMUtilDateManager.convertDaterFormatTo(orderDetails2.getConfirmationDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy");
                 orderDetails3.add(new InfoItem(R.string.orders_text_consume_loan, confirmationDate));
             }
-        } else if (orderDetails2.getQuality() == 3) {
+        } else if (orderDetails2.getQuality() == OrderQualityTypes.SENT_TO_BANK.type) {
             if (orderDetails2.getSentDate() != null) {
                 String sentDate = DMUtilDateManager.convertDaterFormatTo(orderDetails2.getSentDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy");
                 orderDetails3.add(new InfoItem(R.string.send_date, sentDate));
             }
-        } else if (orderDetails2.getQuality() == 32) {
+        } else if (orderDetails2.getQuality() == OrderQualityTypes.REFUSED.type) {
             if (orderDetails2.getRejectReason() != null) {
                 final String refuseReason = String.valueOf(orderDetails2.getRejectReason());
                 orderDetails3.add(new InfoItem(R.string.Refuse_reason, refuseReason));
@@ -1071,7 +1071,7 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
                 String cancellationDate = DMUtilDateManager.convertDaterFormatTo(orderDetails2.getCancellationDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy");
                 orderDetails3.add(new InfoItem(R.string.cancellation_date, cancellationDate));
             }
-        } else if (orderDetails2.getQuality() == 31) {
+        } else if (orderDetails2.getQuality() == OrderQualityTypes.REJECTED.type) {
             if (orderDetails2.getRejectionDate() != null) {
                 String rejectDate = DMUtilDateManager.convertDaterFormatTo(orderDetails2.getRejectionDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy");
                 orderDetails3.add(new InfoItem(R.string.decline_date, rejectDate));
@@ -1166,7 +1166,7 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
 
         orderDetails3.add(new InfoItem(R.string.orders_text_transaction_number, String.valueOf(orderDetails2.getId())));
 
-        if (orderDetails2.getQuality() != 3) {
+        if (orderDetails2.getQuality() != OrderQualityTypes.SENT_TO_BANK.type) {
             orderDetails3.add(new InfoItem(R.string.orders_text_new_card, DMUtilDateManager.convertDaterFormatTo(orderDetails2.getOperationDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy")));
         }
 
@@ -1181,7 +1181,7 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
         orderDetails3.add(new InfoItem(R.string.new_attached_card_text_limit, String.valueOf(orderDetails2.getLinkedCardLimitDesc())));
 
         // The reject reason appears only for quality 31 with a non-null reason.
-        if (orderDetails2.getQuality() == 31 && orderDetails2.getRejectReason() != null) {
+        if (orderDetails2.getQuality() == OrderQualityTypes.REJECTED.type && orderDetails2.getRejectReason() != null) {
             orderDetails3.add(new InfoItem(R.string.orders_text_reject_reason, orderDetails2.getRejectReason()));
         }
 
@@ -1224,7 +1224,7 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
 
         orderDetails3.add(new InfoItem(R.string.orders_text_transaction_number, String.valueOf(orderDetails2.getId())));
 
-        if (orderDetails2.getQuality() != 3) {
+        if (orderDetails2.getQuality() != OrderQualityTypes.SENT_TO_BANK.type) {
             orderDetails3.add(new InfoItem(R.string.orders_text_new_card, DMUtilDateManager.convertDaterFormatTo(orderDetails2.getOperationDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy")));
         }
 
@@ -1232,7 +1232,7 @@ public class OrderDetailsViewModel extends DMBaseViewModelItemClick<ACBAApplicat
         orderDetails3.add(new InfoItem(R.string.new_additional_card_placeholder_card_type, orderDetails2.getPlasticCard().getCardType()));
         orderDetails3.add(new InfoItem(R.string.new_card_title_currency, orderDetails2.getPlasticCard().getCurrency()));
 
-        if (orderDetails2.getQuality() == 31 && orderDetails2.getRejectReason() != null) {
+        if (orderDetails2.getQuality() == OrderQualityTypes.REJECTED.type && orderDetails2.getRejectReason() != null) {
             orderDetails3.add(new InfoItem(R.string.orders_text_reject_reason, orderDetails2.getRejectReason()));
         }
 

@@ -42,7 +42,7 @@ public class TradingOrderAdapter extends DMBaseAdapter<TradingOrder, ItemTrading
         holder.binding.quality.setText(model.getQualityDescription());
         // Quality codes 3, 20, 50 and 60 make the cancel button visible. Every other code hides
         // it.
-        if (model.getQuality() == 3 || model.getQuality() == 20 || model.getQuality() == 60 || model.getQuality() == 50) {
+        if (model.getQuality() == OrderQualityTypes.SENT_TO_BANK.type || model.getQuality() == OrderQualityTypes.PARTIALLY_DONE.type || model.getQuality() == OrderQualityTypes.IS_CONSIDERED.type || model.getQuality() == OrderQualityTypes.SUBJECT_TO_APPROVAL.type) {
             holder.binding.cancelOrder.setVisibility(View.VISIBLE);
         } else {
             holder.binding.cancelOrder.setVisibility(View.GONE);
