@@ -227,7 +227,7 @@ public class MainActivity extends DMBaseActivity {
             if(!(fragment instanceof SettingsFragment)){
                 // The baseline is updated only inside this branch. If the branch is skipped, the
                 // same change is detected again on the next resume.
-                if(DataRepository.preference().getPushNotificationState() != 0){
+                if(DataRepository.preference().getPushNotificationState() != ACBAConstants.PUSH_STATE.USER_HAS_NOT_SELECT_PUSH_STATE){
                     if(NotificationManagerCompat.from(this).areNotificationsEnabled()){
                         savePushToken();
                     }else{

@@ -84,7 +84,7 @@ public class ContactListingForAncard extends DMBaseFragment<ACBAApplication, Anc
                 } else {
                     // Type 1 keeps only contacts with a non-empty email. Any other type keeps only
                     // contacts with a non-empty phone number.
-                    if (type == 1) {
+                    if (type == ACBAConstants.BundleKey.CONTACT_TYPE_EMAIL) {
                         for (Contacts contacts : result) {
                             if (contacts.getEmail() != null && !contacts.getEmail().isEmpty()) {
                                 contactList.add(contacts);

@@ -832,13 +832,13 @@ public class NewAcbaContactFragment extends DMBasePermissionFragment<ACBAApplica
     }
 
     /**
-     * Case 1 is the READ_CONTACTS request from EnableRuntimePermission, and case 1000 is the
-     * camera.
+     * RequestPermissionCode is the READ_CONTACTS request from EnableRuntimePermission, and case
+     * 1000 is the camera.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 1:
+            case RequestPermissionCode:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     selectSingleContact();

@@ -15,6 +15,7 @@ import am.acba.acbamobile.databinding.QrTransferFragmentBinding;
 import am.acba.acbamobile.ui.fragments.qrTransfer.viewModel.QrRequestViewModel;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -202,8 +203,8 @@ public class QrTransferFragment extends DMBasePermissionFragment<ACBAApplication
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        // -1 is Activity.RESULT_OK. Cancelled picks and other request codes fall through to super.
-        if (requestCode == 1 && resultCode == -1) {
+        // Cancelled picks and other request codes fall through to super.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
 
             try {
                 final Uri imageUri = data.getData();
