@@ -208,9 +208,9 @@ public class AttachedCardsFragment extends DMBaseFragment<ACBAApplication, Attac
 
             // The add-additional button is hidden for these system and type pairs. It is also
             // hidden for legal customers unless the type is 45, 18 or UnionPay_Business.
-            if ((card.getCardSystem() == 3 && card.getType() != 41)
-                    || (card.getCardSystem() == 9 && card.getType() == 22)
-                    || (DataRepository.preference().isLegal() && card.getType() != 45 && card.getType() != 18 && card.getType() != CardType.UnionPay_Business.getCode())) {
+            if ((card.getCardSystem() == 3 && card.getType() != CardType.AMEX_GOLD_CHP.getCode())
+                    || (card.getCardSystem() == 9 && card.getType() == CardType.ARCA_BUSINESS.getCode())
+                    || (DataRepository.preference().isLegal() && card.getType() != CardType.VISA_BUSINESS_PW.getCode() && card.getType() != CardType.VISA_BSNS_CHP.getCode() && card.getType() != CardType.UnionPay_Business.getCode())) {
                 view.findViewById(R.id.additionCard).setVisibility(View.GONE);
             }
             view.findViewById(R.id.additionCard).setOnClickListener(view1 -> navigateToAddAdditionalCardFragment());
