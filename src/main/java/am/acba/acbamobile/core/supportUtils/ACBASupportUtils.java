@@ -74,8 +74,7 @@ public final class ACBASupportUtils extends DMBaseSupportUtils {
         try {
             Gson gson = new GsonBuilder().create();
             JsonObject jsonObject = gson.toJsonTree(object).getAsJsonObject();
-            JSONObject returnJsonData = new JSONObject(jsonObject.toString());
-            return returnJsonData;
+            return new JSONObject(jsonObject.toString());
         } catch (JSONException e) {
             return null;
         }
@@ -88,8 +87,7 @@ public final class ACBASupportUtils extends DMBaseSupportUtils {
     public static JSONObject toJSONObject(final Object object) {
         try {
             Gson gson = new Gson();
-            JSONObject returnJsonData = new JSONObject(gson.toJson(object));
-            return returnJsonData;
+            return new JSONObject(gson.toJson(object));
         } catch (JSONException e) {
             return null;
         }
@@ -103,8 +101,7 @@ public final class ACBASupportUtils extends DMBaseSupportUtils {
         try {
             Gson gson = new GsonBuilder().create();
             JsonArray jsonArray = gson.toJsonTree(listObject).getAsJsonArray();
-            JSONArray returnJsonArray = new JSONArray(jsonArray.toString());
-            return returnJsonArray;
+            return new JSONArray(jsonArray.toString());
         } catch (JSONException e) {
             return null;
         }

@@ -205,11 +205,9 @@ public class ACBATextWatcher {
         if(dateString == null || dateString.length() == 0)
             return null;
 
-        Date date;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            date = sdf.parse(dateString);
-            return date;
+            return sdf.parse(dateString);
         } catch (ParseException ignored) {
 
         }
