@@ -252,11 +252,11 @@ public abstract class DMBaseFragment<Application extends DMBaseApplication, View
     protected void baseSubscribes() {
         if (mBaseSubscribedOwner == getViewLifecycleOwner()) return;
         mBaseSubscribedOwner = getViewLifecycleOwner();
-        mActionsForClearOnDestroyViewList.add(1000);
-        mActionsForClearOnDestroyViewList.add(1001);
+        mActionsForClearOnDestroyViewList.add(DMBaseIConstants.BaseAction.SHOW_ERROR);
+        mActionsForClearOnDestroyViewList.add(DMBaseIConstants.BaseAction.NO_INTERNET_CONNECTION);
         mActionsForClearOnDestroyViewList.add(1003);
-        mViewModel.<String>getAction(1000).observe(getViewLifecycleOwner(), this::showError);
-        mViewModel.<String>getAction(1001).observe(getViewLifecycleOwner(), this::showNoInternet);
+        mViewModel.<String>getAction(DMBaseIConstants.BaseAction.SHOW_ERROR).observe(getViewLifecycleOwner(), this::showError);
+        mViewModel.<String>getAction(DMBaseIConstants.BaseAction.NO_INTERNET_CONNECTION).observe(getViewLifecycleOwner(), this::showNoInternet);
         mViewModel.getAction(1003).observe(getViewLifecycleOwner(), (Object obj) -> onSwipeRefreshListener());
     }
 
@@ -294,7 +294,7 @@ public abstract class DMBaseFragment<Application extends DMBaseApplication, View
      */
     protected void showNoInternet(final String error) {
         mApp.getApplicationConfigs().showNoInternetDialog(mActivity);
-        mViewModel.clearAction(1001);
+        mViewModel.clearAction(DMBaseIConstants.BaseAction.NO_INTERNET_CONNECTION);
     }
 
     public <SharedData> void sendSharedData(int shareEvent, SharedData data) {
