@@ -2,6 +2,7 @@ package am.acba.acbamobile.core.base;
 
 import am.acba.acbamobile.R;
 import am.acba.acbamobile.application.ACBAApplication;
+import am.acba.acbamobile.core.constants.ACBAConstants;
 import am.acba.acbamobile.core.enums.ThemeModes;
 import am.acba.acbamobile.core.repository.DataRepository;
 import am.acba.acbamobile.core.repository.room.LocalCacheManager;
@@ -121,7 +122,7 @@ public abstract class DMBaseActivity extends BaseActivity implements ICurrentFra
             int appThemeModeId = DataRepository.preference().getAppTheme();
             switch (appThemeModeId) {
                 // Stored value -2 is dark unless isLightVersion() is true.
-                case -2:
+                case ACBAConstants.AppThemeTypes.NOT_SELECTED:
                     if (!DataRepository.preference().isLightVersion())
                         theme = R.style.ACBA_Theme_Dark;
                     break;

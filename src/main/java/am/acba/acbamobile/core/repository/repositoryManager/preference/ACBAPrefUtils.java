@@ -1,5 +1,6 @@
 package am.acba.acbamobile.core.repository.repositoryManager.preference;
 
+import am.acba.acbamobile.core.constants.ACBAConstants;
 import am.acba.acbamobile.core.enums.ThemeModes;
 import am.acba.acbamobile.core.models.home.SearchInfoModel;
 import am.acba.domain.models.customer.CustomerInfo;
@@ -187,7 +188,7 @@ public final class ACBAPrefUtils {
 
     public static int getAppTheme() {
         // -2 is the default for both theme keys when nothing has been saved.
-        return DMUtilPrefsCacheManager.getInstance().getIntFromCashe("AppTheme", -2);
+        return DMUtilPrefsCacheManager.getInstance().getIntFromCashe("AppTheme", ACBAConstants.AppThemeTypes.NOT_SELECTED);
     }
 
     public static int getAppThemeForRequest() {
