@@ -3,6 +3,7 @@ package am.acba.acbamobile.core.dialog.bottomSheet;
 import am.acba.acbamobile.R;
 import am.acba.acbamobile.core.base.DMBaseAdapter;
 import am.acba.acbamobile.core.base.DMBaseIOnItemClickListener;
+import am.acba.acbamobile.core.constants.ACBAConstants;
 import am.acba.acbamobile.core.models.account.Account;
 import am.acba.acbamobile.core.models.card.Card;
 import am.acba.acbamobile.core.models.redLine.ParkingPaymentPricesModel;
@@ -52,7 +53,7 @@ public class ListDialogAdapter extends DMBaseAdapter<BottomSheetDialogItem, List
         resetRowState(holder.binding);
         // An icon resource of 0 means the item has no icon, and the image view is removed from the
         // layout.
-        holder.binding.imageView.setVisibility(bottomSheetDialogItem.getIconRes() != 0 ? View.VISIBLE : View.GONE);
+        holder.binding.imageView.setVisibility(bottomSheetDialogItem.getIconRes() != ACBAConstants.NONE_ICON_RES_ID ? View.VISIBLE : View.GONE);
         // Types 1 and 5 show two detail lines from neededData instead of the plain item text; the
         // values are cast to String, so anything else stored under these keys throws
         // ClassCastException.
