@@ -143,11 +143,11 @@ public class ACBATextWatcher {
      * Returns "" for null. replace("", " ") puts a space between characters and at both ends, so
      * "12" becomes " 1 2 ".
      */
-    public static String makeCardNumberForDisplay(String source, int mStatusCode) {
+    public static String makeCardNumberForDisplay(String source, int cardSystem) {
         if (source == null) {
             return "";
         }
-        if (mStatusCode == 3) {
+        if (cardSystem == 3) {
             // Splits into groups of 4, 6 and the rest: "1234567890123456" becomes "1234  567890
             // 123456".
             String s1 = source.replaceAll("(\\d{4})(\\d{6})(\\d+)", "$1  $2  $3");
@@ -180,8 +180,8 @@ public class ACBATextWatcher {
         return ret.toString().replace("", " ");
     }
 
-    public static String makeCardNumberForHome(String src, int statusCode) {
-        if (statusCode == 3) {
+    public static String makeCardNumberForHome(String src, int cardSystem) {
+        if (cardSystem == 3) {
             String s = src.replaceAll("(\\d{4})(\\d{6})(\\d+)", "$1  $2  $3");
             // replace("", "") leaves the string unchanged. Groups are separated by a single space
             // here, and src must not be null.
