@@ -409,15 +409,15 @@ public class ACBAViewUtils {
 
                 fileInputStream.close();
                 bis.close();
-                String str = new String(bytes, StandardCharsets.UTF_8);
-                Log.d("FileDownloadTag", str);
+                String body = new String(bytes, StandardCharsets.UTF_8);
+                Log.d("FileDownloadTag", body);
                 // A JSON body means the server returned an error instead of the file
                 try {
                     // A body that parses as a JSON object is treated as an error and its
                     // "Description" is shown. A body that does not parse, such as a real file,
                     // throws here and falls through to be saved. JSON without "Description" also
                     // throws here and is saved as-is.
-                    JSONObject data = new JSONObject(str);
+                    JSONObject data = new JSONObject(body);
                     ACBADialog.showErrorDialog(activity, data.getString("Description"));
                     mFile.delete();
                     file.delete();

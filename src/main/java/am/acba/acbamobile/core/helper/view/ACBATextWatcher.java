@@ -150,8 +150,8 @@ public class ACBATextWatcher {
         if (cardSystem == 3) {
             // Splits into groups of 4, 6 and the rest: "1234567890123456" becomes "1234  567890
             // 123456".
-            String s1 = source.replaceAll("(\\d{4})(\\d{6})(\\d+)", "$1  $2  $3");
-            return  s1.replace("", " ");
+            String grouped = source.replaceAll("(\\d{4})(\\d{6})(\\d+)", "$1  $2  $3");
+            return  grouped.replace("", " ");
         } else {
             StringBuilder ret = new StringBuilder();
             for (int i = 0; i < source.length(); ++i) {

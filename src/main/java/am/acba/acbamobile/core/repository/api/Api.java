@@ -3777,12 +3777,12 @@ public final class Api implements IAPIHelper {
             // The DepositOption key is written only inside the loop, so a null or empty options
             // list leaves it out of the request.
             if (options != null) {
-                for (DepositOption object2 : options) {
+                for (DepositOption option : options) {
                     JSONObject object3 = new JSONObject();
-                    object3.put("OptionGroup", object2.getOptionGroup());
-                    object3.put("TypeDescription", object2.getTypeDescription());
-                    object3.put("Type", object2.getType());
-                    object3.put("Rate", object2.getRate());
+                    object3.put("OptionGroup", option.getOptionGroup());
+                    object3.put("TypeDescription", option.getTypeDescription());
+                    object3.put("Type", option.getType());
+                    object3.put("Rate", option.getRate());
                     array.put(object3);
                     // The same array is stored again on each pass. After the loop it holds one
                     // entry per option, in list order.
