@@ -1,6 +1,7 @@
 package am.acba.acbamobile.core.helper.view;
 
 import am.acba.acbamobile.R;
+import am.acba.acbamobile.core.constants.ACBAConstants;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -147,7 +148,7 @@ public class ACBATextWatcher {
         if (source == null) {
             return "";
         }
-        if (cardSystem == 3) {
+        if (cardSystem == ACBAConstants.CARDSYSTEM.AMEX) {
             // Splits into groups of 4, 6 and the rest: "1234567890123456" becomes "1234  567890
             // 123456".
             String grouped = source.replaceAll("(\\d{4})(\\d{6})(\\d+)", "$1  $2  $3");
@@ -181,7 +182,7 @@ public class ACBATextWatcher {
     }
 
     public static String makeCardNumberForHome(String src, int cardSystem) {
-        if (cardSystem == 3) {
+        if (cardSystem == ACBAConstants.CARDSYSTEM.AMEX) {
             String s = src.replaceAll("(\\d{4})(\\d{6})(\\d+)", "$1  $2  $3");
             // replace("", "") leaves the string unchanged. Groups are separated by a single space
             // here, and src must not be null.
