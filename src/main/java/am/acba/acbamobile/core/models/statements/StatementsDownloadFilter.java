@@ -1,5 +1,6 @@
 package am.acba.acbamobile.core.models.statements;
 
+import am.acba.acbamobile.core.constants.ACBAConstants;
 import am.acba.acbamobile.core.helper.view.ACBAViewHelper;
 import am.acba.acbamobile.core.repository.DataRepository;
 import am.acba.acbamobile.core.repository.repositoryManager.api.ACBANetworking;
@@ -143,7 +144,7 @@ public class StatementsDownloadFilter {
         switch (this.statementType) {
             // Type 1 picks its path by format, so getStatementFormat() must be non-null here or
             // this throws.
-            case 1:
+            case ACBAConstants.StatementTypes.ACCOUNT:
                 switch (this.getStatementFormat().getFormatType()) {
                     case PDF:
                     case PDF_WITH_RATES:
@@ -173,16 +174,16 @@ public class StatementsDownloadFilter {
                         break;
                 }
                 break;
-            case 2:
+            case ACBAConstants.StatementTypes.CARD:
                 statementDownloadUrl += "Contract/PrintCardStatement";
                 break;
-            case 4:
+            case ACBAConstants.StatementTypes.LOAN:
                 statementDownloadUrl += "Contract/PrintLoanStatement";
                 break;
-            case 5:
+            case ACBAConstants.StatementTypes.LOAN_LINE:
                 statementDownloadUrl += "Contract/PrintCreditLineStatement";
                 break;
-            case 6:
+            case ACBAConstants.StatementTypes.DEPOSIT:
                 statementDownloadUrl += "Contract/PrintDepositAccountStatement";
                 break;
             // Any type other than 1, 2, 4, 5 or 6 yields an empty string instead of a base path.
@@ -204,19 +205,19 @@ public class StatementsDownloadFilter {
         // This prefix is kept for any type not handled below.
         String fileName = "Statements";
         switch (this.statementType) {
-            case 1:
+            case ACBAConstants.StatementTypes.ACCOUNT:
                 fileName = "AccountStatements";
                 break;
-            case 2:
+            case ACBAConstants.StatementTypes.CARD:
                 fileName = "CardStatements";
                 break;
-            case 4:
+            case ACBAConstants.StatementTypes.LOAN:
                 fileName = "LoanStatements";
                 break;
-            case 5:
+            case ACBAConstants.StatementTypes.LOAN_LINE:
                 fileName = "CreditLineStatements";
                 break;
-            case 6:
+            case ACBAConstants.StatementTypes.DEPOSIT:
                 fileName = "DepositStatements";
                 break;
         }

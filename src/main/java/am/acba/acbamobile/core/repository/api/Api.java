@@ -1,5 +1,6 @@
 package am.acba.acbamobile.core.repository.api;
 import am.acba.acbamobile.BuildConfig;
+import am.acba.acbamobile.core.constants.ACBAConstants;
 import am.acba.acbamobile.core.models.depositOrder.DepositOrder;
 import am.acba.acbamobile.core.models.faq.FaqItem;
 import am.acba.acbamobile.core.models.map.AtmResult;
@@ -1969,19 +1970,19 @@ public final class Api implements IAPIHelper {
             // and 4 and 5 only the product id. Any other type sends no identifier, only the dates,
             // language and format keys below.
             switch (statementsDownloadFilter.getStatementType()) {
-                case 1:
+                case ACBAConstants.StatementTypes.ACCOUNT:
                     json.put("AccountNumber", statementsDownloadFilter.getAccountNumber());
                     break;
-                case 2:
+                case ACBAConstants.StatementTypes.CARD:
                     json.put("CardNumber", statementsDownloadFilter.getCardNumber());
                     json.put("AccountNumber", statementsDownloadFilter.getAccountNumber());
                     break;
-                case 6:
+                case ACBAConstants.StatementTypes.DEPOSIT:
                     json.put("AccountNumber", statementsDownloadFilter.getAccountNumber());
                     json.put("ProductId", statementsDownloadFilter.getProductId());
                     break;
-                case 4:
-                case 5:
+                case ACBAConstants.StatementTypes.LOAN:
+                case ACBAConstants.StatementTypes.LOAN_LINE:
                     json.put("ProductId", statementsDownloadFilter.getProductId());
                     break;
             }
@@ -5178,25 +5179,25 @@ public final class Api implements IAPIHelper {
             switch (statementData.getStatementType()) {
                 // Account statements use the key "accountNumber", while card statements use
                 // "CardNumber". The casing differs per endpoint and is sent exactly as written.
-                case 1:
+                case ACBAConstants.StatementTypes.ACCOUNT:
                     url = "Account/GetAccountStatement";
                     requestBody.put("accountNumber", accountNumber);
                     break;
-                case 2:
+                case ACBAConstants.StatementTypes.CARD:
                     url = "Card/GetCardStatement";
                     requestBody.put("CardNumber", cardNumber);
                     break;
                 // Loan and credit line statements identify the product by ProductId from
                 // statementData, not by the card or account number arguments.
-                case 4:
+                case ACBAConstants.StatementTypes.LOAN:
                     url = "Loan/GetLoanStatement";
                     requestBody.put("ProductId", statementData.getProductId());
                     break;
-                case 5:
+                case ACBAConstants.StatementTypes.LOAN_LINE:
                     url = "CreditLine/GetCreditLineStatement";
                     requestBody.put("ProductId", statementData.getProductId());
                     break;
-                case 6:
+                case ACBAConstants.StatementTypes.DEPOSIT:
                     url = "Account/GetAccountStatement";
                     requestBody.put("accountNumber", accountNumber);
                     break;
