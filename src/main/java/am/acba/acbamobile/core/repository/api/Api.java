@@ -7248,9 +7248,9 @@ public final class Api implements IAPIHelper {
                 // On the first call, only sub types 6 and 7 are mapped: 6 sends travelSubtype 4,
                 // and 7 sends travelSubtype 3. For any other sub type the key is left out
                 // completely. On later calls, the caller's own travelSubtype is sent unchanged.
-                if (travelCalculation.getSubType() == 6) {
+                if (travelCalculation.getSubType() == ACBAConstants.TravelInsurance.INGO_SUBTYPE) {
                     object.put("travelSubtype", 4);
-                } else if (travelCalculation.getSubType() == 7) {
+                } else if (travelCalculation.getSubType() == ACBAConstants.TravelInsurance.EFES_SUBTYPE) {
                     object.put("travelSubtype", 3);
                 }
             } else {
