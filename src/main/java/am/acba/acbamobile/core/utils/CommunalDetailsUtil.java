@@ -1,6 +1,7 @@
 package am.acba.acbamobile.core.utils;
 
 import am.acba.acbamobile.R;
+import am.acba.acbamobile.core.constants.ACBAConstants;
 import am.acba.acbamobile.core.models.communal.CommunalDetails;
 
 import android.content.Context;
@@ -20,22 +21,22 @@ public class CommunalDetailsUtil {
     public List<CommunalDetails> getVisibleCommunalDetails(final Context context, final List<CommunalDetails> communalDetailsResponse, final int communalType, final String paymentTypeValue) {
         CommunalDetails phoneOperatorDetails = null;
         switch (communalType) {
-            case 7:
+            case ACBAConstants.Communal.TEAM:
                 phoneOperatorDetails = getCommunalDetails(context, R.string.communal_payment_beeline);
                 break;
-            case 8:
+            case ACBAConstants.Communal.VIVA:
                 phoneOperatorDetails = getCommunalDetails(context, R.string.communal_payment_viva);
                 break;
-            case 10:
+            case ACBAConstants.Communal.UCOM:
                 phoneOperatorDetails = getCommunalDetails(context, R.string.payments_internet_title_ucom);
                 break;
-            case 11:
+            case ACBAConstants.Communal.UCOM_FIXED:
                 phoneOperatorDetails = getCommunalDetails(context, R.string.payments_internet_title_ucom_fixed);
                 break;
-            case 12:
+            case ACBAConstants.Communal.PHONE:
                 phoneOperatorDetails = new CommunalDetails(context.getString(R.string.phone_number), paymentTypeValue);
                 break;
-            case 17:
+            case ACBAConstants.Communal.HI_LINE:
                 phoneOperatorDetails = getCommunalDetails(context, R.string.hi_line_title_hi_line);
                 break;
         }
@@ -61,7 +62,7 @@ public class CommunalDetailsUtil {
                 details.setDescription(context.getString(R.string.deposit_data_text_contract_number));
             }
             if (details.isVisibleForPeriodic()) {
-                if (communalType == 6) {
+                if (communalType == ACBAConstants.Communal.WATER) {
                     if (details.getId() == 57 || details.getId() == 58) {
                         transfers.add(details);
                     }

@@ -1,5 +1,6 @@
 package am.acba.acbamobile.core.models.communal;
 
+import am.acba.acbamobile.core.constants.ACBAConstants;
 import am.acba.acbamobile.core.models.account.Account;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -100,42 +101,42 @@ public class CommunalDetails {
     public boolean isVisibleForGroup() {
         final int id = getId();
         switch (getCommunalType()) {
-            case 3:
+            case ACBAConstants.Communal.ELECTRICITY:
                 return id == 5 || id == 6;
 
-            case 4:
+            case ACBAConstants.Communal.GAS:
                 return id == 26 || id == 27;
 
-            case 6:
+            case ACBAConstants.Communal.WATER:
                 return id == 57 || id == 58;
 
-            case 7:
+            case ACBAConstants.Communal.TEAM:
                 return id != 70;
 
-            case 8:
+            case ACBAConstants.Communal.VIVA:
                 return id != 72 && id != 5;
 
-            case 10:
+            case ACBAConstants.Communal.UCOM:
                 return id == 71 || id == 111;
 
-            case 11:
+            case ACBAConstants.Communal.UCOM_FIXED:
                 return id == 73 || id == 74;
 
-            case 25:
-            case 26:
+            case ACBAConstants.Communal.ARMATIS:
+            case ACBAConstants.Communal.STROY_MASTER:
                 return id == 73 || id == 26 || id == 58;
 
-            case 18:
-            case 19:
-            case 20:
-            case 22:
-            case 28:
+            case ACBAConstants.Communal.OVIO:
+            case ACBAConstants.Communal.ARPI_NET:
+            case ACBAConstants.Communal.FAST_NET:
+            case ACBAConstants.Communal.YOUR_NET:
+            case ACBAConstants.Communal.FNET_TELECOM:
                 return id == 73 || id == 26;
 
-            case 17:
+            case ACBAConstants.Communal.HI_LINE:
                 return id != 84;
 
-            case 21:
+            case ACBAConstants.Communal.VIRUS_NET:
                 return id == 73;
 
         }
@@ -149,42 +150,42 @@ public class CommunalDetails {
     public boolean isVisibleForCommunal() {
         final int id = getId();
         switch (getCommunalType()) {
-            case 3:
+            case ACBAConstants.Communal.ELECTRICITY:
                 return id == 5 || id == 6 || id == 9;
 
-            case 4:
+            case ACBAConstants.Communal.GAS:
                 return id == 26 || id == 27 || id == 30;
 
-            case 6:
+            case ACBAConstants.Communal.WATER:
                 return id == 57 || id == 58 || id == 60;
 
-            case 7:
+            case ACBAConstants.Communal.TEAM:
                 return id != 70;
 
-            case 8:
+            case ACBAConstants.Communal.VIVA:
                 return id != 72 && id != 5;
 
-            case 10:
+            case ACBAConstants.Communal.UCOM:
                 return id == 71 || id == 111;
 
-            case 11:
+            case ACBAConstants.Communal.UCOM_FIXED:
                 return id != 79 && id != 0 && id != 111;
 
-            case 25:
-            case 26:
+            case ACBAConstants.Communal.ARMATIS:
+            case ACBAConstants.Communal.STROY_MASTER:
                 return id == 73 || id == 26 || id == 58;
 
-            case 18:
-            case 19:
-            case 20:
-            case 22:
-            case 28:
+            case ACBAConstants.Communal.OVIO:
+            case ACBAConstants.Communal.ARPI_NET:
+            case ACBAConstants.Communal.FAST_NET:
+            case ACBAConstants.Communal.YOUR_NET:
+            case ACBAConstants.Communal.FNET_TELECOM:
                 return id == 73 || id == 26;
 
-            case 17:
+            case ACBAConstants.Communal.HI_LINE:
                 return id != 84;
 
-            case 21:
+            case ACBAConstants.Communal.VIRUS_NET:
                 return id == 73;
 
         }
@@ -199,28 +200,28 @@ public class CommunalDetails {
     public boolean isVisibleForPeriodic() {
         final int id = getId();
         switch (getCommunalType()) {
-            case 3:
+            case ACBAConstants.Communal.ELECTRICITY:
                 return id == 5 || id == 6;
 
-            case 4:
+            case ACBAConstants.Communal.GAS:
                 return id == 26 || id == 27;
 
-            case 6:
+            case ACBAConstants.Communal.WATER:
                 return id == 57 || id == 58;
 
-            case 7:
+            case ACBAConstants.Communal.TEAM:
                 return id != 70;
 
-            case 8:
+            case ACBAConstants.Communal.VIVA:
                 return id != 72 && id != 5;
 
-            case 10:
+            case ACBAConstants.Communal.UCOM:
                 return id == 71 || id == 111;
 
-            case 11:
+            case ACBAConstants.Communal.UCOM_FIXED:
                 return id != 79 && id != 0 && id != 111;
 
-            case 17:
+            case ACBAConstants.Communal.HI_LINE:
                 return id != 84;
         }
         return true;
