@@ -75,7 +75,7 @@ public class CommunalDetailsUtil {
     }
 
     @NotNull
-    private CommunalDetails getCommunalDetails(Context context, int communalPaymentBeeline) {
-        return new CommunalDetails(context.getString(R.string.communal_details_text_phone_operator), context.getString(communalPaymentBeeline));
+    private CommunalDetails getCommunalDetails(Context context, int operatorNameRes) {
+        return new CommunalDetails(context.getString(R.string.communal_details_text_phone_operator), context.getString(operatorNameRes));
     }
 }
