@@ -158,9 +158,9 @@ public class ACBAToolTypeHelper {
         int color = ACBASupportUtils.getColorFromAttr(ctx, am.acba.ACBA_Mobile.R.attr.contentPrimary);
         // The mask drops the alpha byte so CSS receives an RGB hex value: 0xFF1A2B3C becomes
         // "#1A2B3C". text is inserted into the body unescaped, so it is treated as HTML.
-        String tempStyle1 = "<style type=\"text/css\">body{color: " + String.format("#%06X", color & 0xFFFFFF)+ "}</style>";
+        String style = "<style type=\"text/css\">body{color: " + String.format("#%06X", color & 0xFFFFFF)+ "}</style>";
         return "<html><head>"
-                + tempStyle1
+                + style
                 + "</head>"
                 + "<body>"
                 + text

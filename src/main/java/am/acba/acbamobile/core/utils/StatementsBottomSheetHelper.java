@@ -300,14 +300,14 @@ public class StatementsBottomSheetHelper {
     }
 
     private void setFilterAndHideBottomSheetDialog() {
-        Calendar d1 = Calendar.getInstance();
-        Calendar d2 = Calendar.getInstance();
+        Calendar startCalendar = Calendar.getInstance();
+        Calendar endCalendar = Calendar.getInstance();
 
-        d1.setTime(DMUtilDateManager.stringToDate(bottomSheetDialog.startDate.getText(), "dd/MM/yyyy", Locale.getDefault()));
-        d2.setTime(DMUtilDateManager.stringToDate(bottomSheetDialog.endDate.getText(), "dd/MM/yyyy", Locale.getDefault()));
+        startCalendar.setTime(DMUtilDateManager.stringToDate(bottomSheetDialog.startDate.getText(), "dd/MM/yyyy", Locale.getDefault()));
+        endCalendar.setTime(DMUtilDateManager.stringToDate(bottomSheetDialog.endDate.getText(), "dd/MM/yyyy", Locale.getDefault()));
 
         // max date cant be before than min date
-        if (d2.before(d1)) {
+        if (endCalendar.before(startCalendar)) {
             ACBADialog.showErrorDialog(bottomSheetDialog.getRoot().getContext(),
                     bottomSheetDialog.getRoot().getContext().getString(R.string.general_min_date_cant_be_after_than_max));
             return;

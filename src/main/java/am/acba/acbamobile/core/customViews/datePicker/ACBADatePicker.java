@@ -143,7 +143,7 @@ public class ACBADatePicker extends DialogFragment implements DatePickerDialog.O
         if (dateFrom != null) {
             Calendar calendarFrom = Calendar.getInstance();
             calendarFrom.setTimeInMillis(dateFrom);
-            Triple<Integer, Integer, Integer> triple1 = getCalendarFields(calendarFrom);
+            Triple<Integer, Integer, Integer> tripleFrom = getCalendarFields(calendarFrom);
             // The dialog is built once and then reused, so a setSelectedDate after the first show
             // does not move its initial date.
             if (datePickerDialog == null) {
@@ -156,9 +156,9 @@ public class ACBADatePicker extends DialogFragment implements DatePickerDialog.O
                             selectedTriple.getFirst(), selectedTriple.getSecond(), selectedTriple.getThird());
                 } else {
                     datePickerDialog = new DatePickerDialog(getContext(), R.style.ACBADialogTheme, this,
-                            current ? triple1.getFirst() : triple.getFirst(),
-                            current ? triple1.getSecond() : triple.getSecond(),
-                            current ? triple1.getThird() : triple.getThird());
+                            current ? tripleFrom.getFirst() : triple.getFirst(),
+                            current ? tripleFrom.getSecond() : triple.getSecond(),
+                            current ? tripleFrom.getThird() : triple.getThird());
                 }
             }
             // Bounds apply only when an end date was given, so dateFrom alone never limits the
