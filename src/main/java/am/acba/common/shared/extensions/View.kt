@@ -24,6 +24,23 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/**
+ * Shows the view, fading it in over [duration] milliseconds when [animate] is true and a duration
+ * is given (its callers show a page with false as well: the flag is the animation, not the
+ * visibility).
+ */
+fun View.visible(animate: Boolean, duration: Long = 0) {
+    visibility = View.VISIBLE
+    if (animate && duration > 0) {
+        alpha = 0f
+        animate().alpha(1f).setDuration(duration)
+    }
+}
+
 /**
  * Shows the view by growing it from no height to the height its content needs at the current
  * width, then leaves it at wrap_content.

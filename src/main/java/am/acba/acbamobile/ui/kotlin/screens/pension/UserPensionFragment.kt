@@ -9,6 +9,7 @@ import am.acba.acbamobile.core.supportUtils.ACBASupportViewUtils
 import am.acba.acbamobile.databinding.FragmentUserPensionBinding
 import am.acba.acbamobile.ui.kotlin.screens.baseStatusScreen.BaseFragmentWithErrorHandling
 import am.acba.acbamobile.ui.kotlin.screens.baseStatusScreen.getErrorResult
+import am.acba.common.shared.extensions.visible
 import am.acba.component.extensions.numberFormatting
 import am.acba.component.toolbar.PrimaryToolbar
 import android.os.Bundle
@@ -17,7 +18,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import unnamed.visible
 
 /**
  * Shows the user's pension account details and links to depository pages; errors go to the

@@ -4,6 +4,8 @@ import am.acba.acbamobile.databinding.BottomSheetCardBlockBinding
 import am.acba.acbamobile.ui.fragments.cardPackage.CardBlock
 import am.acba.common.shared.extensions.collapseHeight
 import am.acba.common.shared.extensions.expandHeight
+import am.acba.common.shared.extensions.invisible
+import am.acba.common.shared.extensions.visible
 import am.acba.component.bottomsheet.PrimaryBottomSheetDialog
 import android.content.DialogInterface
 import android.os.Build
@@ -13,8 +15,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.invisible
-import unnamed.visible
 
 class CardBlockBottomSheet : PrimaryBottomSheetDialog<BottomSheetCardBlockBinding>() {
     private var mAction: ((CardBlock) -> Unit)? = null

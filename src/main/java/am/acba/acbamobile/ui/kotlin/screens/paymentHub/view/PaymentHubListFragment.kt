@@ -8,6 +8,7 @@ import am.acba.acbamobile.ui.activities.main.MainActivity
 import am.acba.acbamobile.ui.kotlin.screens.baseStatusScreen.BaseFragmentWithErrorHandling
 import am.acba.acbamobile.ui.kotlin.screens.paymentHub.adapter.CategoriesAdapter
 import am.acba.acbamobile.ui.kotlin.screens.paymentHub.viewModel.PaymentHubListViewModel
+import am.acba.common.shared.extensions.visible
 import am.acba.component.textView.PrimaryTextView
 import am.acba.domain.models.paymentHub.Category
 import am.acba.domain.models.paymentHub.CategoryResponse
@@ -20,7 +21,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.KoinComponent
-import unnamed.visible
 
 class PaymentHubListFragment :
     BaseFragmentWithErrorHandling<FragmentPaymentHubListBinding, PaymentHubListViewModel>(),

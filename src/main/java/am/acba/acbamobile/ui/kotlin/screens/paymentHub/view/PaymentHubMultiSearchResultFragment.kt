@@ -8,6 +8,7 @@ import am.acba.acbamobile.ui.kotlin.screens.paymentHub.adapter.MultiSearchResult
 import am.acba.acbamobile.ui.kotlin.screens.paymentHub.viewModel.PaymentHubSearchViewModel
 import am.acba.common.shared.extensions.dpToPx
 import am.acba.common.shared.extensions.load
+import am.acba.common.shared.extensions.visible
 import am.acba.component.extensions.getColorStateListFromAttr
 import am.acba.component.listItem.PrimaryListItem
 import am.acba.domain.models.paymentHub.MultiSearchResult
@@ -29,8 +30,6 @@ import androidx.core.view.isVisible
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.KoinComponent
-
-import unnamed.visible
 
 class PaymentHubMultiSearchResultFragment :
     BaseFragmentWithErrorHandling<FragmentMultiSearchResultBinding, PaymentHubSearchViewModel>(),

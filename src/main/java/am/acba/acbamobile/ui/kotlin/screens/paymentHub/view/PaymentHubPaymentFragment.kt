@@ -11,6 +11,7 @@ import am.acba.acbamobile.ui.kotlin.screens.baseStatusScreen.BaseFragmentWithErr
 import am.acba.acbamobile.ui.kotlin.screens.paymentHub.viewModel.PaymentHubPaymentViewModel
 import am.acba.common.shared.extensions.format
 import am.acba.common.shared.extensions.formatWithAmd
+import am.acba.common.shared.extensions.visible
 import am.acba.common.shared.load
 import am.acba.component.alert.PrimaryAlert
 import am.acba.component.bottomsheet.ModalBottomSheet
@@ -38,8 +39,6 @@ import androidx.core.view.isVisible
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.KoinComponent
-
-import unnamed.visible
 
 class PaymentHubPaymentFragment :
     BaseFragmentWithErrorHandling<FragmentPaymentHubPaymentBinding, PaymentHubPaymentViewModel>(),

@@ -12,6 +12,7 @@ import am.acba.acbamobile.ui.kotlin.screens.paymentHub.adapter.PaymentSearchFiel
 import am.acba.acbamobile.ui.kotlin.screens.paymentHub.viewModel.PaymentHubSearchViewModel
 import am.acba.common.shared.extensions.load
 import am.acba.common.shared.extensions.removePhoneNumberPrefix
+import am.acba.common.shared.extensions.visible
 import am.acba.component.extensions.dpToPx
 import am.acba.component.extensions.getColorStateListFromAttr
 import am.acba.component.listItem.PrimaryListItem
@@ -32,7 +33,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.KoinComponent
-import unnamed.visible
 
 class PaymentHubSearchFragment : BaseFragmentWithErrorHandling<FragmentPaymentHubSearchBinding, PaymentHubSearchViewModel>(),
     KoinComponent {

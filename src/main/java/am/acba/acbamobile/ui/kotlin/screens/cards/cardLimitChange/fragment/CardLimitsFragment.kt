@@ -10,6 +10,7 @@ import am.acba.acbamobile.ui.kotlin.screens.cards.cardLimitChange.adapter.CardLi
 import am.acba.acbamobile.ui.kotlin.screens.cards.cardLimitChange.adapter.CardLimitTitleAdapter
 import am.acba.acbamobile.ui.kotlin.screens.cards.cardLimitChange.viewModel.CardLimitsViewModel
 import am.acba.common.base.BaseViewBindingViewModelFragment
+import am.acba.common.shared.extensions.visible
 import am.acba.domain.models.cards.CardLimit
 
 import android.os.Bundle
@@ -22,8 +23,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-
-import unnamed.visible
 
 class CardLimitsFragment :
     BaseViewBindingViewModelFragment<FragmentCardLimitsBinding, CardLimitsViewModel>() {

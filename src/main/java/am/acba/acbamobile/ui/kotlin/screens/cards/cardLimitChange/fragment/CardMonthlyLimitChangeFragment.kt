@@ -13,6 +13,8 @@ import am.acba.acbamobile.ui.kotlin.screens.cards.cardLimitChange.adapter.ChipsA
 import am.acba.acbamobile.ui.kotlin.screens.cards.cardLimitChange.viewModel.CardMonthlyLimitChangeViewModel
 import am.acba.common.base.BaseViewBindingViewModelFragment
 import am.acba.common.shared.PreferencesManager
+import am.acba.common.shared.extensions.invisible
+import am.acba.common.shared.extensions.visible
 import am.acba.component.dialog.PrimaryAlertDialog
 import am.acba.component.extensions.getColorStateListFromAttr
 import am.acba.data.enums.ResultCodesEnum
@@ -32,9 +34,6 @@ import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-
-import unnamed.invisible
-import unnamed.visible
 
 class CardMonthlyLimitChangeFragment : BaseViewBindingViewModelFragment<FragmentCardMonthlyLimitChangeBinding, CardMonthlyLimitChangeViewModel>(), KoinComponent {
     private val chipsAdapter by lazy { ChipsAdapter() }
