@@ -7,8 +7,8 @@ internal class BadgesCallback(private val fragment: HomeFragment) : Function1<Ar
     /**
      * Typed as ArrayList, so the source must emit that exact type.
      */
-    override fun invoke(p1: ArrayList<BadgeResponse>) {
-        with(fragment) { getBadges(p1) }
+    override fun invoke(badges: ArrayList<BadgeResponse>) {
+        with(fragment) { getBadges(badges) }
     }
 
 }

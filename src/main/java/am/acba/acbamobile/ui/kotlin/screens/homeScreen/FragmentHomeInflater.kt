@@ -11,16 +11,16 @@ internal object FragmentHomeInflater : Function3<LayoutInflater, ViewGroup?, Boo
      * Arguments pass through in order: inflater, optional parent, then the attach-to-parent flag.
      */
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
 
     ): FragmentHomeBinding {
 
         return FragmentHomeBinding.inflate(
-            p1,
-            p2,
-            p3
+            inflater,
+            parent,
+            attachToParent
         )
     }
 

@@ -7,8 +7,8 @@ internal class HomeBannerClickHandler(private val fragment: HomeFragment) : Func
     /**
      * Each call runs onBannerClick on the fragment captured at construction.
      */
-    override fun invoke(p1: Banner) {
-        with(fragment) { onBannerClick(p1) }
+    override fun invoke(banner: Banner) {
+        with(fragment) { onBannerClick(banner) }
     }
 
 }

@@ -7,8 +7,8 @@ internal class HomeScreenCallback(private val fragment: HomeFragment) : Function
     /**
      * Every emitted HomeData is handed to the fragment's setHomeScreen.
      */
-    override fun invoke(p1: HomeData) {
-        with(fragment) { setHomeScreen(p1) }
+    override fun invoke(homeData: HomeData) {
+        with(fragment) { setHomeScreen(homeData) }
     }
 
 }

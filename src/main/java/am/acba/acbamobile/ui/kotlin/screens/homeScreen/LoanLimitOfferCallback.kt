@@ -7,8 +7,8 @@ internal class LoanLimitOfferCallback(private val fragment: HomeFragment) : Func
     /**
      * Every ConsumeLoanOffer goes to navigateToLoanLimitOffer without any filtering.
      */
-    override fun invoke(p1: ConsumeLoanOffer) {
-        with(fragment) { navigateToLoanLimitOffer(p1) }
+    override fun invoke(offer: ConsumeLoanOffer) {
+        with(fragment) { navigateToLoanLimitOffer(offer) }
     }
 
 }

@@ -9,8 +9,8 @@ internal class LoanOfferCallback(private val fragment: HomeFragment) : Function1
      * The response wrapper passes through unchanged, so any null result reaches navigateLoanOffer
      * unchecked.
      */
-    override fun invoke(p1: NullableResultResponse<List<LoanOfferDetails>>) {
-        with(fragment) { navigateLoanOffer(p1) }
+    override fun invoke(response: NullableResultResponse<List<LoanOfferDetails>>) {
+        with(fragment) { navigateLoanOffer(response) }
     }
 
 }

@@ -7,8 +7,8 @@ internal class MyCarsCallback(private val fragment: HomeFragment) : Function1<Li
     /**
      * The whole car list, even when empty, reaches navigateToMyCars.
      */
-    override fun invoke(p1: List<CarModel>) {
-        with(fragment) { navigateToMyCars(p1) }
+    override fun invoke(cars: List<CarModel>) {
+        with(fragment) { navigateToMyCars(cars) }
     }
 
 }

@@ -5,8 +5,8 @@ internal class NavigationItemCallback(private val fragment: HomeFragment) : Func
     /**
      * Each clicked NavigationItem is forwarded to the fragment's onNavigationItemClick.
      */
-    override fun invoke(p1: NavigationItem) {
-        with(fragment) { onNavigationItemClick(p1) }
+    override fun invoke(item: NavigationItem) {
+        with(fragment) { onNavigationItemClick(item) }
     }
 
 }

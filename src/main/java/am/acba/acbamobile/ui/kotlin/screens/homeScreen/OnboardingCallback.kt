@@ -7,8 +7,8 @@ internal class OnboardingCallback(private val fragment: HomeFragment) : Function
     /**
      * The whole list, even when empty, reaches navigateToOnboarding.
      */
-    override fun invoke(p1: List<OnboardingItem>) {
-        with(fragment) { navigateToOnboarding(p1) }
+    override fun invoke(items: List<OnboardingItem>) {
+        with(fragment) { navigateToOnboarding(items) }
     }
 
 }
