@@ -58,8 +58,8 @@ internal class SaveLoanOfferResultHandler(private val showLoading: Boolean,
         return handler
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as SaveLoanOfferResultHandler).invokeSuspend(
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value, completion as Continuation<*>) as SaveLoanOfferResultHandler).invokeSuspend(
             Result.success(
                 Unit
             )
