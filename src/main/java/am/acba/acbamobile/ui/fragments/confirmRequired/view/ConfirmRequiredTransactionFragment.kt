@@ -78,10 +78,10 @@ class ConfirmRequiredTransactionFragment : DMBaseFragment<ACBAApplication, Confi
     }
 
     override fun onCheckBoxClick(isChecked:Boolean){
-        // let is used without ?., so it1 can be null; isNullOrEmpty hides the confirm button in
-        // that case as well as when no row is ticked.
-        mViewModel?.ordersList?.get()?.filter { it.isDoneContainerVisible }.let { it1 ->
-            mBinding?.confirm?.visibility = if (!it1.isNullOrEmpty()) View.VISIBLE else View.GONE
+        // let is used without ?., so tickedOrders can be null; isNullOrEmpty hides the confirm
+        // button in that case as well as when no row is ticked.
+        mViewModel?.ordersList?.get()?.filter { it.isDoneContainerVisible }.let { tickedOrders ->
+            mBinding?.confirm?.visibility = if (!tickedOrders.isNullOrEmpty()) View.VISIBLE else View.GONE
             // Unticking any single row also unticks select-all, so that box only stays checked
             // while every row is ticked.
             if (!isChecked)
