@@ -152,7 +152,7 @@ class StatementsFilterBottomSheet : PrimaryBottomSheetDialog<BottomSheetStatemen
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable("FilterData", StatementRequestModel::class.java)
             } else {
-                arguments?.getParcelable<StatementRequestModel>("FilterData") as? StatementRequestModel
+                arguments?.getParcelable<StatementRequestModel>("FilterData")
             }
             ) ?: StatementRequestModel()
         // Only these fields are copied. Debit/credit, sort order, filter type and amounts are set

@@ -61,7 +61,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -388,7 +387,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeV
             mBinding.profile.setType(PrimaryActionTextButton.ActionButtonType.AVATAR)
             // Only the path part of the photo URI is passed to Glide.
             Glide.with(requireContext()).load(Uri.parse(homeData.customerInfo.userPhotoUri).path)
-                .apply(RequestOptions.circleCropTransform()).into(mBinding.profile.actionIcon as ImageView)
+                .apply(RequestOptions.circleCropTransform()).into(mBinding.profile.actionIcon)
         } else {
             mBinding.profile.setType(PrimaryActionTextButton.ActionButtonType.TEXT)
         }

@@ -126,17 +126,17 @@ class OnboardingAdapter(private val onboardingItemListener: OnboardingItemListen
     private fun setImageState(itemBinding: ItemOnboardingBinding, item: OnboardingItem) {
         val imageBinding = LayoutOnboardingImageBinding.inflate(
             mContext.inflater(),
-            itemBinding.parent as ViewGroup,
+            itemBinding.parent,
             false
         )
         val shimmerBinding = LayoutShimmerImageLoadBinding.inflate(
             mContext.inflater(),
-            itemBinding.parent as ViewGroup,
+            itemBinding.parent,
             false
         )
         val errorBinding = ItemMediaLoadErrorBinding.inflate(
             mContext.inflater(),
-            itemBinding.parent as ViewGroup,
+            itemBinding.parent,
             false
         )
         addItemToMediaLayout(itemBinding, imageBinding.root)
@@ -185,17 +185,17 @@ class OnboardingAdapter(private val onboardingItemListener: OnboardingItemListen
     private fun setVideoState(itemBinding: ItemOnboardingBinding, item: OnboardingItem,position: Int) {
         val videoBinding = LayoutOnboardingVideoBinding.inflate(
             mContext.inflater(),
-            itemBinding.parent as ViewGroup,
+            itemBinding.parent,
             false
         )
         val shimmerBinding = LayoutShimmerImageLoadBinding.inflate(
             mContext.inflater(),
-            itemBinding.parent as ViewGroup,
+            itemBinding.parent,
             false
         )
         val errorBinding = ItemMediaLoadErrorBinding.inflate(
             mContext.inflater(),
-            itemBinding.parent as ViewGroup,
+            itemBinding.parent,
             false
         )
         addItemToMediaLayout(itemBinding, videoBinding.root)

@@ -148,7 +148,7 @@ class PaymentOperationFragment :
      */
     fun openTaxDialog() {
         val binding =
-            BottomSheetSelectDialogBinding.inflate(layoutInflater, mBinding.parent as ViewGroup?, false)
+            BottomSheetSelectDialogBinding.inflate(layoutInflater, mBinding.parent, false)
 
         val firstIcon = ContextCompat.getDrawable(requireContext(), am.acba.component.R.drawable.ic_car)
         val secondIcon = ContextCompat.getDrawable(requireContext(), am.acba.component.R.drawable.ic_house)
@@ -165,7 +165,7 @@ class PaymentOperationFragment :
 
     fun openPolicePayDialog() {
         val binding =
-            BottomSheetSelectDialogBinding.inflate(layoutInflater, mBinding.parent as ViewGroup?, false)
+            BottomSheetSelectDialogBinding.inflate(layoutInflater, mBinding.parent, false)
         val firstIcon = ContextCompat.getDrawable(requireContext(), am.acba.component.R.drawable.ic_road_camera)
         val secondIcon = ContextCompat.getDrawable(requireContext(), am.acba.component.R.drawable.ic_police)
         setupDialog(
@@ -181,7 +181,7 @@ class PaymentOperationFragment :
 
     fun openParkingPayDialog() {
         val binding =
-            BottomSheetSelectDialogBinding.inflate(layoutInflater, mBinding.parent as ViewGroup?, false)
+            BottomSheetSelectDialogBinding.inflate(layoutInflater, mBinding.parent, false)
         val firstIcon = ContextCompat.getDrawable(requireContext(), am.acba.component.R.drawable.ic_parking)
         val secondIcon = ContextCompat.getDrawable(requireContext(), am.acba.component.R.drawable.ic_coin_fine)
         setupDialog(

@@ -609,7 +609,7 @@ class ReferenceOrderFragment :
                 delay(100)
                 val itemBinding = LayoutNewOrderInfoBinding.inflate(
                     layoutInflater,
-                    mBinding.parent as ViewGroup,
+                    mBinding.parent,
                     false
                 )
                 val bottomDialog = ACBADialog.showCustomBottomSheetDialog(itemBinding)

@@ -13,9 +13,7 @@ internal suspend fun LoansViewModel.handleLoansPair(
 ) {
     // Cleared first so the stored loans are replaced, not appended.
     this@handleLoansPair.loans.clear()
-    // The element type of the received list is not checked
-    @Suppress("UNCHECKED_CAST")
-    this@handleLoansPair.loans.addAll(loans as Collection<Nothing>)
+    this@handleLoansPair.loans.addAll(loans)
     productTypesAndLoansLiveEvent.postValue(
         Triple(
             loans,

@@ -3,7 +3,6 @@ package am.acba.acbamobile.ui.kotlin.screens.loan.loans
 import am.acba.acbamobile.databinding.ItemLoanBinding
 import am.acba.common.base.BaseListAdapter
 import am.acba.common.shared.extensions.dpToPx
-import am.acba.component.productCard.ICardInfo
 import am.acba.domain.models.loans.Loan
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,8 +13,7 @@ class LoansAdapter(private val onLoanClick: (Loan) -> Unit) : BaseListAdapter<Lo
 
     override fun ItemLoanBinding.onBind(position: Int, item: Loan) {
         loanCard.iconCornerRadius = 3.dpToPx()
-        // Each Loan bound here must implement ICardInfo, or this cast throws.
-        loanCard.cardInfo = item as ICardInfo
+        loanCard.cardInfo = item
         // Set on every bind so a recycled row reports its current loan.
         root.setOnClickListener {
             onLoanClick(item)

@@ -116,7 +116,7 @@ class LoginFragment : BaseViewBindingViewModelFragment<FragmentLoginBinding, Log
             if (e.getAction() == MotionEvent.ACTION_DOWN) {
                 // Touching the password field hides the Welrotec keyboard. Returning false lets the
                 // field still handle the touch for focus and cursor.
-                ACBAViewUtils.slideDown(keyboard as ViewGroup)
+                ACBAViewUtils.slideDown(keyboard)
                 mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 isLoginButtonCanBeActive()
             }
@@ -152,7 +152,7 @@ class LoginFragment : BaseViewBindingViewModelFragment<FragmentLoginBinding, Log
                         analyticsEventService
                     )
                 }
-                ACBAViewUtils.slideDown(keyboard as ViewGroup)
+                ACBAViewUtils.slideDown(keyboard)
                 mActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 isLoginButtonCanBeActive()
             }

@@ -29,19 +29,19 @@ class BusinessLoanCheckAndSaveFragment : BaseCheckAndSaveLoanFragment() {
      * Rates arrive as fractions and are scaled by 100 before formatting, e.g. 0.12 becomes 12.0.
      */
     override fun setInterestAndActualRates(loanOfferActivationInfo: LoanOfferActivationInfo) {
-        (mBinding as FragmentCheckAndSaveNewLoanBinding).interestRate.text =
+        mBinding.interestRate.text =
             (loanOfferActivationInfo.interestRate.times(100)).formatPercent(0)
 
-        (mBinding as FragmentCheckAndSaveNewLoanBinding).actualRate.text =
+        mBinding.actualRate.text =
             loanOfferActivationInfo.actualRate.times(100).formatPercent(0)
 
-        (mBinding as FragmentCheckAndSaveNewLoanBinding).earlyRepaymentPenaltyDivider.visibility =
+        mBinding.earlyRepaymentPenaltyDivider.visibility =
             if (loanOfferActivationInfo.earlyRepaymentPenalty > 0) View.VISIBLE else View.GONE
 
-        (mBinding as FragmentCheckAndSaveNewLoanBinding).earlyRepaymentPenaltyContainer.visibility =
+        mBinding.earlyRepaymentPenaltyContainer.visibility =
             if (loanOfferActivationInfo.earlyRepaymentPenalty > 0) View.VISIBLE else View.GONE
 
-        (mBinding as FragmentCheckAndSaveNewLoanBinding).earlyRepaymentPenalty.text =
+        mBinding.earlyRepaymentPenalty.text =
             loanOfferActivationInfo.earlyRepaymentPenalty.times(100).formatPercent(0)
     }
 

@@ -1,6 +1,5 @@
 package am.acba.acbamobile.ui.kotlin.screens.loan.newLoan.loanLimit
 
-import am.acba.acbamobile.databinding.FragmentCheckAndSaveNewLoanBinding
 import am.acba.acbamobile.ui.kotlin.screens.loan.BaseCheckAndSaveLoanFragment
 
 class LoanLimitCheckAndSaveFragment : BaseCheckAndSaveLoanFragment() {
@@ -11,11 +10,11 @@ class LoanLimitCheckAndSaveFragment : BaseCheckAndSaveLoanFragment() {
         // The percent is passed on only while acceptWithHand is checked; otherwise it is null. The
         // other flag comes from acceptWithCheck instead.
         val earlyRepaymentPercent =
-            (mBinding as FragmentCheckAndSaveNewLoanBinding).acceptWithHandInput.editText?.text.toString()
+            mBinding.acceptWithHandInput.editText?.text.toString()
                 .takeIf { acceptWithEarlyRepaymentChecked }
         newLoanFragment?.navigateToApproveScreen(
             orderId,
-            (mBinding as FragmentCheckAndSaveNewLoanBinding).acceptWithCheck.isChecked,
+            mBinding.acceptWithCheck.isChecked,
             earlyRepaymentPercent,
             7,
             mViewModel.consumeLoanOffer.monthlyRepaymentAmount

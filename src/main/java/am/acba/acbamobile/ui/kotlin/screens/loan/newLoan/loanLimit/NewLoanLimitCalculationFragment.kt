@@ -45,7 +45,7 @@ class NewLoanLimitCalculationFragment : BaseLoanFragment<FragmentFiveGLoanBindin
     private val datePickerBinding by lazy {
         LayoutDatePickerBinding.inflate(
             requireContext().inflater(),
-            mBinding.parent as ViewGroup, false
+            mBinding.parent, false
         )
     }
 
