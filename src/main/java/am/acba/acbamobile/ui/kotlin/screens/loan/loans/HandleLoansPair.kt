@@ -9,7 +9,7 @@ import kotlin.Triple
 internal suspend fun LoansViewModel.handleLoansPair(
     loanViewModel: BaseViewModel,
     loans: List<Loan>,
-    deposits: List<LoanOffer>
+    loanOffers: List<LoanOffer>
 ) {
     // Cleared first so the stored loans are replaced, not appended.
     this@handleLoansPair.loans.clear()
@@ -17,7 +17,7 @@ internal suspend fun LoansViewModel.handleLoansPair(
     productTypesAndLoansLiveEvent.postValue(
         Triple(
             loans,
-            deposits,
+            loanOffers,
             productType,
         )
     )
