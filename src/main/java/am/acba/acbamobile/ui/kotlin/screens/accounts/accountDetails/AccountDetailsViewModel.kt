@@ -193,12 +193,11 @@ class AccountDetailsViewModel (
     }
 
     fun createPaymentsItems(): List<PaymentForAccountDetails> {
-        val list: ArrayList<PaymentForAccountDetails> = arrayListOf(
+        return arrayListOf(
             PAYMENT_BUTTON_MOBILE.createPaymentForAccountDetailsModel(),
             PAYMENT_BUTTON_UTILITIES.createPaymentForAccountDetailsModel(),
             PAYMENT_BUTTON_GROUP.createPaymentForAccountDetailsModel()
         )
-        return list
     }
 
     fun getReceiveTransferBottomSheetItems(): List<SelectItemModel> {
