@@ -343,8 +343,8 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
             getString(R.string.terms_and_text_for_current_account)
         findMarkedTextsAndHandleClicks(
             SpannableString(getString(R.string.terms_and_text_for_current_account)),
-            arrayListOf(5),
-            arrayListOf(6)
+            arrayListOf(OTHER_CURRENCY_CURRENT_ACCOUNT_SERVICE_FEE),
+            arrayListOf(OTHER_CURRENCY_CURRENT_ACCOUNT_CONTRACT)
         )
     }
 
@@ -353,8 +353,8 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
             getString(R.string.terms_and_text_for_current_account_amd_account)
         findMarkedTextsAndHandleClicks(
             SpannableString(getString(R.string.terms_and_text_for_current_account_amd_account)),
-            arrayListOf(5, 3),
-            arrayListOf(6, 4)
+            arrayListOf(OTHER_CURRENCY_CURRENT_ACCOUNT_SERVICE_FEE, CURRENT_AMD_ACCOUNT_SERVICE_FEE),
+            arrayListOf(OTHER_CURRENCY_CURRENT_ACCOUNT_CONTRACT, CURRENT_AMD_ACCOUNT_CONTRACT)
         )
     }
 
@@ -363,8 +363,8 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
             getString(R.string.terms_and_text_for_savings_accounts)
         findMarkedTextsAndHandleClicks(
             SpannableString(getString(R.string.terms_and_text_for_savings_accounts)),
-            arrayListOf(1),
-            arrayListOf(2)
+            arrayListOf(SAVINGS_ACCOUNT_SERVICE_FEE),
+            arrayListOf(SAVINGS_ACCOUNT_CONTRACT)
         )
     }
 
@@ -373,8 +373,8 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
             getString(R.string.terms_and_text_for_savings_and_current_accounts)
         findMarkedTextsAndHandleClicks(
             SpannableString(getString(R.string.terms_and_text_for_savings_and_current_accounts)),
-            arrayListOf(1, 3),
-            arrayListOf(2, 4)
+            arrayListOf(SAVINGS_ACCOUNT_SERVICE_FEE, CURRENT_AMD_ACCOUNT_SERVICE_FEE),
+            arrayListOf(SAVINGS_ACCOUNT_CONTRACT, CURRENT_AMD_ACCOUNT_CONTRACT)
         )
     }
 
@@ -459,19 +459,20 @@ class OpenAccountFragment : BaseViewBindingViewModelFragment<FragmentOpenAccount
      */
     private fun handleSpanClick(id: Int) {
         when (id) {
-            1 -> showSavingsAccountServiceFee()
-            2 -> mViewModel.downloadAccountContractPdf(
+            SAVINGS_ACCOUNT_SERVICE_FEE -> showSavingsAccountServiceFee()
+            SAVINGS_ACCOUNT_CONTRACT -> mViewModel.downloadAccountContractPdf(
                 AccountTypesEnum.SAVINGS_ACCOUNT.type,
                 mViewModel.currency?.id ?: 0
             )
 
-            3, 5 -> showCurrentAccountServiceFee()
-            4 -> mViewModel.downloadAccountContractPdf(
+            CURRENT_AMD_ACCOUNT_SERVICE_FEE,
+            OTHER_CURRENCY_CURRENT_ACCOUNT_SERVICE_FEE -> showCurrentAccountServiceFee()
+            CURRENT_AMD_ACCOUNT_CONTRACT -> mViewModel.downloadAccountContractPdf(
                 AccountTypesEnum.CURRENT_ACCOUNT.type,
                 CurrenciesEnum.AMD.id
             )
 
-            6 -> mViewModel.downloadAccountContractPdf(
+            OTHER_CURRENCY_CURRENT_ACCOUNT_CONTRACT -> mViewModel.downloadAccountContractPdf(
                 AccountTypesEnum.CURRENT_ACCOUNT.type,
                 mViewModel.currency?.id ?: 0
             )
