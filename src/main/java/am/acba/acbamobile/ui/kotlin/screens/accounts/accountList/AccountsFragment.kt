@@ -163,7 +163,7 @@ class AccountsFragment : BaseViewBindingViewModelFragment<FragmentAccountsBindin
         // rather than the list being changed.
         concatAdapter.adapters.toMutableList().map { concatAdapter.removeAdapter(it) }
         accountsWithTitles.forEach {
-            concatAdapter.addAdapter(TitleAdapter(it.title, 48, 4))
+            concatAdapter.addAdapter(TitleAdapter(it.title, TITLES_TOP_PADDING, TITLES_BOTTOM_PADDING))
             if (it.accounts.isNotEmpty()) {
                 createAccountsAdapterAndAddInConcatAdapter(
                     accountsWithTitle = it
