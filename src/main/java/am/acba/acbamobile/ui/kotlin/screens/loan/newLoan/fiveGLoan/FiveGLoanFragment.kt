@@ -235,31 +235,31 @@ class FiveGLoanFragment :
     private fun setTermsSpannable() {
         val spannableString = SpannableString(mBinding.termsAndConditions.text)
 
-        val term1 =
+        val termsMark =
             getString(
                 R.string.five_g_loan_mark_text_loan_terms,
             )
-        val term2 =
+        val scoreMark =
             getString(
                 R.string.five_g_loan_mark_text_loan_score,
             )
-        val term3 =
+        val agreementMark =
             getString(
                 R.string.five_g_loan_mark_text_loan_agreement,
             )
 
-        spannableString.createSpanForTerms(markedText = term1) {
+        spannableString.createSpanForTerms(markedText = termsMark) {
             showLoanTerms()
         }
 
-        spannableString.createSpanForTerms(markedText = term2) {
+        spannableString.createSpanForTerms(markedText = scoreMark) {
             // The result arrives through loanScoreLinkLiveEvent, which opens the returned link.
             mViewModel.getLoanHistoryAndScoreInfo()
         }
 
         // The loaded content arrives through loanAgreementLiveEvent, which opens the agreement
         // bottom sheet.
-        spannableString.createSpanForTerms(markedText = term3, onClick = mViewModel::getACRAAgreementContent)
+        spannableString.createSpanForTerms(markedText = agreementMark, onClick = mViewModel::getACRAAgreementContent)
 
         mBinding.termsAndConditions.setSpannableWithAttr(
             spannableString,
