@@ -29,13 +29,13 @@ class TripleResultApplier(
             val triple = Triple(firstRes.element!!, secondRes.element!!, thirdRes.element!!)
 
             // Only List and ProductType are checked at runtime; element types are not.
-            val list = triple.first as List<Loan>
-            val list2 = (triple.second as List<LoanOffer>)
+            val loans = triple.first as List<Loan>
+            val loanOffers = (triple.second as List<LoanOffer>)
             val productType = triple.third as ProductType
 
             // Clearing first makes repeated calls replace the loans instead of appending them.
             loansViewModel.loans.clear()
-            loansViewModel.loans.addAll(list)
+            loansViewModel.loans.addAll(loans)
             // Only the stored copy gets the empty-screen title; the posted triple keeps the
             // original productType.
             loansViewModel.productType =
@@ -43,8 +43,8 @@ class TripleResultApplier(
 
             loansViewModel.productTypesAndLoansLiveEvent.postValue(
                 Triple(
-                    list,
-                    list2,
+                    loans,
+                    loanOffers,
                     productType
                 )
             )
