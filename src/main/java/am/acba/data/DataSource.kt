@@ -24,7 +24,6 @@ import org.json.JSONObject
 import retrofit2.Response
 import java.io.File
 import java.io.FileOutputStream
-import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -548,7 +547,7 @@ class DataSource(private val mNetworkConnection: NetworkConnection) :
         throwable: Throwable,
     ): Throwable =
         if (throwable is SocketTimeoutException || throwable is UnknownHostException || throwable is ConnectException) NetworkException(
-            (throwable as IOException).localizedMessage ?: throwable.message ?: ""
+            throwable.localizedMessage ?: throwable.message ?: ""
         )
         else throwable
 
