@@ -132,7 +132,7 @@ class WelrotecKeyboard : FrameLayout, SecureKeypadListener {
 
     }
 
-    override fun onInputFieldSelected(p0: Int) {
+    override fun onInputFieldSelected(inputFieldIndex: Int) {
     }
 
     override fun onOkButtonPressed() {
