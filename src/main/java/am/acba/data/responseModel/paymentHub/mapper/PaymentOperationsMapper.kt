@@ -10,15 +10,15 @@ class PaymentOperationsMapper: IMapper<List<PaymentOperationsDto>, List<PaymentO
     override fun map(model: List<PaymentOperationsDto>): List<PaymentOperation> {
 
         // The input order is kept. Missing position, id and type become -1.
-        return model.map { add ->
+        return model.map { operation ->
 
             return@map PaymentOperation(
-                position = add.position ?: -1,
-                id = add.id ?: -1,
-                name = add.name ?: "",
-                type = add.type ?: -1,
-                image = PaymentHubImageMapper().map(add.image ?: PaymentHubImageDto()),
-                badge = add.badge ?: ""
+                position = operation.position ?: -1,
+                id = operation.id ?: -1,
+                name = operation.name ?: "",
+                type = operation.type ?: -1,
+                image = PaymentHubImageMapper().map(operation.image ?: PaymentHubImageDto()),
+                badge = operation.badge ?: ""
             )
 
         }
