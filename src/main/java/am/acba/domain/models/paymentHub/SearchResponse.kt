@@ -44,8 +44,7 @@ data class SearchResponse(
             val size = parcel.readInt()
             val result = mutableListOf<Any?>()
             for (i in 0 until size) {
-                val re = parcel.readValue(SearchResponse::class.java.classLoader)
-                result.add(re)
+                result.add(parcel.readValue(SearchResponse::class.java.classLoader))
             }
             // Nested objects are written inline without type tags, so their CREATORs must run at
             // exactly this point in the sequence.
