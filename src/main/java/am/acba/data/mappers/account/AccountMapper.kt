@@ -1,6 +1,7 @@
 package am.acba.data.mappers.account
 
 import am.acba.data.IMapper
+import am.acba.data.enums.AccountTypesEnum
 import am.acba.data.responseModel.account.AccountDto
 import am.acba.domain.models.account.Account
 
@@ -35,7 +36,7 @@ class AccountMapper : IMapper<AccountDto, Account> {
 
         balance = model.balance ?: 0.0,
         availableBalance = model.availableBalance ?: 0.0,
-        availableBalanceForUi = if (model.accountType == 11 && model.arcaBalance != null)
+        availableBalanceForUi = if (model.accountType == AccountTypesEnum.CARD_ACCOUNT.type && model.arcaBalance != null)
             model.arcaBalance?.toDoubleOrNull() ?: 0.0 else  model.availableBalance ?: 0.0,
         isAttachedCard = model.isAttachedCard ?: false,
 
