@@ -8,6 +8,7 @@ import am.acba.common.shared.extensions.getAppVersionCode
 import am.acba.common.shared.extensions.getAppVersionName
 import am.acba.common.shared.extensions.getDeviceDensity
 import am.acba.common.shared.extensions.getSecureDeviceId
+import am.acba.data.enums.ResultCodesEnum
 import android.content.Context
 import android.os.Build
 import com.chuckerteam.chucker.api.ChuckerCollector
@@ -107,21 +108,21 @@ class InterceptorHelper : BaseInterceptorsHelper(), KoinComponent {
 						JSONObject(body?.string()!!).apply {
 							when (getInt("ResultCode")) {
 								// Code 5 moves Result.Message into Description and clears Result.
-								5 -> {
+								ResultCodesEnum.INFO_5.code -> {
 									put("Description", getJSONObject("Result").getString("Message"))
 									put("Result", null)
 								}
 								// Code 30 (a refused referral code) answers a Boolean call: its
 								// result is false, which the Boolean model reads ({} it cannot).
-								30 -> {
+								ResultCodesEnum.REFERRAL_VALIDATION_ERROR.code -> {
 									put("Result", false)
 								}
-								31 -> {
+								ResultCodesEnum.EXCEPTION_WITH_DETAILS.code -> {
 									// Code 31 keeps the original Result under DetailedResult.
 									put("DetailedResult", getJSONObject("Result"))
 									put("Result", null)
 								}
-								1 -> Unit // DO NOTHING
+								ResultCodesEnum.NORMAL.code -> Unit // DO NOTHING
 								else -> put("Result", null)
 							}
 						}
@@ -130,7 +131,7 @@ class InterceptorHelper : BaseInterceptorsHelper(), KoinComponent {
 						// non-object Result with code 5 or 31.
 						JSONObject().apply {
 							put("Description", "|Առկա է խնդիր|")
-							put("ResultCode", 2)
+							put("ResultCode", ResultCodesEnum.FAILED.code)
 							put("Result", null)
 						}
 					}
