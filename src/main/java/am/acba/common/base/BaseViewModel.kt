@@ -120,8 +120,8 @@ abstract class BaseViewModel : ViewModel(), IRetry{
     ) {
         // zip pairs emissions one-to-one and ends with the shorter flow; onSuccess runs before the
         // state is set to Success.
-        first.zip(second) { t, p ->
-            onSuccess(Pair(t, p))
+        first.zip(second) { responseFirst, responseSecond ->
+            onSuccess(Pair(responseFirst, responseSecond))
             stateFlow.value = Success
         }.onStart {
             if (showLoading) {
@@ -145,14 +145,14 @@ abstract class BaseViewModel : ViewModel(), IRetry{
         crossinline onSuccess: (Triple<T?, K?, F?>) -> Unit
     ) {
         // The zip transforms return Unit, so the results are kept in these variables instead.
-        var t: T? = null
-        var p: K? = null
-        var y: F? = null
+        var firstResult: T? = null
+        var secondResult: K? = null
+        var thirdResult: F? = null
         first.zip(second) { responseFirst, responseSecond ->
-            t = responseFirst
-            p = responseSecond
+            firstResult = responseFirst
+            secondResult = responseSecond
         }.zip(third) { _, responseThird ->
-            y = responseThird
+            thirdResult = responseThird
         }.onStart {
             if (showLoading) {
                 stateFlow.value = Loading
@@ -165,8 +165,8 @@ abstract class BaseViewModel : ViewModel(), IRetry{
             }
         }.collectLatest {
             // If any result is null, onSuccess is skipped and stateFlow is not changed.
-            if (t != null && p != null && y != null) {
-                onSuccess(Triple(t, p, y))
+            if (firstResult != null && secondResult != null && thirdResult != null) {
+                onSuccess(Triple(firstResult, secondResult, thirdResult))
                 stateFlow.value = Success
             }
         }
