@@ -100,13 +100,13 @@ class ReferenceOrderRequest {
             region && address
         // Type "8" requires a description, and type "3" requires both dates.
         val typeDescription =
-            if (this.referenceTypes.contains("8"))
+            if (this.referenceTypes.contains(ReferenceTypesEnum.OTHER.type.toString()))
                 otherTypeDescription?.isNotEmpty() ?: false
             else true
-        val dateFrom = if (this.referenceTypes.contains("3"))
+        val dateFrom = if (this.referenceTypes.contains(ReferenceTypesEnum.ACCOUNT_TRANSFERS.type.toString()))
             this.dateFrom?.isNotEmpty() ?: false
         else true
-        val dateTo = if (this.referenceTypes.contains("3"))
+        val dateTo = if (this.referenceTypes.contains(ReferenceTypesEnum.ACCOUNT_TRANSFERS.type.toString()))
             this.dateTo?.isNotEmpty() ?: false
         else
             true
