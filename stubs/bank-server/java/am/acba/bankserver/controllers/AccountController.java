@@ -314,7 +314,7 @@ public class AccountController implements Controller {
         for (JsonNode group : products(call).path("Groups")) {
             if (group.path("Type").asInt() == product) accountType = group.path("AccountType").asInt();
         }
-        ObjectNode account = ((ArrayNode) call.customer().withArray("Accounts")).addObject()
+        ObjectNode account = call.customer().withArray("Accounts").addObject()
                 .put("AccountNumber", String.format("2201%012d", call.state().nextId()))
                 .put("Currency", currency).put("Balance", 0.0).put("AvailableBalance", 0.0)
                 .put("AccountType", accountType)

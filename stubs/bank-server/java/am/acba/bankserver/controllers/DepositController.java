@@ -316,7 +316,7 @@ public class DepositController implements Controller {
             thirdPerson(call, persons.get(0).path("key").asText());
         }
         ObjectNode details = order.deepCopy();
-        ((ObjectNode) details.withObject("/Deposit")).put("StartDate", terms.path("StartDate").asText())
+        details.withObject("/Deposit").put("StartDate", terms.path("StartDate").asText())
                 .put("InterestRate", tariff.path("InterestRate").decimalValue());
         ObjectNode saved = OrderViews.saveOrUpdate(call, order, DEPOSIT_ORDER, debit.path("AccountNumber").asText(), "0", amount.toPlainString(), details);
         saved.put("Currency", terms.path("Currency").asText());
