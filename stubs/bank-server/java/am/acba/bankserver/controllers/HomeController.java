@@ -206,7 +206,7 @@ public class HomeController implements Controller {
     private Object unreadMessages(Call call) {
         int count = 0;
         for (JsonNode message : call.customer().path("Messages")) {
-            if (message.path("Type").asInt() == 2 && message.path("Status").asInt() == 1) count++;
+            if (message.path("Type").asInt() == MessageController.RECEIVED && message.path("Status").asInt() == MessageController.UNREAD) count++;
         }
         return count;
     }

@@ -165,7 +165,7 @@ public class NewCustomerRegistrationController implements Controller {
         customer.putObject("Token");
         ObjectNode info = customer.putObject("Info");
         String[] names = registrant.path("NameSurname").asText().split(" ", 2);
-        info.put("CustomerType", 6).put("IdentityId", registrant.path("CustomerNumber").asLong())
+        info.put("CustomerType", HomeController.PHYSICAL).put("IdentityId", registrant.path("CustomerNumber").asLong())
                 .put("FullName", registrant.path("NameSurname").asText()).put("FullNameEnglish", registrant.path("NameSurname").asText())
                 .put("FirstName", names[0]).put("LastName", names.length > 1 ? names[1] : "")
                 .put("PhoneNumber", registrant.path("VerifiedPhone").asText()).put("EMailAddress", registrant.path("Email").asText())

@@ -186,7 +186,7 @@ public class OrderHistoryController implements Controller {
     /** The saved orders that wait for a signer's confirmation (a legal customer's), in those days. */
     private static List<JsonNode> waiting(Call call, LocalDate from, LocalDate to) {
         List<JsonNode> orders = new ArrayList<>();
-        if (call.customer().path("Info").path("CustomerType").asInt() == 6) return orders;
+        if (call.customer().path("Info").path("CustomerType").asInt() == HomeController.PHYSICAL) return orders;
         for (JsonNode order : own(call)) {
             if (Orders.SAVED.equals(order.path("Status").asText()) && within(order, from, to)) orders.add(order);
         }

@@ -10,6 +10,7 @@ package am.acba.bankserver.controllers;
 
 import am.acba.bankserver.BankState;
 import am.acba.bankserver.Call;
+import am.acba.bankserver.Envelope;
 import am.acba.bankserver.Orders;
 import am.acba.bankserver.ServiceException;
 
@@ -172,7 +173,7 @@ final class OrderViews {
         if (id > 0) {
             ObjectNode known = Orders.find(call, id);
             if (!Orders.SAVED.equals(known.path("Status").asText()) || !type.equals(known.path("Type").asText())) {
-                throw new ServiceException(4, "The order " + id + " can no longer be changed");
+                throw new ServiceException(Envelope.VALIDATION_ERROR, "The order " + id + " can no longer be changed");
             }
             known.put("SenderAccount", sender).put("ReceiverAccount", receiver).put("Amount", amount);
             known.set("Details", details.deepCopy());
