@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-import am.acba.component.ClipView$$ExternalSyntheticApiModelOutline0;
+import am.acba.component.InspectionCompanionExceptions;
 
 import android.view.inspector.InspectionCompanion;
 import android.view.inspector.PropertyMapper;
@@ -32,7 +32,7 @@ public final class AppCompatAutoCompleteTextView$InspectionCompanion implements 
     public void readProperties(AppCompatAutoCompleteTextView appCompatAutoCompleteTextView, PropertyReader propertyReader) {
         if (!mPropertiesMapped) {
             // Reading now would use id fields still at their int default of zero, so fail instead.
-            throw ClipView$$ExternalSyntheticApiModelOutline0.m();
+            throw InspectionCompanionExceptions.uninitializedPropertyMap();
         }
         propertyReader.readObject(mBackgroundTintId, appCompatAutoCompleteTextView.getBackgroundTintList());
         propertyReader.readObject(mBackgroundTintModeId, appCompatAutoCompleteTextView.getBackgroundTintMode());

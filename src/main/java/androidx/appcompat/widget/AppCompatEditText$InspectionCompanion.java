@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-import am.acba.component.ClipView$$ExternalSyntheticApiModelOutline0;
+import am.acba.component.InspectionCompanionExceptions;
 
 import android.view.inspector.InspectionCompanion;
 import android.view.inspector.PropertyMapper;
@@ -32,7 +32,7 @@ public final class AppCompatEditText$InspectionCompanion implements InspectionCo
 
     public void readProperties(AppCompatEditText appCompatEditText, PropertyReader propertyReader) {
         if (!mPropertiesMapped) {
-            throw ClipView$$ExternalSyntheticApiModelOutline0.m();
+            throw InspectionCompanionExceptions.uninitializedPropertyMap();
         }
         propertyReader.readObject(mBackgroundTintId, appCompatEditText.getBackgroundTintList());
         propertyReader.readObject(mBackgroundTintModeId, appCompatEditText.getBackgroundTintMode());

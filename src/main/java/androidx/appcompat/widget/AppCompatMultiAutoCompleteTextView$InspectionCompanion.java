@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-import am.acba.component.ClipView$$ExternalSyntheticApiModelOutline0;
+import am.acba.component.InspectionCompanionExceptions;
 
 import android.view.inspector.InspectionCompanion;
 import android.view.inspector.PropertyMapper;
@@ -31,7 +31,7 @@ public final class AppCompatMultiAutoCompleteTextView$InspectionCompanion implem
         // Guards against reading before mapping, while every id field still holds its default and
         // no property has been given an id.
         if (!mPropertiesMapped) {
-            throw ClipView$$ExternalSyntheticApiModelOutline0.m();
+            throw InspectionCompanionExceptions.uninitializedPropertyMap();
         }
         propertyReader.readObject(mBackgroundTintId, appCompatMultiAutoCompleteTextView.getBackgroundTintList());
         propertyReader.readObject(mBackgroundTintModeId, appCompatMultiAutoCompleteTextView.getBackgroundTintMode());

@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-import am.acba.component.ClipView$$ExternalSyntheticApiModelOutline0;
+import am.acba.component.InspectionCompanionExceptions;
 
 import android.view.inspector.InspectionCompanion;
 import android.view.inspector.PropertyMapper;
@@ -34,7 +34,7 @@ public final class AppCompatToggleButton$InspectionCompanion implements Inspecti
     public void readProperties(AppCompatToggleButton appCompatToggleButton, PropertyReader propertyReader) {
         // Throws rather than report values under ids that were never assigned.
         if (!mPropertiesMapped) {
-            throw ClipView$$ExternalSyntheticApiModelOutline0.m();
+            throw InspectionCompanionExceptions.uninitializedPropertyMap();
         }
         propertyReader.readObject(mBackgroundTintId, appCompatToggleButton.getBackgroundTintList());
         propertyReader.readObject(mBackgroundTintModeId, appCompatToggleButton.getBackgroundTintMode());

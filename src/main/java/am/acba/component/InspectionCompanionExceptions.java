@@ -6,12 +6,12 @@ import android.view.inspector.InspectionCompanion;
  * The outlined API call the AppCompat inspection companions share: the exception an inspection
  * companion throws when readProperties runs before mapProperties.
  */
-public final class ClipView$$ExternalSyntheticApiModelOutline0 {
+public final class InspectionCompanionExceptions {
 
-    private ClipView$$ExternalSyntheticApiModelOutline0() {
+    private InspectionCompanionExceptions() {
     }
 
-    public static InspectionCompanion.UninitializedPropertyMapException m() {
+    public static InspectionCompanion.UninitializedPropertyMapException uninitializedPropertyMap() {
         return new InspectionCompanion.UninitializedPropertyMapException();
     }
 }
