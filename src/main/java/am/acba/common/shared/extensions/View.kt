@@ -24,8 +24,9 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
+/** Another name for [show], which the screens call. */
 fun View.visible() {
-    visibility = View.VISIBLE
+    show()
 }
 
 /**
@@ -34,7 +35,7 @@ fun View.visible() {
  * visibility).
  */
 fun View.visible(animate: Boolean, duration: Long = 0) {
-    visibility = View.VISIBLE
+    show()
     if (animate && duration > 0) {
         alpha = 0f
         animate().alpha(1f).setDuration(duration)
