@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.Rule;
@@ -147,6 +148,18 @@ public class NewLoansTest {
         assertTrue(app.texts().toString(), app.texts().contains(consent));
         app.restoredFromSavedState();
         assertTrue(app.texts().toString(), app.texts().contains(consent));
+    }
+
+    /** The deposit loan's date picker open when the app comes back after its process ended: the form is back, and a start date picked then shows. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void depositLoanDateAfterRestore() {
+        open("Ավանդով ապահովված վարկ");
+        app.click(app.field(R.id.filterStartDate));
+        app.restoredFromSavedState();
+        LocalDate start = LocalDate.now().plusMonths(1);
+        date(R.id.filterStartDate, start);
+        assertEquals(start.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), app.field(R.id.filterStartDate).getText().toString());
     }
 
     /**

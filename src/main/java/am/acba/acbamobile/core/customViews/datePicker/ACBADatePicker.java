@@ -113,6 +113,14 @@ public class ACBADatePicker extends DialogFragment implements DatePickerDialog.O
         this.listener = listener;
     }
 
+    /**
+     * The fragment manager makes the dialog again with this one after a restore. The listener
+     * can't come back with it, so onCreate closes such a dialog.
+     */
+    public ACBADatePicker() {
+        this(null, null);
+    }
+
     //endregion
 
     //region [Getters and Setters]
@@ -124,6 +132,16 @@ public class ACBADatePicker extends DialogFragment implements DatePickerDialog.O
     //endregion
 
     //region [Methods]
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only a dialog made again after a restore has no listener, so a date picked in it would go
+        // nowhere.
+        if (listener == null) {
+            dismiss();
+        }
+    }
 
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
