@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.R;
+import am.acba.acbamobile.core.constants.ACBAConstants;
 import am.acba.acbamobile.testing.AppHarness;
 
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,6 +61,20 @@ public class RequestMoneyTest {
         assertEquals(R.id.acbaShareFragment, app.destination());
         app.click(R.id.info);
         assertTrue(app.texts().contains(app.activity().getString(R.string.contact_transfer_info_text)));
+    }
+
+    /** The share hub opened as the search's QR item opens it and left at once: home shows, with no QR choice coming up over it. */
+    @Test
+    public void shareHubLeftBeforeItsQrChoice() {
+        app.behindLogin();
+        Bundle args = new Bundle();
+        args.putBoolean(ACBAConstants.BundleKey.IS_FROM_SEARCH_TO_QR, true);
+        app.navigate(R.id.acbaShareFragment, args);
+        app.back();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        app.settle();
+        assertEquals(R.id.homeFragment, app.destination());
+        assertFalse(app.texts().contains(app.activity().getString(R.string.qr_dialog_transfer)));
     }
 
     /** A cash-out code for 20,000 drams to the customer's own phone; approved, the money is taken and the code shown and shared. */

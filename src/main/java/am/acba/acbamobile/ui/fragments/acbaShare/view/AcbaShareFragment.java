@@ -36,6 +36,7 @@ public class AcbaShareFragment extends DMBaseFragment<ACBAApplication, AcbaShare
     private List<Actions> actions;
     private boolean isFromSearch;
     private boolean isFromSearchToQr;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void initialize() {
@@ -57,8 +58,9 @@ public class AcbaShareFragment extends DMBaseFragment<ACBAApplication, AcbaShare
         isFromSearchToQr = getArguments().getBoolean(ACBAConstants.BundleKey.IS_FROM_SEARCH_TO_QR);
         if (isFromSearchToQr) {
             // Posted 300 ms later on the main thread instead of being called directly, so the
-            // sheet opens after initialize has returned.
-            new Handler(Looper.getMainLooper()).postDelayed(this::showQrDialog, 300);
+            // sheet opens after initialize has returned. onDestroyView removes it if the view goes
+            // first.
+            handler.postDelayed(this::showQrDialog, 300);
         }
 
     }
@@ -270,6 +272,12 @@ public class AcbaShareFragment extends DMBaseFragment<ACBAApplication, AcbaShare
         // Returning true marks the back press as handled.
         return true;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
