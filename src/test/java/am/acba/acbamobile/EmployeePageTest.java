@@ -47,6 +47,23 @@ public class EmployeePageTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("9/2026", "650,000.00 AMD", "150,000.00 AMD", "208,500.00 AMD", "Սեպտեմբերի աշխատավարձ և եռամսյակի պարգևավճար")));
     }
 
+    /** The filter open when the app comes back after its process ended: that sheet, which could not hand its dates on, is closed; opened again, it narrows the salaries. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void filterAfterRestore() {
+        app.behindLogin();
+        app.click(R.id.profile);
+        app.click(string(R.string.profile_employee_page));
+        app.click(R.id.icon_filter);
+        app.restoredFromSavedState();
+        assertNull(app.texts().toString(), app.view(R.id.see_result));
+        app.click(R.id.icon_filter);
+        day(R.id.start_date_view, "01.09.2026");
+        day(R.id.end_date_view, "30.09.2026");
+        app.click(R.id.see_result);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("01/09/2026 - 30/09/2026", "800,000.00 AMD")));
+    }
+
     /** A customer who is not an employee has no employee page in the profile. */
     @Test
     public void notOfferedToOthers() {

@@ -30,6 +30,13 @@ class DateFilterBottomSheet() :
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetDateFilterBinding
         get() = BottomSheetDateFilterBinding::inflate
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the fragment manager makes again after a restore comes without the caller's
+        // callback, so "see result" would drop the picked dates: it is closed instead.
+        if (savedInstanceState != null && mAction == null) dismiss()
+    }
+
     override fun BottomSheetDateFilterBinding.initView() {
         setupRequestModel()
         btnClose.setOnClickListener {
