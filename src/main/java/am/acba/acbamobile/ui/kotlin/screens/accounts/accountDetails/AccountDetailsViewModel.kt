@@ -35,7 +35,14 @@ class AccountDetailsViewModel (
     private val preferencesManager: PreferencesManager
 ) : BaseViewModel() {
 
+    /**
+     * The screen sets it once it has read its arguments; each setting loads that account's contracts.
+     */
     var accountNumber: String = ""
+        set(value) {
+            field = value
+            getProductContracts()
+        }
     var updateAccountDetails: Boolean = true
 
     private var previousAvailableBalance: Double = 0.0
@@ -60,10 +67,6 @@ class AccountDetailsViewModel (
     }
 
     val productContracts = ArrayList<ProductContract>()
-
-    init {
-        getProductContracts()
-    }
 
     fun getAccountDetails() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -229,8 +232,8 @@ class AccountDetailsViewModel (
             ACCOUNT_DATA.createSelectItemModel(),
             ACCOUNT_SERVICE_FEE.createSelectItemModel()
         )
-        // productContracts is filled asynchronously from init, so this item appears only once a
-        // contract of type 7 has loaded.
+        // productContracts is filled asynchronously once accountNumber is set, so this item
+        // appears only once a contract of type 7 has loaded.
         val model = productContracts.firstOrNull { it.contractType == 7 }
         // Index 2 equals the size of the two-item list here, so the contract item lands after the
         // fee item and before CLOSE_ACCOUNT.
