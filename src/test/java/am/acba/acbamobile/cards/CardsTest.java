@@ -15,6 +15,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -335,6 +337,19 @@ public class CardsTest {
         List<String> texts = app.openNewestOrder();
         assertTrue(texts.toString(), texts.containsAll(List.of(app.activity().getString(R.string.new_additional_card_title_additional_card),
                 card().path("CardNumber").asText(), "Visa Classic", "AMD")));
+    }
+
+    /** With an additional card on the first card, the attached cards' add button offers both kinds: its attach option opens the attach form. */
+    @Test
+    public void attachedCardsChooserOpensAttachForm() {
+        app.server().state().edit(root -> ((ArrayNode) app.server().state().customer(AppHarness.USER).path("Cards")).add(((ObjectNode) card().deepCopy())
+                .put("CardNumber", "4000123456789033").put("ProductId", "910000000099").put("MainCardNumber", card().path("CardNumber").asText())));
+        app.behindLogin();
+        app.click(R.id.cards);
+        app.click(R.id.attachedCards);
+        app.click(R.id.rightIcon);
+        app.click(R.id.newAttachCard);
+        assertEquals(R.id.addAttachCardFragment, app.destination());
     }
 
     /** Another bank's card is attached with its number, holder, CVV and expiry (picked last, it completes the form); a number failing its check digit is refused. */

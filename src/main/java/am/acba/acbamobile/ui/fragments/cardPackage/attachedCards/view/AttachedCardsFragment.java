@@ -166,11 +166,11 @@ public class AttachedCardsFragment extends DMBaseFragment<ACBAApplication, Attac
                 dialog.dismiss();
             });
             binding.newAttachCard.setOnClickListener(view -> {
-                navigateToAddAdditionalCardFragment();
+                navigateToAddAttachedCardFragment();
                 dialog.dismiss();
             });
             binding.newAdditionCard.setOnClickListener(view -> {
-                navigateToAddAttachedCardFragment();
+                navigateToAddAdditionalCardFragment();
                 dialog.dismiss();
             });
         }
