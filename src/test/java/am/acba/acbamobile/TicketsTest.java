@@ -7,21 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.core.base.DMBaseActivity;
 import am.acba.acbamobile.testing.AppHarness;
+import am.acba.acbamobile.ui.fragments.acbaTicket.view.CaptureAct;
 import am.acba.acbamobile.ui.fragments.acbaTicket.view.CaptureForTicket;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.Intents;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.LocalDateTime;
 
 import org.junit.Before;
@@ -30,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Branch queue tickets and event tickets. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +125,26 @@ public class TicketsTest {
         app.click(R.id.rightIcon);
         assertEquals(R.id.acbaTicketNotificationFragment, app.destination());
         assertTrue(app.texts().contains("C001"));
+    }
+
+    /** The scanner's gallery: a picked image of a QR code closes the scanner with the code's text as its result, as a camera scan does. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannerReadsPickedImage() throws Exception {
+        CaptureAct scanner = (CaptureAct) app.launch(new Intent(RuntimeEnvironment.getApplication(), CaptureAct.class));
+        scanner.openGallery(null);
+        BitMatrix code = new QRCodeWriter().encode("ACBAQ-221-Z4P8T1", BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) image.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(scanner.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        app.settle();
+        assertTrue(scanner.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals("ACBAQ-221-Z4P8T1", shadowOf(scanner).getResultIntent().getStringExtra(Intents.Scan.RESULT));
     }
 
     /** Once the branch has served the ticket, it moves to the done tickets as finished. */

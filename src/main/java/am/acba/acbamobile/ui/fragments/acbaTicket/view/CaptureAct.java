@@ -18,6 +18,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
+import com.google.zxing.client.android.Intents;
 import com.google.zxing.common.HybridBinarizer;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -55,6 +56,9 @@ public class CaptureAct extends CaptureActivity {
                     ACBADialog.showErrorDialog(this, getString(R.string.qr_error_scaning));
                     return;
                 }
+                // A decoded code goes back to the caller as a camera scan does.
+                setResult(Activity.RESULT_OK, new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, strQRResult));
+                finish();
             } catch (FileNotFoundException e) {
                 // the picked image could not be opened; fall through to the default handling
             }
