@@ -702,7 +702,7 @@ public class AncardKanxikacumFragment extends DMBasePermissionFragment<ACBAAppli
                 }
 
                 // Calculations skipped while mRates was empty are retried here.
-                mainActivity.showLoading();
+                mainActivity.hideLoading();
                 exchangeProcess(dAmount, 0);
             }
         });
