@@ -223,6 +223,35 @@ public class TransfersTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(AMD, police, "Road police", "5,000.00 AMD")));
     }
 
+    /** A periodic transfer to the budget saved but left unapproved, taken up again from the history's editable tab and saved: that same order is approved, no second one is made. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void savedPeriodicToTheBudgetSavedAgain() {
+        String police = app.server().state().root().path("Police").path("Account").asText();
+        hub();
+        app.click(app.activity().getString(R.string.transfer_new_tab_item_periodic));
+        app.click(app.activity().getString(R.string.new_periodic_title_new_periodic));
+        app.click(R.id.betweenArmeniaPeriodic);
+        pick(R.id.debitAccount, AMD);
+        app.type(R.id.receiverAccount, police);
+        app.type(R.id.receiverName, "Road police");
+        app.type(R.id.money, "5000");
+        pick(R.id.ltaCode, "Կենտրոն հարկային տեսչություն");
+        pick(R.id.policeCode, "Երևանի ճանապարհային ոստիկանություն");
+        firstDay(R.id.periodicFirstDay);
+        pick(R.id.frequency, "Ամեն ամիս");
+        app.click(R.id.saveOrder);
+        JsonNode saved = app.server().state().list("Orders").get(0);
+        for (int i = 0; i < 6 && app.view(R.id.historyFragment) == null; i++) app.back();
+        app.click(R.id.historyFragment);
+        app.click(app.activity().getString(R.string.history_tab_editable));
+        app.click("Պարբերական փոխանցում");
+        app.click(R.id.saveOrder);
+        approve();
+        assertEquals(1, app.server().state().list("Orders").size());
+        assertEquals("Approved", saved.path("Status").asText());
+    }
+
     /** 10,000 drams from the own dram card to the own dollar card; approved, both card accounts move at the bank's rate. */
     @Test
     public void betweenOwnCards() {

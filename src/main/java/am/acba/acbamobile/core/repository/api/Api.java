@@ -8900,7 +8900,8 @@ public final class Api implements IAPIHelper {
             if(policeCode!=null){
                 budget.put("PoliceCode",policeCode);
             }
-            order.put("GroupId", id);
+            order.put("Id", id);
+            order.put("GroupId", groupId);
             order.put("ChargeType", 1);
             order.put("FirstTransferDate", startTransferDate);
             order.put("LastOperationDate", endTransferDate);

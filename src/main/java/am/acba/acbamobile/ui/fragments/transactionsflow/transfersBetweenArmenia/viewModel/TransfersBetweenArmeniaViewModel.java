@@ -199,9 +199,9 @@ public class TransfersBetweenArmeniaViewModel extends DMBaseViewModel<ACBAApplic
                                                                                                String receiverName,
                                                                                                String ltaCode,
                                                                                                String policeCode){
-        // Takes no id parameter. getId() goes second, followed by a fixed 0. amount is a boxed
-        // Double, so a null from the caller is passed straight through.
-        return DataRepository.api().saveBudgetPeriodicPaymentOrder(getApplication().getApplicationContext(), getId(), 0, orderStartDate,
+        // Takes no id parameter: a fixed 0 goes as the order id and getId(), the order group, as
+        // its group. amount is a boxed Double, so a null from the caller is passed straight through.
+        return DataRepository.api().saveBudgetPeriodicPaymentOrder(getApplication().getApplicationContext(), 0, getId(), orderStartDate,
                 VariantMonth, periodicity, amount, checkDaysCount, description,
                 documentType, receiverType, commissionAccountNumber, commissionAccountCurrency,
                 receiverAccountNumber, senderAccountNumber, senderCurrency, receiverName, ltaCode, policeCode);
