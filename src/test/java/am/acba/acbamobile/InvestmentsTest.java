@@ -134,6 +134,23 @@ public class InvestmentsTest {
         assertTrue(app.texts().toString(), app.texts().contains(OrderQualityTypes.REMOVED_BY_REQUEST.value));
     }
 
+    /** A share's sale saved at a market price of 2500.5, taken up again from the history's editable tab, shows that price, not 2500. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void savedSaleShowsItsMarketPrice() throws Exception {
+        ObjectNode order = (ObjectNode) new ObjectMapper().readTree("{\"Id\":901,\"Type\":\"SecuritiesTradingOrder\",\"UserName\":\"demo\",\"Status\":\"Saved\","
+                + "\"RegistrationDate\":\"" + LocalDate.now() + "T10:00:00\",\"Details\":{\"Type\":262,\"SecurityType\":2,\"ISIN\":\"AMSVNF000011\",\"IssuerName\":\"Sevan Foods\","
+                + "\"Quantity\":4,\"MarketPrice\":2500.5,\"TradingOrderType\":1,\"ExpirationType\":1,\"Currency\":\"AMD\","
+                + "\"ReceiverAccount\":{\"accountNumber\":\"2201000000010010\",\"currency\":\"AMD\"},\"DepositoryAccount\":{\"AccountNumber\":\"0001234567\"}}}");
+        app.server().state().list("Orders").add(order);
+        app.behindLogin();
+        app.click(R.id.historyFragment);
+        app.click(app.activity().getString(R.string.history_tab_editable));
+        app.click("Արժեթղթի վաճառք");
+        assertEquals(R.id.saleIpoFragment, app.destination());
+        assertEquals("2500.5", app.field(R.id.security_market_price).getHint().toString());
+    }
+
     /** Investments → stock market → the bonds the bank places → ACBA: two bought with the token's code are paid and held. */
     @Test
     public void buyPlacedBond() {

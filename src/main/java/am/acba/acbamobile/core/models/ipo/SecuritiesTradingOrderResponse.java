@@ -40,11 +40,11 @@ public class SecuritiesTradingOrderResponse extends Order {
     private String issuerName;
 
     /**
-     * MarketPrice is int here, while StopPrice, LimitPrice, Yield and TransferFee are double.
-     * SecurityTradingModel and Stock hold MarketPrice as double.
+     * MarketPrice is double, as are StopPrice, LimitPrice, Yield and TransferFee here, and
+     * MarketPrice in SecurityTradingModel and Stock.
      */
     @JsonProperty("MarketPrice")
-    private int marketPrice;
+    private double marketPrice;
 
     @JsonProperty("Quantity")
     private int quantity;
@@ -267,7 +267,7 @@ public class SecuritiesTradingOrderResponse extends Order {
         return issuerName;
     }
 
-    public int getMarketPrice() {
+    public double getMarketPrice() {
         return marketPrice;
     }
 
