@@ -2,13 +2,14 @@ package am.acba.acbamobile.ui.fragments.paymentsPakage.propertyTax.response;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One owner in a property-tax lookup, filled by Jackson from the capitalised keys below. The
  * owner's own yearly tax rows arrive under "Taxes".
  */
-public class OwnersResponse {
+public class OwnersResponse implements Serializable {
 
     @JsonProperty("Taxes")
     private List<TaxesListResponse> taxesList;

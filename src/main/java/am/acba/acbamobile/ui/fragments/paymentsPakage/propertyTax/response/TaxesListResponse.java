@@ -2,13 +2,14 @@ package am.acba.acbamobile.ui.fragments.paymentsPakage.propertyTax.response;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * One year's tax row for an owner. Amounts are doubles here, whereas PropertyTaxOrderResponse
  * holds its amounts as int.
  */
-public class TaxesListResponse {
+public class TaxesListResponse implements Serializable {
 
     @JsonProperty("Year")
     private int year;
