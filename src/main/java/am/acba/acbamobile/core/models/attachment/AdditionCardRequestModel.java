@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Request that wraps an attachment order together with two version flags.
  */
 public class AdditionCardRequestModel {
-    @JsonProperty("IsNewVersion")
+    @JsonProperty("IsNewVersion2")
     private final boolean isNewVersion2;
     @SerializedName("order")
     private AttachmentOrder order;
