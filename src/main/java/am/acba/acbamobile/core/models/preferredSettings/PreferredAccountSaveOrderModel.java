@@ -19,10 +19,10 @@ public class PreferredAccountSaveOrderModel {
      * exact case must be kept.
      */
     @JsonProperty("preferredAccountServiceType")
-    private boolean serviceType;
+    private int serviceType;
 
     @JsonProperty("preferredAccountServiceSubType")
-    private boolean serviceSubType;
+    private int serviceSubType;
 
     public String getAccountNumber() {
         return accountNumber;
@@ -32,11 +32,11 @@ public class PreferredAccountSaveOrderModel {
         return isActive;
     }
 
-    public boolean isServiceType() {
+    public int getServiceType() {
         return serviceType;
     }
 
-    public boolean isServiceSubType() {
+    public int getServiceSubType() {
         return serviceSubType;
     }
 
@@ -48,11 +48,11 @@ public class PreferredAccountSaveOrderModel {
         isActive = active;
     }
 
-    public void setServiceType(boolean serviceType) {
+    public void setServiceType(int serviceType) {
         this.serviceType = serviceType;
     }
 
-    public void setServiceSubType(boolean serviceSubType) {
+    public void setServiceSubType(int serviceSubType) {
         this.serviceSubType = serviceSubType;
     }
 }
