@@ -49,6 +49,20 @@ public class InvestmentsTest {
         assertTrue(app.texts().toString(), Collections.indexOfSubList(app.texts(), List.of(app.activity().getString(R.string.isin), "AMACBAB2AER8")) >= 0);
     }
 
+    /** The securities account's bond → details: its coupon yield and, in its own row, its yield to maturity. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void heldBondShowsCouponYieldAndYieldToMaturity() {
+        app.behindLogin();
+        app.click(R.id.investments);
+        app.click(R.id.ipo_accounts);
+        app.click("0001234567");
+        app.click("AMACBAB2AER8");
+        app.click(R.id.showDetails);
+        assertEquals(R.id.securitiesDetailFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("10.5 %", "9.8 %")));
+    }
+
     /** Profile → pension: the II pillar account with its balance; the fund change opens the depository's page. */
     @Test
     public void pensionBalanceAndFundChange() {

@@ -130,7 +130,7 @@ public class SecuritiesDetailFragment extends DMBaseFragment<ACBAApplication, Se
         }
         if (isFromSecAccount) {
             mBinding.couponYield.setText(model.getCouponYield() != 0.0 ? model.getCouponYield() + " %" : "");
-            mBinding.couponYield.setText(model.getYieldToMaturity() != 0.0 ? model.getYieldToMaturity() + " %" : "");
+            mBinding.yieldToMaturity.setText(model.getYieldToMaturity() != 0.0 ? model.getYieldToMaturity() + " %" : "");
         } else {
             mBinding.couponYield.setText(model.getYield() != 0.0 ? model.getYield() + " %" : "");
         }
