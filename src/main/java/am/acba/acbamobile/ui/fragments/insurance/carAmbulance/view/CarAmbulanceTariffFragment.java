@@ -80,8 +80,8 @@ public class CarAmbulanceTariffFragment extends DMBaseFragment<ACBAApplication,
 
     private void getArgumentsForSave() {
         if (getArguments() != null) {
-            // Only paymentTypeId is taken from the shared order. A later method selection in
-            // updateUi overwrites it.
+            // Only the order id and paymentTypeId are taken from the shared order. A later method
+            // selection in updateUi overwrites paymentTypeId.
             if (getArguments().getBoolean("hasDataFromOrdersCarAmbulance")) {
                 setDataFromOrders();
             }
@@ -252,6 +252,7 @@ public class CarAmbulanceTariffFragment extends DMBaseFragment<ACBAApplication,
     private void setDataFromOrders() {
         getSharedDataOnActiveScreen(1151,
                 (InsuranceOrder insuranceOrder) -> {
+                    mOrderId = insuranceOrder.getId();
                     paymentTypeId = insuranceOrder.getPaymentTypeID();
                 });
     }
