@@ -62,10 +62,12 @@ public class CountriesAdapter extends RecyclerView.Adapter<CountriesAdapter.MyVi
 
     public void submitList(final List<Countries> countries) {
         // This must be computed before the list is swapped, because getItemCount reads the current
-        // list. For example, 10 old rows and 4 new ones notify rows 0 to 9.
-        final int maxVal = getItemCount() > countries.size() ? getItemCount() : countries.size();
+        // list. For example, 10 old rows and 4 new ones change rows 0 to 3 and remove rows 4 to 9.
+        final int oldSize = getItemCount();
         this.countries = countries;
-        notifyItemRangeChanged(0, maxVal);
+        notifyItemRangeChanged(0, Math.min(oldSize, countries.size()));
+        if (countries.size() > oldSize) notifyItemRangeInserted(oldSize, countries.size() - oldSize);
+        else notifyItemRangeRemoved(countries.size(), oldSize - countries.size());
     }
 
     @Override
