@@ -7,6 +7,7 @@ import am.acba.acbamobile.R;
 import am.acba.acbamobile.testing.AppHarness;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
@@ -119,6 +120,28 @@ public class FinesParkingAndCesTest {
         // the fine and the transfer's fee
         BigDecimal fee = app.server().state().list("Orders").get(0).path("Fees").decimalValue();
         assertEquals(0, before.subtract(new BigDecimal("10000")).subtract(fee).compareTo(Screens.balance(app, ACCOUNT)));
+    }
+
+    /** A fine's order saved, not approved, and its fine paid meanwhile: opened from the drafts, its Pay brings the bank's answer. */
+    @Test
+    public void aDraftFineOrderWhoseFineIsPaidMeanwhile() {
+        Screens.openMainPageItem(app, POLICE);
+        app.click(R.id.first_button);
+        Screens.pick(app, R.id.paymentType, app.activity().getString(R.string.rppayments_text_code));
+        app.type(R.id.code, "2612000123");
+        app.click(R.id.pay);
+        Screens.pick(app, R.id.debitAccount, ACCOUNT);
+        app.click(app.view(R.id.checkBox));
+        app.click(R.id.pay);
+        ((ObjectNode) seed("Police").path("Violations").get(0)).put("RequestedAmount", 0);
+        for (int i = 0; i < 6 && app.view(R.id.historyFragment) == null; i++) app.back();
+        app.click(R.id.historyFragment);
+        app.click(app.activity().getString(R.string.history_tab_editable));
+        app.click("Ոստիկանության վարչ. տուգանքներ");
+        assertEquals(R.id.policePaymentSecondFragment, app.destination());
+        app.click(app.view(R.id.checkBox));
+        app.click(R.id.pay);
+        app.until("the bank's answer", () -> app.texts().stream().anyMatch(text -> text.contains("The fine to pay is 0")));
     }
 
     @Test

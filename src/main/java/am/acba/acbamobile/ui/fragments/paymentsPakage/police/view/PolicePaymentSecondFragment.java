@@ -52,6 +52,7 @@ public class PolicePaymentSecondFragment extends DMBaseFragment<ACBAApplication,
     private String desc;
     private long idSave;
     private String id;
+    private Account receiverAccount;
     private Account feeAccount;
     private int sourceDestination;
     private final List<DataInfo> states = new ArrayList<>();
@@ -189,6 +190,8 @@ public class PolicePaymentSecondFragment extends DMBaseFragment<ACBAApplication,
             idSave = paymentOrder.getId();
             // This id is sent only when policeResponse is null at pay time.
             id = String.valueOf(paymentOrder.getPoliceResponseDetailsId());
+            // The stored order's police account, sent in the same case.
+            receiverAccount = paymentOrder.getReceiverAccount();
         });
     }
 
@@ -320,7 +323,7 @@ public class PolicePaymentSecondFragment extends DMBaseFragment<ACBAApplication,
                             senderAccount.getCurrency(),
                             feeAccount.getAccountNumber(),
                             feeAccount.getCurrency(),
-                            policeResponse.getPoliceAccount(),
+                            policeResponse != null ? policeResponse.getPoliceAccount() : receiverAccount.getAccountNumber(),
                             amount,
                             transferFee,
                             paymentTemplate,
@@ -339,7 +342,7 @@ public class PolicePaymentSecondFragment extends DMBaseFragment<ACBAApplication,
                             // becomes "12500.0".
                             GenerateSecureString generateSecureString = new GenerateSecureString(response.getResult().toString(),
                                     senderAccount.getAccountNumber(),
-                                    policeResponse.getPoliceAccount(),
+                                    policeResponse != null ? policeResponse.getPoliceAccount() : receiverAccount.getAccountNumber(),
                                     String.valueOf(amount));
                             Bundle approveBundle = FragmentExtensionsKt.getBundleForApproveFragment(PolicePaymentSecondFragment.this,
                                     Integer.valueOf(R.string.payments_button_police_fines),
