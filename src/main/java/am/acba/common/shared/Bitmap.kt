@@ -17,11 +17,11 @@ fun Bitmap.toByteArray(): ByteArray {
     return stream.toByteArray()
 }
 
-fun Bitmap.getUri(context: Context): Uri {
+fun Bitmap.getUri(context: Context): Uri? {
     val bytes = ByteArrayOutputStream()
     this.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
     val path = MediaStore.Images.Media.insertImage(context.contentResolver, this, "Title", null)
-    return Uri.parse(path)
+    return path?.let { Uri.parse(it) }
 }
 
 fun Bitmap.createFile(context: Context): File {
