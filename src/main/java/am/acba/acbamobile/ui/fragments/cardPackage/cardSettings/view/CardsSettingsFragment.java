@@ -123,10 +123,10 @@ public class CardsSettingsFragment extends DMBaseFragment < ACBAApplication, Car
             @Override
             public void onErrorJsonResponse(JSONObject response) {
                 try {
-                    JSONObject result = response.getJSONObject("Result");
                     // Result code 31 means the response itself describes the status screen. Any
                     // other code gets a generic service-unavailable screen.
                     if (response.getInt("ResultCode") == 31) {
+                        JSONObject result = response.getJSONObject("Result");
                         // Android's getString turns a JSON null into the text "null", so that text
                         // is mapped to an empty string. A missing key throws instead.
                         String title = result.getString("Title").equals("null") ? "" : result.getString("Title");
