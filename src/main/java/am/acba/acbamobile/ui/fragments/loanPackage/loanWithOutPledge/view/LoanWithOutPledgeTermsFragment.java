@@ -96,7 +96,8 @@ public class LoanWithOutPledgeTermsFragment extends DMBaseFragment<ACBAApplicati
         initStartDatePicker();
 
         mBinding.receiveOrder.setOnClickListener(view -> {
-            // The spinner is hidden again by the save request's success or error callbacks.
+            // The spinner is hidden again when the order is saved, when an account must be opened
+            // first, or on an error.
             mBinding.progressBar.setVisibility(View.VISIBLE);
             validateForCurrentAccount();
         });
@@ -359,6 +360,8 @@ public class LoanWithOutPledgeTermsFragment extends DMBaseFragment<ACBAApplicati
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putInt(ACBAConstants.BundleKey.OPEN_ACCOUNT_FOR_LOAN_DOC_ID, documentId);
+                            mBinding.progressBar.setVisibility(View.GONE);
+                            navigate(R.id.openAccountForLoan, bundle);
                         }
                     }
 
