@@ -77,10 +77,12 @@ public class AttachedCardsFragment extends DMBaseFragment<ACBAApplication, Attac
 
     @Override
     protected void setBinding(FragmnetAttachedCardsBinding binding, AttachedCardsViewModel viewModel) {
-        // Taken only once. Selecting pages later writes attached cards into mData, so reading it
-        // again when the view is rebuilt would replace the main card with one of them.
-        if (card == null)
-            card = mData.getCard();
+        // Taken only once, and kept in the view model for the screen recreated after a
+        // configuration change. Selecting pages later writes attached cards into mData, so reading
+        // it again when the view is rebuilt would replace the main card with one of them.
+        if (viewModel.getMainCard() == null)
+            viewModel.setMainCard(mData.getCard());
+        card = viewModel.getMainCard();
         if (getArguments() != null) {
             baseCardType = getArguments().getInt(ACBAConstants.BundleKey.BASE_CARD_TYPE);
         }

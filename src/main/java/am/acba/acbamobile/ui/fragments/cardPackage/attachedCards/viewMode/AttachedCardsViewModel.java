@@ -24,6 +24,7 @@ import java.util.List;
 public class AttachedCardsViewModel extends DMBaseViewModel<ACBAApplication> {
 
     private final ObservableField<List<Card>> cardList = new ObservableField<>();
+    private Card mainCard;
 
     public AttachedCardsViewModel(@NonNull Application application) {
         super(application);
@@ -35,6 +36,14 @@ public class AttachedCardsViewModel extends DMBaseViewModel<ACBAApplication> {
 
     public void setCardList(final List<Card> cardList) {
         this.cardList.set(cardList);
+    }
+
+    public Card getMainCard() {
+        return this.mainCard;
+    }
+
+    public void setMainCard(final Card mainCard) {
+        this.mainCard = mainCard;
     }
 
     /**
