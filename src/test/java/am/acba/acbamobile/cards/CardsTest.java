@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -350,6 +351,20 @@ public class CardsTest {
         app.click(R.id.rightIcon);
         app.click(R.id.newAttachCard);
         assertEquals(R.id.addAttachCardFragment, app.destination());
+    }
+
+    /** With an additional card on the first card, the attached cards' screen turned with the phone is built again and still shows that card. */
+    @Test
+    public void attachedCardsKeptWhenTurned() {
+        app.server().state().edit(root -> ((ArrayNode) app.server().state().customer(AppHarness.USER).path("Cards")).add(((ObjectNode) card().deepCopy())
+                .put("CardNumber", "4000123456789033").put("ProductId", "910000000099").put("MainCardNumber", card().path("CardNumber").asText())));
+        app.behindLogin();
+        app.click(R.id.cards);
+        app.click(R.id.attachedCards);
+        app.activity().recreate();
+        app.settle();
+        ViewPager pager = (ViewPager) app.view(R.id.vp_card_pager);
+        assertTrue(app.texts().toString(), pager != null && pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
     }
 
     /** Another bank's card is attached with its number, holder, CVV and expiry (picked last, it completes the form); a number failing its check digit is refused. */

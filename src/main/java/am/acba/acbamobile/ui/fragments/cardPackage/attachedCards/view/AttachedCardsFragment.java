@@ -244,9 +244,11 @@ public class AttachedCardsFragment extends DMBaseFragment<ACBAApplication, Attac
 
     private void getAttachedCardsList() {
         // The list is kept in the view model, so it is requested only when none has been loaded
-        // yet.
+        // yet. A kept list is put in the pager when this screen has not built its pager yet.
         if (mViewModel.getCardList().get() == null)
             updateAttachedCards();
+        else if (mAdapter == null)
+            initCardPager(mViewModel.getCardList().get());
     }
 
     private void updateAttachedCards() {
