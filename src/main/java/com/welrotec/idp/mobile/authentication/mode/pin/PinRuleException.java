@@ -2,8 +2,6 @@ package com.welrotec.idp.mobile.authentication.mode.pin;
 
 import com.welrotec.idp.mobile.core.IdpException;
 
-import java.util.Locale;
-
 public class PinRuleException extends IdpException {
     private final transient PinRule pinRule;
 
@@ -36,7 +34,7 @@ public class PinRuleException extends IdpException {
      * @param args message arguments
      */
     public PinRuleException(PinRule pinRule, Throwable cause, String message, Object... args) {
-        super(1000, 3002, String.format(Locale.US, message, args), cause);
+        super(1000, 3002, cause, message, args);
         this.pinRule = pinRule;
     }
     
