@@ -61,7 +61,7 @@ public class EncryptedData {
    }
 
    public byte[] getVerificationDatagram() {
-      return verificationDatagram.clone();
+      return verificationDatagram == null ? null : verificationDatagram.clone();
    }
 
    public void wipe() {
