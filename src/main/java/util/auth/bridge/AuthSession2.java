@@ -156,7 +156,7 @@ public class AuthSession2 {
         byte[] output;
         int[] length;
         output = new byte[100];
-        length = new int[0];
+        length = new int[1];
 
         NativeAuth auth = NativeAuth.INSTANCE;
         Pointer sessionHandle = handle;
@@ -311,7 +311,7 @@ public class AuthSession2 {
         byte[] output;
         int[] length;
         output = new byte[100];
-        length = new int[0];
+        length = new int[1];
 
         int result = NativeAuth.INSTANCE.authenticate(handle, input.getPointer(), output, length);
 
@@ -337,7 +337,7 @@ public class AuthSession2 {
         byte[] output;
         int[] length;
         output = new byte[100];
-        length = new int[0];
+        length = new int[1];
 
         int result = NativeAuth.INSTANCE.authenticateWithInput(handle, input.getPointer(),
                 authText.getBytes(), authText.getBytes().length,
@@ -361,7 +361,7 @@ public class AuthSession2 {
         byte[] output;
         int[] length;
         output = new byte[100];
-        length = new int[0];
+        length = new int[1];
 
         int result = NativeAuth.INSTANCE.authenticateMulti(handle, input.getPointer(), data, dataPositions,
                 authData.length, output, length);
