@@ -359,7 +359,7 @@ public final class AuthConfig {
         if (items == null || items != null && items.isEmpty()) {
             throw new IllegalArgumentException(AuthMessages.noItems());
         }
-        if (hasMultipleValues()) {
+        if (items.size() > 1) {
             int step = sequenceLow + 23;
             sequenceHigh = step % 128;
             int stepParity = step % 2;
