@@ -67,6 +67,8 @@ public class DomXmlParser implements XmlParser {
 					throw sneakyThrow(invokeError);
 				}
 				throw new AuthException2(1, msg.append(rt).toString());
+			} catch (AuthException2 failure) {
+				throw failure;
 			} catch (Exception failure) {
 				return null;
 			}
