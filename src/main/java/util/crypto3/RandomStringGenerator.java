@@ -44,11 +44,11 @@ public class RandomStringGenerator {
                 int status = this.mode.fillBytes(buffer);
                 ResultValidator.check(status);
             } catch (DeviceFingerprintException e) {
-                // a failed check leaves the buffer as it is
+                throw new AuthException2(e.getCode(), e.getMessage());
             } catch (PasswordManagerException e) {
-                // a failed check leaves the buffer as it is
+                throw new AuthException2(e.getCode(), e.getMessage());
             } catch (IdpStorageException e) {
-                // a failed check leaves the buffer as it is
+                throw new AuthException2(e.getCode(), e.getMessage());
             }
         }
         return buffer;
