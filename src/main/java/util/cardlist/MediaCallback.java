@@ -56,6 +56,7 @@ public class MediaCallback implements Callback {
                 } catch (JSONException e) {
                     Logger.error(emptyString, e.getMessage() );
                     listener.onError(new TPCSDKException(TPCSDKExceptionType.TPC_SERVER_INVALID_SERVER_RESPONSE));
+                    return;
                 }
             }
 
