@@ -87,6 +87,7 @@ public class TokenRequestCallback implements Callback {
                 } catch (JSONException e) {
                     Logger.error(logTag, e.getMessage());
                     this.listener.onError(new TPCSDKException(TPCSDKExceptionType.TPC_SERVER_INVALID_SERVER_RESPONSE));
+                    return;
                 }
                 if (cardlist.size() == 0) {
                     Logger.error(logTag, decodeString("", false, new int[0]).intern());
