@@ -141,7 +141,7 @@ public class CardListCallback implements Callback {
                     } catch (JSONException e) {
                         Logger.error(TAG, e.getMessage());
                         callback.onError(new TPCSDKException(TPCSDKExceptionType.TPC_SERVER_INVALID_SERVER_RESPONSE));
-                        break parse;
+                        return;
                     }
                     int i2 = counter + 113;
                     seed = i2 % 128;
