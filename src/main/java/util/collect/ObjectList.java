@@ -37,7 +37,7 @@ public class ObjectList<E> {
 		return elementAt(index);
 	}
 	
-	public boolean contains(Object value) {
+	public synchronized boolean contains(Object value) {
 		Object[] elements = this.elements;
 		int size = this.size;
 		
