@@ -25,13 +25,13 @@ public final class CipherUtil {
         byte[] mcResult;
         switch (keySize) {
             case 256:
-                mcResult = decryptWithBase64(src, keyBytes);
+                mcResult = decryptWithBase64(keyBytes, src);
                 break;
             case 384:
-                mcResult = decryptWithRb(src, keyBytes);
+                mcResult = decryptWithRb(keyBytes, src);
                 break;
             case 512:
-                mcResult = decryptWithMc(src, keyBytes);
+                mcResult = decryptWithMc(keyBytes, src);
                 break;
             default:
                 throw new IllegalArgumentException(decodeString(new int[]{}, false, "").intern());
