@@ -99,7 +99,7 @@ public class OathDeviceAdapter implements WelrotecOathDevice {
             }
             counter += 89;
             stateIndex = counter % 128;
-            Object[] args = new Object[0];
+            Object[] args = new Object[1];
             args[0] = authenticationData;
             ArgChecker.checkArguments(args);
             ensureDefaultDevice();
@@ -391,7 +391,7 @@ public class OathDeviceAdapter implements WelrotecOathDevice {
 
         if (sum % 2 == 0) {
             ArgChecker.checkArguments(new Object[0]);
-            Object[] args = new Object[0];
+            Object[] args = new Object[1];
             args[0] = eventId;
             ArgChecker.checkArguments(args);
             ensureTimeDevice();
