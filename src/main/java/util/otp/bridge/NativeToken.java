@@ -163,7 +163,7 @@ public class NativeToken extends AuthSession2 implements TokenCodec {
         stateC = counterC % 128;
         counterC %= 2;
         byte[] out = new byte[18];
-        int[] out_len = {};
+        int[] out_len = new int[1];
         ErrorChecker.check(
                 NativeAuthBridge.INSTANCE.values(
                         pointer,
@@ -274,7 +274,7 @@ public class NativeToken extends AuthSession2 implements TokenCodec {
         byte[] data = ArgChecker.flatten(arr2D, matrixDim);
 
         byte[] result = new byte[18];
-        int[] resultDim = {};
+        int[] resultDim = new int[1];
         byte[] modArr = ArgChecker.toBytes(modulus);
         byte[] algoArr = ArgChecker.toBytes(algorithm);
 
