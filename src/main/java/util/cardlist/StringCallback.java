@@ -55,6 +55,7 @@ public class StringCallback implements Callback {
                     Logger.error(emptyString
                             , e.getMessage());
                     listener.onError(new TPCSDKException(TPCSDKExceptionType.TPC_SERVER_INVALID_SERVER_RESPONSE));
+                    return;
                 }
 
                 if (TextUtils.isEmpty(res)) {
