@@ -65,7 +65,7 @@ public class MessagesTest {
         ((com.fasterxml.jackson.databind.node.ObjectNode) app.server().state().customer(AppHarness.USER).path("Info")).put("CustomerType", 2);
         com.fasterxml.jackson.databind.node.ObjectNode order = app.server().state().list("Orders").addObject()
                 .put("Id", app.server().state().nextId()).put("Type", "PaymentOrder").put("UserName", AppHarness.USER).put("Status", "Saved")
-                .put("RegistrationDate", java.time.LocalDateTime.now().withNano(0).toString())
+                .put("RegistrationDate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
                 .put("SenderAccount", "2201000000010010").put("ReceiverAccount", "2201000000010040").put("Amount", "1000").put("Currency", "AMD");
         order.putObject("Details").put("Description", "Rent");
         app.behindLogin();
