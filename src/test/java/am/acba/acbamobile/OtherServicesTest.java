@@ -173,4 +173,26 @@ public class OtherServicesTest {
         assertTrue(app.texts().contains(string(R.string.safe_payment_info)));
         assertTrue(insurance.path("Paid").asBoolean());
     }
+
+    /** An insurance payment saved but not approved, taken up again from the history's editable tab and paid: that insurance is paid. */
+    @Test
+    public void savedInsurancePaymentPaidFromHistory() {
+        JsonNode insurance = app.server().state().customer(AppHarness.USER).path("Leasings").get(0).path("Insurances").get(0);
+        ObjectNode order = app.server().state().list("Orders").addObject()
+                .put("Id", app.server().state().nextId()).put("Type", "LeasingPaymentOrder").put("UserName", AppHarness.USER).put("Status", "Saved")
+                .put("RegistrationDate", java.time.LocalDate.now() + "T10:00:00")
+                .put("SenderAccount", "2201000000010010").put("ReceiverAccount", "0").put("Amount", "85000").put("Currency", "AMD");
+        order.putObject("Details").put("Type", 252).put("SubType", 4).put("ProductId", 950000000101L).put("PayType", 4)
+                .put("InsuranceId", 61).put("InsuranceDescription", "ԱՊՊԱ 2027")
+                .putObject("DebitAccount").put("AccountNumber", "2201000000010010").put("Currency", "AMD");
+        app.behindLogin();
+        app.click(R.id.historyFragment);
+        app.click(string(R.string.history_tab_editable));
+        app.click("Լիզինգի մարում");
+        assertEquals(R.id.leasingPaymentsFragment, app.destination());
+        app.click(string(R.string.leasing_pay));
+        app.confirmWithPin();
+        assertTrue(app.texts().contains(string(R.string.safe_payment_info)));
+        assertTrue(insurance.path("Paid").asBoolean());
+    }
 }

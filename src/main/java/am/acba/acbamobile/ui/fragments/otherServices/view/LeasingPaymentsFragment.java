@@ -445,6 +445,7 @@ public class LeasingPaymentsFragment extends DMBaseFragment<ACBAApplication, Lea
                     if (object.getReceiverAccount() != null) {
                         leasingReceiverNumber = object.getReceiverAccount().getAccountNumber();
                     }
+                    insuranceId = object.getInsuranceId();
                     insuranceDescription = object.getInsuranceDescription();
 
                     if (object.getPayType() == 1) {
