@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import am.acba.acbamobile.R;
 import am.acba.acbamobile.testing.AppHarness;
+import am.acba.bankserver.Envelope;
+import am.acba.bankserver.Orders;
+import am.acba.bankserver.ServiceException;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -238,5 +243,35 @@ public class UtilityPaymentsTest {
         assertTrue(app.view(R.id.pin).isShown());
         assertEquals(0, before.compareTo(Screens.balance(app, ACCOUNT)));
         assertEquals("Saved", app.server().state().list("Orders").get(0).path("Status").asText());
+    }
+
+    /** A water bill paid with a periodic payment beside it, the bank refusing both: both refusals are shown. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void bothRefusedPaymentAndPeriodicAreShown() {
+        Screens.openMainPageItem(app, 0);
+        app.click(text(R.string.communal_button_water));
+        app.type(R.id.code, "1234567890123456");
+        app.click(R.id.search);
+        Screens.pick(app, R.id.debitCard, ACCOUNT);
+        app.click(((ViewGroup) ((ViewGroup) ((ViewGroup) app.view(R.id.periodicSwitcher)).getChildAt(0)).getChildAt(0)).getChildAt(1));
+        app.click(app.field(R.id.periodicFirstDay));
+        app.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        app.settle();
+        Screens.pick(app, R.id.chargeType, text(R.string.communal_details_drop_down_item_debt_amount));
+        app.type(R.id.testDays, "3");
+        app.click(R.id.pay);
+        // the account emptied and the periodic order refused before the approval (the next server's
+        // start registers the bank's own applier again)
+        for (JsonNode account : app.server().state().customer(AppHarness.USER).path("Accounts")) {
+            if (account.path("AccountNumber").asText().equals(ACCOUNT)) ((ObjectNode) account).put("AvailableBalance", 0);
+        }
+        Orders.onApproved("UtilityPeriodicPaymentOrder", (call, order) -> {
+            throw new ServiceException(Envelope.VALIDATION_ERROR, "The periodic payment is refused");
+        });
+
+        Screens.enterPin(app, AppHarness.PIN);
+
+        app.until("both refusals", () -> app.texts().stream().anyMatch(shown -> shown.contains("There is not enough money") && shown.contains("The periodic payment is refused")));
     }
 }

@@ -229,8 +229,8 @@ public class CommunalPayApproveFragment extends DMBaseFragment<ACBAApplication, 
                 handleRequestFor(mViewModel.apiApproveOrders(ids, s), new DMBaseIRequestListener<ApproveOrder>() {
                     @Override
                     public void onSuccessList(List<ApproveOrder> data) {
-                        // Result code 1 means approved; when both codes differ from 1 no branch
-                        // matches, so no dialog is shown and the screen stays.
+                        // Result code 1 means approved; when both codes differ from 1 both
+                        // reasons are shown as an error.
                         if (data.get(0).getResultCode() == 1 && data.get(1).getResultCode() == 1) {
                             ACBADialog.showSuccessDialog(mActivity, !data.get(0).getDescription().isEmpty() ? data.get(0).getDescription() : getString(R.string.safe_payment_info), new BottomSheetDialogClickListener() {
                                 @Override
@@ -249,6 +249,13 @@ public class CommunalPayApproveFragment extends DMBaseFragment<ACBAApplication, 
                             });
                         }else if (data.get(0).getResultCode() == 1 && data.get(1).getResultCode() != 1) {
                             ACBADialog.showInformDialog(mActivity, !data.get(1).getDescription().isEmpty() ? data.get(1).getDescription() : getString(R.string.periodic_payment_error).concat("  ").concat(data.get(1).getDescription()), new BottomSheetDialogClickListener() {
+                                @Override
+                                public void onPositive() {
+                                    navigateBackAfterApprove();
+                                }
+                            });
+                        }else {
+                            ACBADialog.showErrorDialog(mActivity, data.get(1).getDescription().concat("  ").concat(data.get(0).getDescription()), new BottomSheetDialogClickListener() {
                                 @Override
                                 public void onPositive() {
                                     navigateBackAfterApprove();
