@@ -174,6 +174,18 @@ public class OtherServicesTest {
         assertTrue(insurance.path("Paid").asBoolean());
     }
 
+    /** A dollar leasing's regular instalment shows its parts in dollars. */
+    @Test
+    public void leasingInstalmentInItsCurrency() {
+        ((ObjectNode) app.server().state().customer(AppHarness.USER).path("Leasings").get(0)).put("Currency", "USD");
+        app.behindLogin();
+        app.click(R.id.other_services);
+        app.click(string(R.string.leasing));
+        app.click("435,000.00 USD");
+        app.click(R.id.regular_repayment);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("375,000.00 USD", "60,000.00 USD")));
+    }
+
     /** An insurance payment saved but not approved, taken up again from the history's editable tab and paid: that insurance is paid. */
     @Test
     public void savedInsurancePaymentPaidFromHistory() {

@@ -3,8 +3,7 @@ package am.acba.acbamobile.ui.fragments.otherServices.model;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
- * The amount getters always append " AMD" whatever the currency field holds. For example, "500"
- * becomes "500 AMD".
+ * The amount getters append the currency field. For example, "500" in USD becomes "500 USD".
  */
 public class LeasingPaymentsDetailModel {
     @JsonProperty("CapitalRepayment")
@@ -25,19 +24,19 @@ public class LeasingPaymentsDetailModel {
     private String currency;
 
     public String getCapitalRepayment() {
-        return capitalRepayment + " AMD";
+        return capitalRepayment + " " + currency;
     }
 
     public String getRateRepayment() {
-        return rateRepayment + " AMD";
+        return rateRepayment + " " + currency;
     }
 
     public String getPayableAmount() {
-        return payableAmount + " AMD";
+        return payableAmount + " " + currency;
     }
 
     public String getCurrentCapital() {
-        return currentCapital + " AMD";
+        return currentCapital + " " + currency;
     }
 
     public String getDateOfRepayment() {
