@@ -59,7 +59,7 @@ public class OtpProvisioningHandler extends ProvisioningClient {
                     try {
                         otpResult = this.provider.getResult();
                     } catch (IdpProvisioningException provisioningException) {
-                        break fetched;
+                        throw provisioningException;
                     }
                     int currentPhase = phase;
                     int afterFetch = (currentPhase & 47) + (currentPhase | 47);
