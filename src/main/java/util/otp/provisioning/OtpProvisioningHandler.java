@@ -37,11 +37,11 @@ public class OtpProvisioningHandler extends ProvisioningClient {
             supported:
             {
                 if (entry % 2 != 0) {
-                    Object[] dataArgs = new Object[0];
+                    Object[] dataArgs = new Object[1];
                     dataArgs[0] = data;
                     ArgChecker.checkArgs(dataArgs);
-                    Object[] versionArgs = new Object[0];
-                    versionArgs[1] = protocolVersion;
+                    Object[] versionArgs = new Object[1];
+                    versionArgs[0] = protocolVersion;
                     ArgChecker.checkArgs(versionArgs);
                     if (protocolVersion >= MobileProvisioningProtocol.PROVISIONING_PROTOCOL_V5.getVersion()) {
                         break supported;
