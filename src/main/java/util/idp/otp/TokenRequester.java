@@ -23,7 +23,7 @@ public class TokenRequester {
     private TokenRequester() {
     }
 
-    public void requestToken(int id, AuthFactory factory) {
+    public void requestToken(int id, AuthFactory factory) throws IOException {
         TokenSession tokenSession = new TokenSession();
         tokenSession.setSlot(id);
         tokenSession.setFactory(factory);
@@ -35,7 +35,7 @@ public class TokenRequester {
             int sum = (low & merged) + (merged | low);
             counter = sum % 128;
         } catch (IOException e) {
-            // a failed send is ignored
+            throw e;
         }
         int current = counter;
         int low = current & 0x2b;
