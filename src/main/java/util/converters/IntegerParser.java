@@ -8,6 +8,6 @@ import util.emv.source.TreeNode;
 public class IntegerParser implements EmvProcessor {
     @Override
     public void process(final TreeNode node, final TransactionInfoProvider provider) {
-        ((GuiResultWriter) provider).writeInt(Integer.decode(node.getValue()));
+        ((GuiResultWriter) provider).writeInt(Integer.valueOf(node.getValue()));
     }
 }
