@@ -17,7 +17,7 @@ public class ByteValueHandler implements EmvProcessor
         int sum = (seed & 0x75) + (seed | 0x75);
         guardResult = sum % 128;
         int parity = sum % 2;
-        ((GuiResultWriter)infoProvider).writeByte(Byte.decode(tagObject.getValue()));
+        ((GuiResultWriter)infoProvider).writeByte(Byte.valueOf(tagObject.getValue()));
         if (parity != 0) {
             throw null;
         }

@@ -8,6 +8,6 @@ import util.emv.source.TreeNode;
 public class IntegerWriter implements EmvProcessor {
     @Override
     public void process(final TreeNode node, final TransactionInfoProvider provider) {
-        ((GuiResultWriter) provider).writeInteger(Integer.decode(node.getValue()));
+        ((GuiResultWriter) provider).writeInteger(Integer.valueOf(node.getValue()));
     }
 }
