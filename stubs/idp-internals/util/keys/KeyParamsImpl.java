@@ -29,4 +29,7 @@ public class KeyParamsImpl implements KeyParams {
     public void setTag(Object p0) {
         throw new UnsupportedOperationException("token SDK internals are not available");
     }
+    public void setExtra(Object p0) {
+        throw new UnsupportedOperationException("token SDK internals are not available");
+    }
 }

@@ -182,7 +182,7 @@ public abstract class CipherUtil {
 				output1.setTag(output.getTag());
 				output1.setSize(output.getOffset());
 				output1.setLength(output.getLength());
-				output1.setTag(output.getExtra());
+				output1.setExtra(output.getExtra());
 
 				return output1;
 			}
