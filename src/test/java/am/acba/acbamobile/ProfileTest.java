@@ -74,6 +74,21 @@ public class ProfileTest {
         assertTrue(app.view(R.id.cameraImage) != null);
     }
 
+    /** The profile left while its photo is on its way: the upload ends well and the profile, opened again, shows the photo. */
+    @Test
+    public void photoUploadEndsAfterLeavingProfile() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        app.click(R.id.cameraImage);
+        app.click(string(R.string.open_camera));
+        Intent camera = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
+        shadowOf(app.activity()).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        app.back();
+        app.until("the photo on the server", () -> !customer.path("Photo").asText().isEmpty());
+        assertEquals(R.id.homeFragment, app.destination());
+        app.click(R.id.profile);
+        assertTrue(app.view(R.id.deleteImage) != null);
+    }
+
     /**
      * The contacts change is saved, confirmed with the PIN and applied; a wrong e-mail address is refused with the server's message.
      * The approve screen's OK then goes back to the profile, where the change started.

@@ -372,22 +372,23 @@ public class UserProfileFragment extends DMBasePermissionFragment<ACBAApplicatio
                 compressQuality -= 10;
             }
             String base64 = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-            mActivity.runOnUiThread(() -> new Api().addImage(getContext(), base64, "png", new ACBASupportUtils.ICustomNetworkListener() {
+            mActivity.runOnUiThread(() -> new Api().addImage(mActivity, base64, "png", new ACBASupportUtils.ICustomNetworkListener() {
                 @Override
                 public void onSuccess(GenericProperty genericProperty) {
                     mActivity.hideLoading();
                     // After a successful upload, the same base64 bytes become a local URI. The
-                    // photo shown is then the compressed copy on the device.
-                    String photoUri = StringKt.decodeBase64ToUri(base64, requireContext());
+                    // photo shown is then the compressed copy on the device. It is stored even when
+                    // the profile was left meanwhile; only a profile still attached redraws it.
+                    String photoUri = StringKt.decodeBase64ToUri(base64, mActivity);
                     customerInfo.setUserPhotoUri(photoUri);
                     DataRepository.preference().setCustomerInfo(customerInfo);
-                    getUserImage();
+                    if (isAdded()) getUserImage();
                 }
 
                 @Override
                 public void onError(RequestError requestError) {
                     mActivity.hideLoading();
-                    getUserImage();
+                    if (isAdded()) getUserImage();
                 }
             }));
         }).start();
