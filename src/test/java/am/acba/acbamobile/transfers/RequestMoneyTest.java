@@ -246,6 +246,23 @@ public class RequestMoneyTest {
         assertEquals(R.id.qrTransferFragment, app.destination());
     }
 
+    /** Back from the transfer screen to the scanner: it reads a code again and shows its holder. */
+    @Test
+    public void qrCodeScannedAgainAfterBack() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        qr(R.id.first_button);
+        String guid = app.server().state().list("QrCodes").get(0).path("Guid").asText();
+        ((CodeScannerView) app.view(R.id.scanner_view)).scan(guid);
+        app.settle();
+        app.click(app.activity().getString(R.string.message_popup_button_ok));
+        app.back();
+        assertEquals(R.id.qrTransferFragment, app.destination());
+        assertFalse(app.texts().contains("An****  Sa*****"));
+        ((CodeScannerView) app.view(R.id.scanner_view)).scan(guid);
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("An****  Sa*****"));
+    }
+
     private void qr(int button) {
         hub();
         app.click(app.activity().getString(R.string.acba_share_action_qr));

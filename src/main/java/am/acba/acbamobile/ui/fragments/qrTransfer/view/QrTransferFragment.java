@@ -161,12 +161,14 @@ public class QrTransferFragment extends DMBasePermissionFragment<ACBAApplication
     }
 
     /**
-     * Clears guid and the refusal flag so a recreated view asks for permission and scans again.
+     * Clears the scanner, guid and the refusal flag so a recreated view asks for permission and
+     * scans again.
      */
     @Override
     public void onDestroyView() {
         if (mCodeScanner != null)
             mCodeScanner.stopPreview();
+        mCodeScanner = null;
 
         this.guid = null;
         cantRequestForPermission = false;
