@@ -147,6 +147,20 @@ public class TicketsTest {
         assertEquals("ACBAQ-221-Z4P8T1", shadowOf(scanner).getResultIntent().getStringExtra(Intents.Scan.RESULT));
     }
 
+    /** The scanner's gallery: a picked file that is no image shows the scanning error, and the scanner stays open. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannerRefusesPickedFileThatIsNoImage() {
+        CaptureAct scanner = (CaptureAct) app.launch(new Intent(RuntimeEnvironment.getApplication(), CaptureAct.class));
+        scanner.openGallery(null);
+        Uri picked = Uri.parse("content://media/external/file/8");
+        shadowOf(scanner.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("not an image".getBytes()));
+        shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        app.settle();
+        assertFalse(scanner.isFinishing());
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.qr_error_scaning)));
+    }
+
     /** Once the branch has served the ticket, it moves to the done tickets as finished. */
     @Test
     public void servedTicketInHistory() {

@@ -49,9 +49,9 @@ public class CaptureAct extends CaptureActivity {
                 final Uri imageUri = data.getData();
                 final InputStream imageStream = getContentResolver().openInputStream(imageUri);
                 final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
-                String strQRResult = scanQRImage(selectedImage);
-                // A picked image with no readable code shows an error and returns without calling
-                // super.
+                String strQRResult = selectedImage == null ? null : scanQRImage(selectedImage);
+                // A picked file that is no image, or an image with no readable code, shows an error
+                // and returns without calling super.
                 if (strQRResult == null) {
                     ACBADialog.showErrorDialog(this, getString(R.string.qr_error_scaning));
                     return;
