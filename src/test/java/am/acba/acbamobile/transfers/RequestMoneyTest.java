@@ -10,9 +10,11 @@ import am.acba.acbamobile.core.constants.ACBAConstants;
 import am.acba.acbamobile.testing.AppHarness;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +33,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.hbb20.CountryCodePicker;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -261,6 +265,22 @@ public class RequestMoneyTest {
         ((CodeScannerView) app.view(R.id.scanner_view)).scan(guid);
         app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("An****  Sa*****"));
+    }
+
+    /** A picked file that is no image is refused with the app's message; the scanner screen stays. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedFileThatIsNoImageIsRefused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        qr(R.id.first_button);
+        app.click(R.id.from_gallery);
+        File picked = new File(app.activity().getFilesDir(), "notes.txt");
+        Files.write(picked.toPath(), "not an image".getBytes());
+        Intent gallery = app.startedElsewhere().get(app.startedElsewhere().size() - 1);
+        shadowOf(app.activity()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.qr_error_message)));
+        assertEquals(R.id.qrTransferFragment, app.destination());
     }
 
     private void qr(int button) {

@@ -215,10 +215,10 @@ public class QrTransferFragment extends DMBasePermissionFragment<ACBAApplication
 
                 // scanQRImage recycles the bitmap, so selectedImage must not be used after this
                 // call.
-                final String scannedGuid = scanQRImage(selectedImage);
+                final String scannedGuid = selectedImage == null ? null : scanQRImage(selectedImage);
 
-                // The image held no readable code. An error is shown, and guid stays unset, so the
-                // camera may start on the next resume.
+                // The file was no image or held no readable code. An error is shown, and guid stays
+                // unset, so the camera may start on the next resume.
                 if (scannedGuid == null) {
                     ACBADialog.showErrorDialog(mActivity, getString(R.string.qr_error_message));
                     return;
