@@ -2,16 +2,20 @@ package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import am.acba.acbamobile.testing.AppHarness;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -20,6 +24,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -195,5 +200,22 @@ public class AccountsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Նախընտրելի հաշիվը հնարավոր չէ փակել"));
         assertEquals(R.id.accountCloseFragment, app.destination());
         assertEquals(0, app.server().state().list("Orders").size());
+    }
+
+    /** The balance in other currencies, tapped again after the bank could not convert it, is asked for again and shows its rows. */
+    @Test
+    public void balanceInOtherCurrenciesAfterAFailure() {
+        openAccount(TRAVEL);
+        ObjectNode rates = (ObjectNode) app.server().state().root().path("Rates");
+        JsonNode nonCash = rates.remove("non_cash");
+        app.click(R.id.available_balance_container);
+        assertNull(app.view(R.id.amounts));
+        // a person's pause: the failed conversion's call ends 500 ms after its answer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        app.settle();
+        rates.set("non_cash", nonCash);
+        app.click(R.id.available_balance_container);
+        RecyclerView amounts = (RecyclerView) app.view(R.id.amounts);
+        assertTrue(String.valueOf(amounts), amounts != null && amounts.getChildCount() > 0);
     }
 }

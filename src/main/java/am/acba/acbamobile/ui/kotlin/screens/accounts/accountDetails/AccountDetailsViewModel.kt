@@ -187,11 +187,9 @@ class AccountDetailsViewModel (
                 .collectLatest {
                     stateFlow.value = State.Success
                     amountInOtherCurrenciesLiveEvent.postValue(it)
+                    // Recorded only with an answer, so a failed conversion is requested again.
+                    previousAvailableBalance = accountDetails.availableAmount
                 }
-            // Runs once the flow finishes, including after catch has handled an error, so a failed
-            // conversion still records the balance and the next call with that balance skips the
-            // request.
-            previousAvailableBalance = accountDetails.availableAmount
         }
     }
 
