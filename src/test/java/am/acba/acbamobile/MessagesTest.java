@@ -60,6 +60,22 @@ public class MessagesTest {
         assertTrue(app.texts().toString(), app.texts().contains(app.server().state().customer(AppHarness.USER).path("PushNotifications").get(0).path("Message").asText()));
     }
 
+    /** The information notification checked in the All tab and read: its tab, marked for a reload, lists it (reached through the digital tab, beside which it is made). */
+    @Test
+    public void readSelectedInAllTab() {
+        app.behindLogin();
+        app.click(R.id.notifications);
+        String information = app.server().state().customer(AppHarness.USER).path("PushNotifications").get(1).path("Message").asText();
+        app.click(R.id.edit);
+        app.click(information);
+        app.click(R.id.edit);
+        app.click("Թվային");
+        app.click("Տեղեկատվական");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.view(R.id.rvInformationNotifications);
+        assertEquals(app.texts().toString(), 1, list.getChildCount());
+        assertTrue(app.texts().toString(), app.texts().contains(information));
+    }
+
     /** Test data: the customer as a legal one, with a transfer saved by another of its users; then the home's waiting-orders card opened. The order. */
     private com.fasterxml.jackson.databind.node.ObjectNode waitingOrder() {
         ((com.fasterxml.jackson.databind.node.ObjectNode) app.server().state().customer(AppHarness.USER).path("Info")).put("CustomerType", 2);

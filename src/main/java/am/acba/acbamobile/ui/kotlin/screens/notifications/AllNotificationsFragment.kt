@@ -57,15 +57,16 @@ class AllNotificationsFragment : BaseNotificationFragment<FragmentAllNotificatio
     }
 
     override fun readNotifications() {
-        // Selected ids are counted only for the toast. The view model call below receives no ids
-        // or groupId, so the selection never reaches it.
+        // The checked ids and their group ids go out with this tab's groupId, as the other tabs
+        // send theirs.
         val ids = notificationsAdapter.currentList.filter { it.isChecked }.map { it.id }
+        val groupIds = notificationsAdapter.currentList.filter { it.isChecked }.map { it.groupId }
         if (ids.isEmpty()) {
             showToast("Read all Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         } else {
             showToast("Read ${ids.size} Notifications is clicked", requireActivity(), Toast.LENGTH_SHORT)
         }
-        mViewModel.readNotifications()
+        mViewModel.removeNotifications(groupIds, ids, groupId)
     }
 
     private fun setEditMode() {
