@@ -1,6 +1,7 @@
 package am.acba.acbamobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.welrotec.idp.mobile.authentication.mode.pin.PinAuthInputImpl;
@@ -238,5 +240,23 @@ public class ProfileTest {
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.reference_approve_success_message)));
         assertEquals(1, customer.path("Credentials").size());
         assertEquals(balance - 5000, customer.path("Accounts").get(0).path("Balance").asDouble(), 0.001);
+    }
+
+    /** The power of attorney's fee account sheet open when the app comes back after its process ended: that sheet, which could not hand its account on, is closed; opened again, the account picked is the fee account. */
+    @Test
+    public void feeAccountSheetAfterRestore() {
+        app.click(string(R.string.profile_applications));
+        app.click(string(R.string.applications_credentials));
+        View all = app.view(R.id.checkBoxAllOperations);
+        all.setPressed(true);
+        app.click(all);
+        app.settle();
+        app.click(R.id.btn_continue);
+        app.click(R.id.account);
+        app.restoredFromSavedState();
+        assertNull(app.texts().toString(), app.view(R.id.rvAccount));
+        app.click(R.id.account);
+        app.click("2201000000010020");
+        assertEquals("2201000000010020", ((TextView) app.view(R.id.account)).getText().toString());
     }
 }

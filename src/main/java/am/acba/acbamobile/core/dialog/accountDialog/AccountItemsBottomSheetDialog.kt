@@ -53,6 +53,13 @@ class AccountItemsBottomSheetDialog : PrimaryBottomSheetDialog<AccountItemBottom
     override val inflate: (view: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean) -> AccountItemBottomSheetDialogBinding =
         AccountItemBottomSheetDialogBinding::inflate
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the fragment manager makes again after a restore comes without the caller's
+        // action, so a chosen account would be dropped: it is closed instead.
+        if (savedInstanceState != null && mAction == null) dismiss()
+    }
+
     override fun AccountItemBottomSheetDialogBinding.initView() {
         val binding = this
         binding.rvAccount.run {
