@@ -20,6 +20,8 @@ class OperationGroupTypesAdapter(
         item: KeyValue
     ) {
         listItem.setTitleText(item.value)
+        // A recycled row still holds the listener of its earlier item, which would take this state.
+        listItem.checkbox.setOnCheckedChangeListener(null)
         listItem.checkbox.isChecked = item.isSelected
 
         listItem.checkbox.setOnCheckedChangeListener { _, isChecked ->
