@@ -146,8 +146,8 @@ class NotificationsTabFragment : BaseViewBindingViewModelFragment<FragmentNotifi
 
     private fun setListeners() {
 
-        // The first tap enters edit mode. While edit mode is on, later taps mark the current
-        // page's notifications as read and stay in edit mode.
+        // The first tap enters edit mode. While edit mode is on, later taps send the current
+        // page's checked notifications as read; the page's reload then ends edit mode.
         mBinding.edit.setOnClickListener {
             if (!isInEditMode) {
                 setEditMode()
