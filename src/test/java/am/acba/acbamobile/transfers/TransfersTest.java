@@ -370,6 +370,16 @@ public class TransfersTest {
         assertEquals(3197.43, balance(USD), 0.001);
     }
 
+    /** The cards-abroad screen when one of its three lists fails (the countries' reply unreadable): it opens with its tabs. */
+    @Test
+    public void toACardAbroadWhenTheCountriesFail() {
+        ((ObjectNode) app.server().state().root().path("Transfers").path("IntCardTransferCountries").get(0)).put("AddressRequired", "N/A");
+        hub();
+        app.click(R.id.transfersBetweenCards);
+        app.click(R.id.internationalCards);
+        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.by_phone_number)));
+    }
+
     /** 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */
     @Test
     @Config(qualifiers = "h1600dp")

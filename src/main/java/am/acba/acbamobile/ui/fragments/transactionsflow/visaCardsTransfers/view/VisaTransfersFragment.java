@@ -23,6 +23,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+
 /**
  * Hosts the by-card and by-phone transfer tabs. It loads currencies, accounts and countries into
  * the shared view model, and builds the pager only after all three replies arrive.
@@ -117,7 +119,12 @@ public class VisaTransfersFragment extends DMBaseFragment<ACBAApplication, VisaC
                     sharedViewModel.setAccounts(accounts);
                 }
                 // Counted even when the list is null, so a null reply still lets loading finish.
-                // Only successful replies reach this point.
+                // A failed reply is counted below.
+                checkLoading();
+            }
+
+            @Override
+            public void onErrorJsonResponse(JSONObject jsonObject) {
                 checkLoading();
             }
         });
@@ -132,6 +139,11 @@ public class VisaTransfersFragment extends DMBaseFragment<ACBAApplication, VisaC
                 }
                 checkLoading();
             }
+
+            @Override
+            public void onErrorJsonResponse(JSONObject jsonObject) {
+                checkLoading();
+            }
         });
     }
 
@@ -142,6 +154,11 @@ public class VisaTransfersFragment extends DMBaseFragment<ACBAApplication, VisaC
                 if (visaDirectReceiverCountries != null) {
                     sharedViewModel.setVisaDirectCountries(visaDirectReceiverCountries);
                 }
+                checkLoading();
+            }
+
+            @Override
+            public void onErrorJsonResponse(JSONObject jsonObject) {
                 checkLoading();
             }
         });
