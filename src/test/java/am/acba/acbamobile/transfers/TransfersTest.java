@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hbb20.CountryCodePicker;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.Rule;
@@ -378,6 +379,27 @@ public class TransfersTest {
         app.click(R.id.transfersBetweenCards);
         app.click(R.id.internationalCards);
         assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.by_phone_number)));
+    }
+
+    /** A transfer by phone saved but not approved, taken up again from the history's editable tab: its fee is added to its 50 dollars. */
+    @Test
+    public void savedTransferByPhoneShowsItsFee() {
+        saveTransferByPhone();
+        app.click("Visa direct փոխանցման հայտ");
+        assertEquals(R.id.visaByPhoneFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().contains("52.57 USD"));
+    }
+
+    /** 50 dollars by phone to the card behind a number abroad, saved but not approved (as the screen saves it); ends on the history's editable tab. */
+    private void saveTransferByPhone() {
+        ObjectNode order = app.server().state().list("Orders").addObject().put("Id", 903).put("Type", "CardToOtherCardsOrder").put("UserName", AppHarness.USER)
+                .put("Status", "Saved").put("RegistrationDate", LocalDate.now() + "T10:00:00").put("SenderAccount", "0").put("ReceiverAccount", "0").put("Amount", "50");
+        order.putObject("Details").put("Type", 228).put("SubType", 1).put("Amount", 50).put("Currency", "USD").put("TransferType", 1)
+                .put("VisaAlias", "+12025550143").put("CountryCode", "+1").put("ReceiverCardNumber", "4111111111111111").put("ReceiverName", "JOHN SMITH")
+                .put("ReceiverCountryCode", "US").putObject("DebitAccount").put("AccountNumber", USD);
+        app.behindLogin();
+        app.click(R.id.historyFragment);
+        app.click(app.activity().getString(R.string.history_tab_editable));
     }
 
     /** 100 drams bought with dollars between own accounts; approved with the code, the balances move at the bank's rate. */

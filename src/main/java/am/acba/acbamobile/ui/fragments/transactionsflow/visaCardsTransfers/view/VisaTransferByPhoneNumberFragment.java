@@ -497,6 +497,8 @@ public class VisaTransferByPhoneNumberFragment extends DMBasePermissionFragment<
                 countryCode = Integer.parseInt(order.getCountryCode());
             mBinding.ccp.setCountryForPhoneCode(countryCode);
             currency = order.getCurrency();
+            // The amount is set before the fee is requested below, which skips an amount of 0.
+            amount = order.getAmount();
             // This reads the currencies already stored in the shared view model. It works only
             // because checkLoading runs it after the currencies request has finished. If that
             // request failed, the list is null and the currency field stays blank.
@@ -510,7 +512,6 @@ public class VisaTransferByPhoneNumberFragment extends DMBasePermissionFragment<
                     }
                 }
             }
-            amount = order.getAmount();
             mBinding.money.setText(ACBATextWatcher.numberFormatter(amount));
             approveID = order.getId();
         });
