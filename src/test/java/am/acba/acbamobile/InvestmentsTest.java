@@ -165,6 +165,23 @@ public class InvestmentsTest {
         assertEquals("2500.5", app.field(R.id.security_market_price).getHint().toString());
     }
 
+    /** A government bond's sale saved for a volume of 500,000 (5 pieces), taken up again from the history's editable tab, shows that volume. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void savedGovernmentBondSaleShowsItsVolume() throws Exception {
+        ObjectNode order = (ObjectNode) new ObjectMapper().readTree("{\"Id\":902,\"Type\":\"SecuritiesTradingOrder\",\"UserName\":\"demo\",\"Status\":\"Saved\","
+                + "\"RegistrationDate\":\"" + LocalDate.now() + "T10:00:00\",\"Details\":{\"Type\":262,\"SecurityType\":1,\"SecuritySubType\":2,\"ISIN\":\"AMACBAB2AER8\",\"IssuerName\":\"ACBA\","
+                + "\"Quantity\":5,\"Volume\":500000,\"MarketPrice\":101500,\"TradingOrderType\":1,\"ExpirationType\":1,\"Currency\":\"AMD\","
+                + "\"ReceiverAccount\":{\"accountNumber\":\"2201000000010010\",\"currency\":\"AMD\"},\"DepositoryAccount\":{\"AccountNumber\":\"0001234567\"}}}");
+        app.server().state().list("Orders").add(order);
+        app.behindLogin();
+        app.click(R.id.historyFragment);
+        app.click(app.activity().getString(R.string.history_tab_editable));
+        app.click("Արժեթղթի վաճառք");
+        assertEquals(R.id.saleIpoFragment, app.destination());
+        assertEquals("500000", app.field(R.id.security_quantity).getText().toString());
+    }
+
     /** Investments → stock market → the bonds the bank places → ACBA: two bought with the token's code are paid and held. */
     @Test
     public void buyPlacedBond() {

@@ -825,7 +825,9 @@ public class SaleIPOFragment extends DMBasePermissionFragment<ACBAApplication, S
         stopPrice = securitiesTradingOrderResponse.getStopPrice();
         termsAndConditions = securitiesTradingOrderResponse.acknowledgedByCheckBox;
         tradingCurrency = securitiesTradingOrderResponse.currency;
-        if (securityType == 1 && securitySubType == 2) {
+        // The order's own sub-type is read: securitySubType is set only from the instrument data,
+        // which is not applied when an existing order is edited.
+        if (securityType == 1 && securitiesTradingOrderResponse.securitySubType == 2) {
             quantity = securitiesTradingOrderResponse.getVolume();
         } else {
             quantity = securitiesTradingOrderResponse.getQuantity();
