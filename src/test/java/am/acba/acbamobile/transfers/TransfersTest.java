@@ -390,6 +390,15 @@ public class TransfersTest {
         assertTrue(app.texts().toString(), app.texts().contains("52.57 USD"));
     }
 
+    /** The same taken up again when one of the screen's three lists fails (the countries' reply unreadable): the order still fills the form. */
+    @Test
+    public void savedTransferByPhoneWhenTheCountriesFail() {
+        saveTransferByPhone();
+        ((ObjectNode) app.server().state().root().path("Transfers").path("IntCardTransferCountries").get(0)).put("AddressRequired", "N/A");
+        app.click("Visa direct փոխանցման հայտ");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("JOHN SMITH", "50.00")));
+    }
+
     /** 50 dollars by phone to the card behind a number abroad, saved but not approved (as the screen saves it); ends on the history's editable tab. */
     private void saveTransferByPhone() {
         ObjectNode order = app.server().state().list("Orders").addObject().put("Id", 903).put("Type", "CardToOtherCardsOrder").put("UserName", AppHarness.USER)

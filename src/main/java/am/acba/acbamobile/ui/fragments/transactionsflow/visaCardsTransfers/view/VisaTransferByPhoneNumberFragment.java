@@ -52,6 +52,8 @@ import com.dm.dmnetworking.model.error.ErrorResponse;
 
 import java.util.List;
 
+import org.json.JSONObject;
+
 /**
  * This screen builds a transfer addressed by phone number. A search resolves the recipient, the
  * form collects the amount, account, currency and country fields, and the order is saved and sent
@@ -362,7 +364,7 @@ public class VisaTransferByPhoneNumberFragment extends DMBasePermissionFragment<
             }
 
             @Override
-            public void onErrorResponse(ErrorResponse errorResponse) {
+            public void onErrorJsonResponse(JSONObject jsonObject) {
                 checkLoading();
             }
         });
@@ -379,7 +381,7 @@ public class VisaTransferByPhoneNumberFragment extends DMBasePermissionFragment<
             }
 
             @Override
-            public void onErrorResponse(ErrorResponse errorResponse) {
+            public void onErrorJsonResponse(JSONObject jsonObject) {
                 checkLoading();
             }
         });
@@ -396,7 +398,7 @@ public class VisaTransferByPhoneNumberFragment extends DMBasePermissionFragment<
             }
 
             @Override
-            public void onErrorResponse(ErrorResponse errorResponse) {
+            public void onErrorJsonResponse(JSONObject jsonObject) {
                 checkLoading();
             }
         });
