@@ -399,6 +399,23 @@ public class TransfersTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("JOHN SMITH", "50.00")));
     }
 
+    /** A transfer to a card abroad saved but not approved, taken up again from the history's editable tab: its fee is added to its 50 dollars. */
+    @Test
+    public void savedTransferToACardShowsItsFee() {
+        saveTransferToACard();
+        app.click("Visa direct փոխանցման հայտ");
+        assertEquals(R.id.visaCardsTransfersFragment, app.destination());
+        assertTrue(app.texts().toString(), app.texts().contains("52.57 USD"));
+    }
+
+    /** The transfer by phone below, saved with the card's number alone (no phone number): it opens on the card-abroad screen. */
+    private void saveTransferToACard() {
+        saveTransferByPhone();
+        for (JsonNode order : app.server().state().list("Orders")) {
+            if (order.path("Id").asInt() == 903) ((ObjectNode) order.path("Details")).put("VisaAlias", "");
+        }
+    }
+
     /** 50 dollars by phone to the card behind a number abroad, saved but not approved (as the screen saves it); ends on the history's editable tab. */
     private void saveTransferByPhone() {
         ObjectNode order = app.server().state().list("Orders").addObject().put("Id", 903).put("Type", "CardToOtherCardsOrder").put("UserName", AppHarness.USER)

@@ -277,6 +277,8 @@ public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, 
                     mBinding.receiverName.setText(receiverName);
 
                     currency = VisaCardsTransfersFragment.this.order.getCurrency();
+                    // The amount is set before the fee is requested below, which skips an amount of 0.
+                    amount = VisaCardsTransfersFragment.this.order.getAmount();
                     List<Currency> value = sharedViewModel.getCurrenciesLiveData().getValue();
                     if (value != null) {
                         for (Currency currency : value) {
@@ -288,7 +290,6 @@ public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, 
                         }
                     }
 
-                    amount = VisaCardsTransfersFragment.this.order.getAmount();
                     mBinding.money.setText(ACBATextWatcher.numberFormatter(amount));
                     approveID = VisaCardsTransfersFragment.this.order.getId();
                 });
