@@ -408,6 +408,15 @@ public class TransfersTest {
         assertTrue(app.texts().toString(), app.texts().contains("52.57 USD"));
     }
 
+    /** The same taken up again when one of the screen's three lists fails (the countries' reply unreadable): the order still fills the form. */
+    @Test
+    public void savedTransferToACardWhenTheCountriesFail() {
+        saveTransferToACard();
+        ((ObjectNode) app.server().state().root().path("Transfers").path("IntCardTransferCountries").get(0)).put("AddressRequired", "N/A");
+        app.click("Visa direct փոխանցման հայտ");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("JOHN SMITH", "50.00")));
+    }
+
     /** The transfer by phone below, saved with the card's number alone (no phone number): it opens on the card-abroad screen. */
     private void saveTransferToACard() {
         saveTransferByPhone();

@@ -40,9 +40,9 @@ import androidx.lifecycle.ViewModelProvider;
 import cards.pay.paycardsrecognizer.sdk.Card;
 import cards.pay.paycardsrecognizer.sdk.ScanCardIntent;
 
-import com.dm.dmnetworking.model.error.ErrorResponse;
-
 import java.util.List;
+
+import org.json.JSONObject;
 
 public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, VisaCardsTransfersViewModel, FragmentVisaCardsTransfersBinding> {
     static final int REQUEST_CODE_SCAN_CARD = 1;
@@ -207,7 +207,7 @@ public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, 
             }
 
             @Override
-            public void onErrorResponse(@Nullable ErrorResponse errorResponse) {
+            public void onErrorJsonResponse(JSONObject jsonObject) {
                 checkLoading();
             }
         });
@@ -225,7 +225,7 @@ public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, 
             }
 
             @Override
-            public void onErrorResponse(@Nullable ErrorResponse errorResponse) {
+            public void onErrorJsonResponse(JSONObject jsonObject) {
                 checkLoading();
             }
         });
@@ -244,7 +244,7 @@ public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, 
             }
 
             @Override
-            public void onErrorResponse(@Nullable ErrorResponse errorResponse) {
+            public void onErrorJsonResponse(JSONObject jsonObject) {
                 checkLoading();
             }
         });
