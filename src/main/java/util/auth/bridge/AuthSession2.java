@@ -261,7 +261,7 @@ public class AuthSession2 {
                     if (sum % 2 == 0) {
                         a += 57;
                         stateD = a % 128;
-                        saltLength = 1;
+                        saltLength = 0;
                         break measure;
                     }
                     saltLength = 0;
