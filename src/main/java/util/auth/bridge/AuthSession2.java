@@ -270,7 +270,7 @@ public class AuthSession2 {
             } else {
                 stateD = (stateA + 113) % 128;
             }
-            saltLength = salt.length;
+            saltLength = salt == null ? 0 : salt.length;
             stateA = (stateD + 73) % 128;
             int b = stateB;
             int sum = (b & 0x31) + (b | 0x31);
