@@ -392,7 +392,9 @@ public class PinAuthDialog extends DialogFragment {
         int i1 = guardSeed + 77;
         guardState = i1 % 128;
         int i2 = i1 % 2;
-        this.paneView.release();
+        if (this.paneView != null) {
+            this.paneView.release();
+        }
         this.paneView = null;
         super.onDestroy();
         int i3 = guardState + 55;
