@@ -249,7 +249,7 @@ public class PinAuthDialog extends DialogFragment {
                 guardState = i1 % 128;
                 if (i1 % 2 == 0) {
                     dialog.getWindow().requestFeature(1);
-                    dialog.getWindow().setFlags(1275, 19284);
+                    dialog.getWindow().setFlags(8192, 8192);
                 } else {
                     dialog.getWindow().requestFeature(1);
                     // FLAG_SECURE
