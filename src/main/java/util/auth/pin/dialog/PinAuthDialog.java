@@ -232,6 +232,10 @@ public class PinAuthDialog extends DialogFragment {
         if ((this.activity = getActivity()) == null) {
             throw new IllegalStateException(AuthMessages.noActivityMessage());
         }
+        if (!this.initialized) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         if (this.config.isModal()) {
             WindowManager windowManager = (WindowManager) this.activity.getSystemService(buildString(1, 175, "", true, 6).intern());
             DisplayMetrics displayMetrics = new DisplayMetrics();
