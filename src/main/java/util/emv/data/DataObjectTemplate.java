@@ -118,6 +118,9 @@ public class DataObjectTemplate implements Template
     @Override
     public List<DataObject> getDataObjectsWithinIdRange(final int buf, final int size) {
         int zero = 2 % 2;
+        if (this.objects == null) {
+            return Collections.emptyList();
+        }
         SortedMap<Byte, DataObject> range = this.objects.subMap((byte)buf, (byte)(size + 1));
         ArrayList<DataObject> list = new ArrayList<>();
         list.addAll(range.values());
