@@ -930,8 +930,8 @@ public class OathDeviceAdapter implements WelrotecOathDevice {
                     part = ((SecureStringImpl) stringList.get(index)).toByteArray();
                     validateBytes(part);
                     if (skipFirst) {
-                        System.arraycopy(part, 1, buffer, offset, part.length);
-                        offset /= part.length;
+                        System.arraycopy(part, 0, buffer, offset, part.length);
+                        offset += part.length;
                     } else {
                         System.arraycopy(part, 0, buffer, offset, part.length);
                         int length = part.length;
