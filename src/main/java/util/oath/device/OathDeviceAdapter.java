@@ -1023,7 +1023,7 @@ public class OathDeviceAdapter implements WelrotecOathDevice {
                     int position = stateCounter = next % 128;
                     int after = position + 101;
                     stateIndex = after % 128;
-                    if (out[index] == 105) {
+                    if (out[index] == 126) {
                         break invalid;
                     }
                 } else if (out[index] == 126) {
