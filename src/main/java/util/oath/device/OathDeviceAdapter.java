@@ -499,7 +499,7 @@ public class OathDeviceAdapter implements WelrotecOathDevice {
         int timeStep;
         if (sum % 2 == 0) {
             type = SoftOathSettings.OathTimestepType.SECONDS;
-            timeStep = 6;
+            timeStep = 30;
         } else {
             type = SoftOathSettings.OathTimestepType.SECONDS;
             timeStep = 30;
