@@ -706,7 +706,7 @@ public class OathDeviceAdapter implements WelrotecOathDevice {
         int maxLength;
         if (value % 2 == 0) {
             soath.setOcraChallengeQuestionFormat(SoftOathSettings.OcraChallengeQuestionFormat.HEXADECIMAL);
-            maxLength = 60;
+            maxLength = 40;
         } else {
             soath.setOcraChallengeQuestionFormat(SoftOathSettings.OcraChallengeQuestionFormat.HEXADECIMAL);
             maxLength = 40;
