@@ -11,11 +11,13 @@ import am.acba.acbamobile.testing.AppHarness;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -71,6 +74,29 @@ public class RegistrationTest {
         deliverLocation(40.1776, 44.5126);
         app.until("the registration", () -> app.destination() == R.id.registrationUserTypeFragment);
         assertEquals(40.1776, app.fragment().getArguments().getDouble("latitude_key"), 1e-9);
+    }
+
+    /** The chat's register link with only the approximate location allowed in the prompt: the location is checked and the registration opens. */
+    @Test
+    public void chatRegistrationTakesTheApproximateLocation() throws Exception {
+        app.startApp();
+        app.until("the welcome screen", () -> app.destination() == R.id.welcomeScreenFragment);
+        shadowOf((LocationManager) app.activity().getSystemService(Activity.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.click(R.id.chat);
+        WebView page = (WebView) app.view(R.id.webView);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "acbadigital://register");
+        app.settle();
+        ShadowActivity.PermissionsRequest prompt = shadowOf(app.activity()).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        int[] answers = new int[prompt.requestedPermissions.length];
+        for (int i = 0; i < answers.length; i++) {
+            answers[i] = Manifest.permission.ACCESS_COARSE_LOCATION.equals(prompt.requestedPermissions[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        app.activity().onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, answers);
+        app.settle();
+        assertFalse(app.texts().contains(string(R.string.location_info_message)));
+        deliverLocation(40.1776, 44.5126);
+        app.until("the registration", () -> app.destination() == R.id.registrationFragment);
     }
 
     /** An individual registers by card: the Ekeng consent comes from the server, the customer is found and the identity step opens. */

@@ -56,9 +56,9 @@ public class WebView extends DMBaseFragment<ACBAApplication, WebViewViewModel, F
      * Activity-result launchers must be registered before the fragment is created, which is why
      * this is a field initializer. On denial the dialog links to the app's system settings page.
      */
-    private final ActivityResultLauncher<String> requestPermissionLauncher =
-            registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
-                if (isGranted) {
+    private final ActivityResultLauncher<String[]> requestPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), grants -> {
+                if (grants.containsValue(true)) {
                     getLastLocation();
                 } else {
                     ACBADialog.showWarnningDialog(requireContext(),
@@ -320,7 +320,7 @@ public class WebView extends DMBaseFragment<ACBAApplication, WebViewViewModel, F
                 startActivity(intent);
             }
         } else {
-            requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+            requestPermissionLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
         }
     }
 
@@ -386,9 +386,9 @@ public class WebView extends DMBaseFragment<ACBAApplication, WebViewViewModel, F
 
     @SuppressLint("MissingPermission")
     private boolean checkPermissions() {
-        // Both coarse and fine location must be granted.
+        // Either coarse (approximate) or fine location is enough.
         return ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+                || ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     private boolean isLocationEnabled() {
