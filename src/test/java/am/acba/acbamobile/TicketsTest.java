@@ -208,6 +208,21 @@ public class TicketsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(account.path("AccountNumber").asText(), string(R.string.ticket_count), "2")));
     }
 
+    /** A Wine Days package card shown again for the package without a discount no longer shows the other's discount. */
+    @Test
+    public void wineDaysCardReusedWithoutDiscount() {
+        app.behindLogin();
+        app.click(R.id.search);
+        app.type(R.id.search, "գինու");
+        app.click("Երևանյան գինու օրեր");
+        String discount = app.activity().getString(R.string.wine_days_discount, 20.0);
+        assertTrue(app.texts().toString(), app.texts().contains(discount));
+        RecyclerView packages = (RecyclerView) app.view(R.id.wineDayslayout);
+        packages.getAdapter().bindViewHolder(packages.findViewHolderForAdapterPosition(0), 1);
+        app.settle();
+        assertFalse(app.texts().toString(), app.texts().contains(discount));
+    }
+
     /** Event tickets from a card account whose card-system balance comes as text that is no number: the accounts still load and that account takes the order on to the code. */
     @Test
     public void wineDaysOrderFromCardWithUnreadableBalance() {

@@ -39,7 +39,7 @@ internal class WineDaysPackagesAdapter(
 
         productCard.setDescriptionText(item)
 
-        // The discount badge appears only when the rate is nonzero.
+        // The discount badge appears only when the rate is nonzero; a reused card loses an earlier one.
         if (item.discountRate != 0.0) {
             productCard.setBadgesGroup(
                 listOf(
@@ -48,6 +48,8 @@ internal class WineDaysPackagesAdapter(
                     )
                 ), color = am.acba.component.R.attr.backgroundWarning
             )
+        } else {
+            productCard.setBadgesGroup(emptyList())
         }
 
         productCard.setOnClickListener { onItemClick(item) }
