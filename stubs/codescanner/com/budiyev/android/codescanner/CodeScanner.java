@@ -2,7 +2,8 @@
  * Stand-in for the code scanner library (stubs/codescanner; no registry serves it), a device: scans
  * one code at a time from its view's camera preview. startPreview starts waiting for a code, which
  * goes to the decode callback (after which the preview stops decoding until startPreview again);
- * stopPreview stops. There is no camera: the code comes from the view (CodeScannerView.scan).
+ * stopPreview stops; releaseResources stops and lets the camera go. There is no camera: the code
+ * comes from the view (CodeScannerView.scan).
  */
 package com.budiyev.android.codescanner;
 
@@ -30,6 +31,10 @@ public class CodeScanner {
     }
 
     public void stopPreview() {
+        previewing = false;
+    }
+
+    public void releaseResources() {
         previewing = false;
     }
 

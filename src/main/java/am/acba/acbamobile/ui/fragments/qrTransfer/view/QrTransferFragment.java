@@ -161,13 +161,13 @@ public class QrTransferFragment extends DMBasePermissionFragment<ACBAApplication
     }
 
     /**
-     * Clears the scanner, guid and the refusal flag so a recreated view asks for permission and
-     * scans again.
+     * Releases the scanner's camera and clears the scanner, guid and the refusal flag so a recreated
+     * view asks for permission and scans again.
      */
     @Override
     public void onDestroyView() {
         if (mCodeScanner != null)
-            mCodeScanner.stopPreview();
+            mCodeScanner.releaseResources();
         mCodeScanner = null;
 
         this.guid = null;
