@@ -86,6 +86,26 @@ public class RegistrationTest {
         WebView page = (WebView) app.view(R.id.webView);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "acbadigital://register");
         app.settle();
+        allowOnlyTheApproximateLocation();
+        assertFalse(app.texts().contains(string(R.string.location_info_message)));
+        deliverLocation(40.1776, 44.5126);
+        app.until("the registration", () -> app.destination() == R.id.registrationFragment);
+    }
+
+    /** The help screen's Register with only the approximate location allowed in the prompt: the registration opens. */
+    @Test
+    public void loginHelpRegistrationTakesTheApproximateLocation() throws Exception {
+        openLoginHelp();
+        shadowOf((LocationManager) app.activity().getSystemService(Activity.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.click(R.id.register);
+        allowOnlyTheApproximateLocation();
+        assertFalse(app.texts().contains(string(R.string.location_info_message)));
+        deliverLocation(40.1776, 44.5126);
+        app.until("the registration", () -> app.destination() == R.id.registrationUserTypeFragment);
+    }
+
+    /** Answers the last location prompt as a user who picks the approximate location. */
+    private void allowOnlyTheApproximateLocation() {
         ShadowActivity.PermissionsRequest prompt = shadowOf(app.activity()).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         int[] answers = new int[prompt.requestedPermissions.length];
@@ -94,9 +114,6 @@ public class RegistrationTest {
         }
         app.activity().onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, answers);
         app.settle();
-        assertFalse(app.texts().contains(string(R.string.location_info_message)));
-        deliverLocation(40.1776, 44.5126);
-        app.until("the registration", () -> app.destination() == R.id.registrationFragment);
     }
 
     /** An individual registers by card: the Ekeng consent comes from the server, the customer is found and the identity step opens. */

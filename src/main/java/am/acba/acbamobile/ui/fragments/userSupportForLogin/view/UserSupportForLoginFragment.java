@@ -49,9 +49,9 @@ public class UserSupportForLoginFragment extends DMBaseFragment<ACBAApplication,
      * before the fragment is created. On denial, the positive action of the warning opens this
      * app's system settings page, where the permission can be granted by hand.
      */
-    private final ActivityResultLauncher<String> requestPermissionLauncher =
-            registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
-                        if (isGranted)
+    private final ActivityResultLauncher<String[]> requestPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), grants -> {
+                        if (grants.containsValue(true))
                             getLastLocation();
                         else
                             ACBADialog.showWarnningDialog(requireContext(), getString(R.string.location_info_message), new BottomSheetDialogClickListener() {
@@ -124,10 +124,10 @@ public class UserSupportForLoginFragment extends DMBaseFragment<ACBAApplication,
 
 
     private boolean checkPermissions() {
-        // Both coarse and fine location must be granted; otherwise getLastLocation asks for fine
-        // location.
+        // Either coarse (approximate) or fine location is enough; otherwise getLastLocation asks
+        // for both.
         return ActivityCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+                || ActivityCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
 
@@ -167,7 +167,7 @@ public class UserSupportForLoginFragment extends DMBaseFragment<ACBAApplication,
                 startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
             }
         } else
-            requestPermissionLauncher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            requestPermissionLauncher.launch(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION});
     }
 
     /**
