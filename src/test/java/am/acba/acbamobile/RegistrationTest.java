@@ -104,6 +104,17 @@ public class RegistrationTest {
         app.until("the registration", () -> app.destination() == R.id.registrationUserTypeFragment);
     }
 
+    /** The welcome screen's Become user with only the approximate location allowed in the prompt: no refusal is shown. */
+    @Test
+    public void welcomeRegistrationTakesTheApproximateLocation() {
+        app.startApp();
+        app.until("the welcome screen", () -> app.destination() == R.id.welcomeScreenFragment);
+        app.click(R.id.add_user);
+        app.until("the location prompt", () -> shadowOf(app.activity()).getLastRequestedPermission() != null);
+        allowOnlyTheApproximateLocation();
+        assertFalse(app.texts().contains(string(R.string.location_info_message)));
+    }
+
     /** Answers the last location prompt as a user who picks the approximate location. */
     private void allowOnlyTheApproximateLocation() {
         ShadowActivity.PermissionsRequest prompt = shadowOf(app.activity()).getLastRequestedPermission();

@@ -91,12 +91,12 @@ class WelcomeScreenFragment :
     private val locationPermissionRequest =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             if (permissions.isNotEmpty()) {
-                var isGranted = true
+                var isGranted = false
                 // return@forEach only skips to the next entry and does not stop the loop. That is
-                // harmless here, because isGranted never turns back to true.
+                // harmless here, because isGranted never turns back to false.
                 permissions.entries.forEach {
-                    if (!it.value) {
-                        isGranted = false
+                    if (it.value) {
+                        isGranted = true
                         return@forEach
                     }
                 }
@@ -535,14 +535,14 @@ class WelcomeScreenFragment :
     }
 
     /**
-     * This returns true whenever both location permissions are held, even if location is off or no
+     * This returns true whenever either location permission is held, even if location is off or no
      * last location exists. The caller requests permissions only on false. A null last location
      * ends the flow silently.
      */
     private fun getCurrentLocationAndNavigateToRegistration(): Boolean {
         return if (ActivityCompat.checkSelfPermission(
                 requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
+            ) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
                 requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
