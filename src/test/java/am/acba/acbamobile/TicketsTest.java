@@ -106,6 +106,22 @@ public class TicketsTest {
         assertTrue(app.texts().contains("C001"));
     }
 
+    /** An active ticket booked again, after another branch was chosen on the new-ticket tab: the form takes the ticket's branch back and books there. */
+    @Test
+    public void ticketBookedAgain() {
+        app.startApp();
+        app.click(R.id.ticket);
+        book();
+        app.click(string(R.string.acba_tiket_new_tab));
+        app.touch(app.view(R.id.filial));
+        app.click("Կենտրոն մասնաճյուղ");
+        app.click(string(R.string.acba_tiket_active_tab));
+        app.click(R.id.repeat);
+        assertEquals("Օդանավակայան մասնաճյուղ", app.field(R.id.filial).getText().toString());
+        app.click(R.id.order);
+        assertEquals(12, tickets().get(tickets().size() - 1).path("BranchId").asInt());
+    }
+
     /** The booked ticket put off by 5 minutes, checked in with the QR code at its branch, and listed among the notifications. */
     @Test
     public void checkInNotificationsAndDelay() {

@@ -411,6 +411,7 @@ public class NewAcbaTicketFragment extends DMBasePermissionFragment<ACBAApplicat
                     public void onSuccess(Company response) {
                         branchesList = response.getBranchesList();
                         Collections.sort(branchesList, branchNameComparator);
+                        branches.clear();
                         for (int i = 0; i < branchesList.size(); i++) {
                             try {
                                 String name, address;
@@ -430,6 +431,9 @@ public class NewAcbaTicketFragment extends DMBasePermissionFragment<ACBAApplicat
 
                                 branchesList.get(i).setCurrentName(name);
                                 branchesList.get(i).setCurrentAddress(address);
+                                // The branch by its shown name, which a repeated ticket is matched
+                                // against.
+                                branches.add(new KeyValue(branchesList.get(i).getId(), name));
 
                                 // The default is re-applied on every iteration and always points
                                 // at index 0 of the sorted list, whose current name is parsed when
