@@ -390,6 +390,20 @@ public class TransfersTest {
         assertTrue(app.texts().toString(), app.texts().contains("52.57 USD"));
     }
 
+    /** The same taken up again, its amount changed to 1000 dollars and saved straight away: the order is saved with the fee of 1000 dollars. */
+    @Test
+    public void savedTransferByPhoneSavedRightAfterTheAmountChanged() {
+        saveTransferByPhone();
+        app.click("Visa direct փոխանցման հայտ");
+        pick(R.id.country, "ԱՄՆ");
+        app.type(R.id.money, "1000");
+        app.click(app.view(R.id.conditions));
+        app.click(R.id.saveOrder);
+        for (JsonNode order : app.server().state().list("Orders")) {
+            if (order.path("Id").asInt() == 903) assertEquals(10.0, order.path("Details").path("Fees").get(0).path("Amount").asDouble(), 0.001);
+        }
+    }
+
     /** The same taken up again when one of the screen's three lists fails (the countries' reply unreadable): the order still fills the form. */
     @Test
     public void savedTransferByPhoneWhenTheCountriesFail() {

@@ -86,6 +86,12 @@ public class VisaTransferByPhoneNumberFragment extends DMBasePermissionFragment<
     private int requestCount = 0;
     private VisaTransfersSharedViewModel sharedViewModel;
     private double fee;
+    /**
+     * The amount the fee was last given for, and whether a tap on save waits for the fee of the
+     * amount typed since.
+     */
+    private double feeAmount;
+    private boolean isSaveAfterFee;
     private VisaDirectReceiverCountry country;
     private boolean isByContacts;
 
@@ -455,8 +461,8 @@ public class VisaTransferByPhoneNumberFragment extends DMBasePermissionFragment<
 
     private void makeRequestWhenAmountEntered() {
         mBinding.money.getEditText().setOnEditorActionListener((v, actionId, event) -> {
-            // The fee is requested only on Enter or Done, or when the field loses focus, never on
-            // each keystroke.
+            // The fee is requested only on Enter or Done, or when the field loses focus (save asks
+            // it too when neither came), never on each keystroke.
             if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
                 ACBASupportViewUtils.hideKeyboard(mActivity);
                 countCardToCardTransferFee();
@@ -521,6 +527,13 @@ public class VisaTransferByPhoneNumberFragment extends DMBasePermissionFragment<
 
     private void saveCardToOtherCardsOrderByPhone() {
         mBinding.saveOrder.setOnClickListener(view -> {
+            // A tap on save neither presses Done nor leaves the amount field, so the fee of an
+            // amount typed since is asked first, and the order is saved once it is in.
+            if (feeAmount != amount && currency != null && !currency.isEmpty() && amount > 0) {
+                isSaveAfterFee = true;
+                countCardToCardTransferFee();
+                return;
+            }
             // Purpose, city and address are sent only when the selected country requires them.
             // Otherwise they are sent as null.
             String purpose = checkIsPurposeRequired() ? mBinding.transferPurpose.getText() : null;
@@ -585,6 +598,7 @@ public class VisaTransferByPhoneNumberFragment extends DMBasePermissionFragment<
                     // The result is parsed as a double. This value feeds the total and the future
                     // balance shown below.
                     fee = Double.parseDouble(data.getResult().toString());
+                    feeAmount = amount;
                     if (fee > 0) {
                         mBinding.cardFeeAmount.setVisibility(View.VISIBLE);
                         mBinding.cardFeeAmount.setText(getString(R.string.new_deposit_card_fee).concat(" ").concat(ACBAViewUtils.numberFormatter(fee, currency)));
@@ -600,6 +614,10 @@ public class VisaTransferByPhoneNumberFragment extends DMBasePermissionFragment<
                         mBinding.cardFeeAmount.setVisibility(View.GONE);
                     }
                     isScreenReady();
+                    if (isSaveAfterFee) {
+                        isSaveAfterFee = false;
+                        mBinding.saveOrder.performClick();
+                    }
                 }
             });
         }
