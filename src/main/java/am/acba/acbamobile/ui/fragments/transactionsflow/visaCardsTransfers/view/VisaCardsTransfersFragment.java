@@ -56,6 +56,10 @@ public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, 
     private String cardCurrency;
     private double availableBalance;
     private double fee;
+    // The amount the fee was last given for, and whether a tap on save waits for the fee of the
+    // amount typed since.
+    private double feeAmount;
+    private boolean isSaveAfterFee;
     private int approveID;
     private boolean isChecked;
     private boolean isDataFromCamera;
@@ -431,6 +435,7 @@ public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, 
                         @Override
                         public void onSuccess(GenericProperty data) {
                             fee = Double.parseDouble(data.getResult().toString());
+                            feeAmount = amount;
                             if (fee > 0) {
                                 mBinding.cardFeeAmount.setVisibility(View.VISIBLE);
                                 mBinding.cardFeeAmount.setText(getString(R.string.new_deposit_card_fee)
@@ -459,6 +464,10 @@ public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, 
                             }
 
                             isScreenReady();
+                            if (isSaveAfterFee) {
+                                isSaveAfterFee = false;
+                                mBinding.saveOrder.performClick();
+                            }
                         }
                     });
         }
@@ -532,6 +541,13 @@ public class VisaCardsTransfersFragment extends DMBaseFragment<ACBAApplication, 
 
     private void saveCardToOtherCardsOrder() {
         mBinding.saveOrder.setOnClickListener(v -> {
+            // A tap on save neither presses Done nor leaves the amount field, so the fee of an
+            // amount typed since is asked first, and the order is saved once it is in.
+            if (feeAmount != amount && currency != null && !currency.isEmpty() && amount > 0) {
+                isSaveAfterFee = true;
+                countCardToCardTransferFee();
+                return;
+            }
             String purpose = checkIsPurposeRequired() ? mBinding.transferPurpose.getText() : null;
             String city = checkIsAddressRequired() ? mBinding.city.getText() : null;
             String address = checkIsAddressRequired() ? mBinding.address.getText() : null;
