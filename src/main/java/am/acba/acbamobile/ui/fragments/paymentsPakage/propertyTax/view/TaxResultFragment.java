@@ -146,9 +146,9 @@ public class TaxResultFragment extends DMBaseFragment<ACBAApplication, TaxResult
             bundle.putInt(ACBAConstants.BundleKey.TAX_TYPE, getArguments().getInt(ACBAConstants.BundleKey.TAX_TYPE));
             bundle.putBoolean(ACBAConstants.BundleKey.BY_OWN_DATA, getArguments().getBoolean(ACBAConstants.BundleKey.BY_OWN_DATA));
             bundle.putInt(ACBAConstants.BundleKey.PROPERTY_TAX_PERIOD, getArguments().getInt(ACBAConstants.BundleKey.PROPERTY_TAX_PERIOD));
+            bundle.putInt(ACBAConstants.BundleKey.REAL_ESTATE_DOCUMENT_TYPE, getArguments().getInt(ACBAConstants.BundleKey.REAL_ESTATE_DOCUMENT_TYPE));
+            bundle.putString(ACBAConstants.BundleKey.REAL_ESTATE_DOCUMENT_NUMBER, getArguments().getString(ACBAConstants.BundleKey.REAL_ESTATE_DOCUMENT_NUMBER));
         }
-        bundle.putInt(ACBAConstants.BundleKey.REAL_ESTATE_DOCUMENT_TYPE, getArguments().getInt(ACBAConstants.BundleKey.REAL_ESTATE_DOCUMENT_TYPE));
-        bundle.putString(ACBAConstants.BundleKey.REAL_ESTATE_DOCUMENT_NUMBER, getArguments().getString(ACBAConstants.BundleKey.REAL_ESTATE_DOCUMENT_NUMBER));
         navigate(R.id.action_taxResultFragment_to_taxPaymentFragment, bundle);
     }
 
