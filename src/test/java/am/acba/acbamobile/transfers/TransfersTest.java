@@ -317,17 +317,7 @@ public class TransfersTest {
     /** 100 dollars to a card in the United States from the dram account, the fee added; approved, the account pays both at the bank's rate. */
     @Test
     public void toACardAbroad() {
-        hub();
-        app.click(R.id.transfersBetweenCards);
-        app.click(R.id.internationalCards);
-        pick(R.id.debitAccount, AMD);
-        app.type(R.id.toAccount, "4111111111111111");
-        app.type(R.id.receiverName, "JOHN SMITH");
-        pick(R.id.country, "ԱՄՆ");
-        pick(R.id.currency, "USD");
-        app.type(R.id.money, "100");
-        app.field(R.id.money).clearFocus();
-        app.settle();
+        toACardAbroadOf("100");
         assertTrue(app.texts().contains("102.57 USD"));
         app.click(app.view(R.id.conditions));
         app.click(R.id.saveOrder);
@@ -338,6 +328,17 @@ public class TransfersTest {
     /** To a card abroad: 500 dollars typed and done, then changed to 1000 and saved straight away: the order is saved with the fee of 1000 dollars. */
     @Test
     public void toACardAbroadSavedRightAfterTheAmountChanged() {
+        toACardAbroadOf("500");
+        assertTrue(app.texts().toString(), app.texts().contains("505.00 USD"));
+        app.type(R.id.money, "1000");
+        app.click(app.view(R.id.conditions));
+        app.click(R.id.saveOrder);
+        JsonNode orders = app.server().state().list("Orders");
+        assertEquals(10.0, orders.get(orders.size() - 1).path("Details").path("Fees").get(0).path("Amount").asDouble(), 0.001);
+    }
+
+    /** The transfer to a card in the United States from the dram account, the dollar amount typed and done. */
+    private void toACardAbroadOf(String amount) {
         hub();
         app.click(R.id.transfersBetweenCards);
         app.click(R.id.internationalCards);
@@ -346,15 +347,9 @@ public class TransfersTest {
         app.type(R.id.receiverName, "JOHN SMITH");
         pick(R.id.country, "ԱՄՆ");
         pick(R.id.currency, "USD");
-        app.type(R.id.money, "500");
+        app.type(R.id.money, amount);
         app.field(R.id.money).clearFocus();
         app.settle();
-        assertTrue(app.texts().toString(), app.texts().contains("505.00 USD"));
-        app.type(R.id.money, "1000");
-        app.click(app.view(R.id.conditions));
-        app.click(R.id.saveOrder);
-        JsonNode orders = app.server().state().list("Orders");
-        assertEquals(10.0, orders.get(orders.size() - 1).path("Details").path("Fees").get(0).path("Amount").asDouble(), 0.001);
     }
 
     /** The countries card transfers can't reach, from the abroad transfer's information: the card portal's Visa and Mastercard lists. */
